@@ -1,0 +1,42 @@
+package app.dashboard.locations.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.t.a.Q;
+
+import weather.model.location.CityLocation;
+
+/**
+ * List adapter for the location drawer; item comparison is delegated to LocationDiffCallback, so
+ * the list is not notified by hand.
+ */
+public final class LocationAdapter extends Q {
+
+    public final LocationClickHandler clickListener;
+
+    public LocationAdapter(LocationClickHandler clickListener) {
+        super(new LocationDiffCallback());
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+        return LocationViewHolder.create(parent);
+    }
+
+    @Override
+    public void b(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds only because the view holder factory above always creates
+        // LocationViewHolder.
+        LocationViewHolder viewHolder = (LocationViewHolder) holder;
+        // current list of the underlying list differ
+        CityLocation item = (CityLocation) this.c.a().get(position);
+        viewHolder.binding.setLocation(item);
+        viewHolder.binding.setClickListener(clickListener);
+        // Runs pending bindings now, so the row shows the new location before it is measured on
+        // screen.
+        viewHolder.binding.c();
+    }
+}

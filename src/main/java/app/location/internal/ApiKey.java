@@ -1,0 +1,65 @@
+package app.location.internal;
+
+import java.util.Arrays;
+
+import support.library.compat.util.NavigationHelper;
+import shaded.play.services.core.common.api.ApiDefinition;
+import shaded.play.services.core.common.api.ApiOptions;
+
+/**
+ * Key for an API client; keys made without options equal only themselves.
+ */
+public final class ApiKey<O extends ApiOptions>
+{
+
+    public final boolean hasNoOptions;
+    public final ApiDefinition<O> api;
+    public final O options;
+    public final int hash;
+
+    public ApiKey(ApiDefinition<O> apidefinition)
+    {
+        hasNoOptions = true;
+        api = apidefinition;
+        options = null;
+        // An identity hash matches equals, which treats an option-less key as equal only to
+        // itself.
+        hash = System.identityHashCode(this);
+    }
+
+    public ApiKey(ApiDefinition<O> apidefinition, O apioptions)
+    {
+        hasNoOptions = false;
+        api = apidefinition;
+        options = apioptions;
+        // Hash of the API and options together, so equal pairs give equal hashes.
+        hash = Arrays.hashCode(new Object[] {
+            api, options
+        });
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (obj == this)
+        {
+            return true;
+        }
+        if (!(obj instanceof ApiKey))
+        {
+            return false;
+        } else
+        {
+            obj = (ApiKey)obj;
+            // Two keys with options are equal when both their API and options match.
+            return !hasNoOptions && !((ApiKey) (obj)).hasNoOptions && NavigationHelper.objectEquals(api, ((ApiKey) (obj)).api) && NavigationHelper.objectEquals(options, ((ApiKey) (obj)).options);
+        }
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        return hash;
+    }
+
+}

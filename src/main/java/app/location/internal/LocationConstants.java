@@ -1,0 +1,8 @@
+package app.location.internal;
+
+/**
+ * Holds no members.
+ */
+public final class LocationConstants
+{
+}

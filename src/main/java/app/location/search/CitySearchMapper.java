@@ -1,0 +1,19 @@
+package app.location.search;
+
+import app.weather.network.Resource;
+
+import com.melvotor.weather.network.model.city.CitySearchResponse;
+import com.melvotor.weather.network.model.city.CitySearchResponseKt;
+
+public final class CitySearchMapper<I, O> implements b.c.a.c.a_2 {
+    public static final CitySearchMapper INSTANCE = new CitySearchMapper();
+
+    @Override
+    public Object apply(Object obj) {
+        Resource resource = (Resource) obj;
+        CitySearchResponse citySearchResponse = (CitySearchResponse) resource.data;
+        // Status and message are always carried over; the data stays null when the response has
+        // none.
+        return new Resource<>(resource.status, citySearchResponse != null ? CitySearchResponseKt.asDomainModel(citySearchResponse) : null, resource.message);
+    }
+}

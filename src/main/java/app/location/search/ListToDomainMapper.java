@@ -1,0 +1,16 @@
+package app.location.search;
+
+import app.weather.network.Resource;
+
+import java.util.List;
+
+public final class ListToDomainMapper<I, O> implements b.c.a.c.a_2 {
+    public static final ListToDomainMapper INSTANCE = new ListToDomainMapper();
+
+    @Override
+    public final Object apply(Object obj) {
+        // Wraps the incoming list in a success resource; the cast throws if the input is not a
+        // List.
+        return Resource.Companion.success((List) obj);
+    }
+}

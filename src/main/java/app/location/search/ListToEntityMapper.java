@@ -1,0 +1,31 @@
+package app.location.search;
+
+import app.weather.db.DbLocation;
+import weather.model.location.CityLocation;
+
+import d.a.p;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ListToEntityMapper<I, O> implements b.c.a.c.a_2 {
+    @Override
+    public final Object apply(Object obj) {
+        // Maps database rows one by one into domain locations, keeping their order.
+        Iterable<DbLocation> iterable = (List) obj;
+        Collection arrayList = new ArrayList(p.a(iterable, 10));
+        for (DbLocation dbLocation : iterable) {
+            // A null row throws, so one bad entry fails the whole mapping.
+            if (dbLocation != null) {
+                // The trailing nulls and the mask 61440 leave the last four fields at their
+                // defaults.
+                arrayList.add(new CityLocation(dbLocation.key, dbLocation.localizedName, dbLocation.englishName, dbLocation.countryName, dbLocation.administrativeArea, dbLocation.timeZone, dbLocation.getLatitude(), dbLocation.getLongitude(), dbLocation.getGmtOffset(), dbLocation.type, dbLocation.getRegion(), dbLocation.rank, null, null, null, null, 61440, null));
+            } else {
+                p.a("receiver$0");
+                throw null;
+            }
+        }
+        return (List) arrayList;
+    }
+}

@@ -1,0 +1,35 @@
+package app.location.search;
+
+@d.c.b.a.e_2(c = "com.melvotor.weather.repository.AccuRepository", f = "AccuRepository.kt", l = {
+        77, 79, 81, 83, 84, 85}, m = "refresh")
+public final class RefreshContinuation extends d.c.b.a.c_2 {
+    public int label;
+    public Object locationKey;
+    public boolean detailed;
+    public boolean fresh;
+    public Object cachedLocation;
+    public Object cachedCurrent;
+    public Object cachedDaily;
+    public Object cachedHourly;
+    public Object cachedTemperature;
+    public Object cachedWeather;
+    public Object language;
+    public Object result;
+    public final AccuRepository repository;
+
+    // Keeps the repository so a resumed call can re-enter refresh with this same state holder.
+    public RefreshContinuation(AccuRepository accuRepository, d.c.d_2 continuation) {
+        super(continuation);
+        this.repository = accuRepository;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are placeholders; the real values come back from this continuation's saved
+        // fields.
+        return this.repository.refresh(null, false, null, false, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.location.ui
+
+import app.mode.LoadState
+import app.res.Prefs
+import app.util.AppNavigator
+import timber.log.Timber
+
+/**
+ * Moves the load state through LOADING to SUCCESS or ERROR; any exception from the refresh is
+ * absorbed here, and the widget update then stays off.
+ */
+internal suspend fun AccuWeatherViewModel.dashboardRefreshCoroutine(forceRefresh: Boolean) {
+    var shouldRefreshWidget = false
+    try {
+        stateLiveData.value = LoadState.LOADING
+        shouldRefreshWidget =
+            accuRepository.refreshWeather(keyLiveData.value!!, language = AppNavigator.getLanguage(getApplication()), forceRefresh = forceRefresh)
+        stateLiveData.value = LoadState.SUCCESS
+    } catch (e: Exception) {
+        stateLiveData.value = LoadState.ERROR
+    }
+
+    Timber.d("shouldRefreshWidget is $shouldRefreshWidget ${keyLiveData.value} ${Prefs.getDefaultLocation()}")
+    // Widgets only refresh when the repository reports a change and the shown key is the default
+    // location.
+    if (shouldRefreshWidget && keyLiveData.value == Prefs.getDefaultLocation()) {
+        AppNavigator.updateWidgets(getApplication())
+    }
+}

@@ -1,0 +1,18 @@
+package app.location.ui
+
+import app.res.Prefs
+import app.util.AppNavigator
+import weather.model.location.CityLocation
+
+internal fun DeleteLocationsViewModel.deleteLocationsInnerCoroutine(deleteLocations: List<CityLocation>) {
+    deleteLocations.forEach {
+        // Prefs are cleared before the rows go, so neither pref keeps a deleted key.
+        if (it.key == Prefs.getLocateLocation()) {
+            Prefs.setLocateLocation("")
+        }
+        if (it.key == Prefs.getDefaultLocation()) {
+            Prefs.setDefaultLocation("")
+        }
+    }
+    locationRepository.delete(deleteLocations.map { AppNavigator.toDbLocation(it) })
+}

@@ -1,0 +1,10 @@
+package app.location.ui
+
+import weather.model.location.CityLocation
+
+/**
+ * Returns the Long from insertCity without blocking its own thread switch.
+ */
+fun SearchLocationViewModel.InsertLocationInnerCoroutine(mCityLocatn: CityLocation): Long {
+    return locationRepository.insertCity(mCityLocatn)
+}

@@ -1,0 +1,20 @@
+package app.location.ui
+
+import app.util.AppNavigator
+import app.res.Prefs
+import weather.model.location.CityLocation
+
+internal suspend fun AddLocationViewModel.locateInsertWeatherCoroutine(data: CityLocation) {
+    // The location row is stored before the weather fetch, so it stays even if that fetch throws.
+    locationRepository.insertLocation(data)
+    try {
+        geoRepository.refreshWeather(data.key, language = AppNavigator.getLanguage(getApplication()))
+        // Prefs and notifications change only after a successful fetch.
+        Prefs.setLocateLocation(data.key)
+        Prefs.setDefaultLocation(data.key)
+        AppNavigator.notifyLocationChanged()
+        AppNavigator.setLocationUpdated(true)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

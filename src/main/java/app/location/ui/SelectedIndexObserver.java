@@ -1,0 +1,60 @@
+package app.location.ui;
+
+import weather.model.location.CityLocation;
+
+import b.o.D;
+import b.o.G;
+
+import d.a.p;
+
+import java.util.List;
+
+/**
+ * Sets selectedIndex to the position of the city whose key equals the current searchQuery, or 0 if
+ * no city matches.
+ */
+public final class SelectedIndexObserver<T> implements G {
+    public final LocationViewModel viewModel;
+
+    public SelectedIndexObserver(LocationViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void a(Object t) {
+        int index = 0;
+        int foundIndex = -1;
+        Integer result = 0;
+        // Reads the current value rather than the emitted argument t.
+        List locationList = this.viewModel.getLocations().a();
+
+        List list = (List) t;
+        if (locationList != null) {
+            for (Object element : locationList) {
+                if (index < 0) {
+                    p.c();
+                    throw null;
+                }
+
+                CityLocation item = (CityLocation) element;
+                if (p.a((Object) item.key, (Object) (String) this.viewModel.searchQuery.a())) {
+                    // No break is used, so with duplicate keys the last match wins.
+                    foundIndex = index;
+                }
+
+                index += 1;
+            }
+
+        }
+
+        // An empty list or a null list also gives 0.
+        if (foundIndex != -1) {
+            D selectedIndex = this.viewModel.selectedIndex;
+            int i = foundIndex;
+            selectedIndex.b(Integer.valueOf(i));
+        } else {
+            D selectedIndex = this.viewModel.selectedIndex;
+            selectedIndex.b(result);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.mode;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import d.a.p;
+
+public abstract class EasyModeUtil {
+    public static final String SETTING_KEY = "easy_mode_enable";
+    public static final int DEFAULT_VALUE;
+
+    /**
+     * Reads the secure setting and treats only the value 1 as simple mode. An absent key falls
+     * back to 0, which means not simple mode.
+     */
+    public static final boolean isSimpleMode(Context context) {
+        if (context == null) {
+            p.a("context");
+            throw null;
+        }
+        int mode = Settings.Secure.getInt(context.getContentResolver(), SETTING_KEY, DEFAULT_VALUE);
+        String msg = "isSimpleMode " + (mode == 1) + " " + mode;
+        Object[] args = new Object[0];
+        j.a.c_2.d.a(msg, args);
+        return mode == 1;
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

@@ -1,0 +1,40 @@
+package app.mode.worker;
+
+import com.melvotor.weather.util.refresh.WidgetDataWorker;
+
+/**
+ * Resumable state of getCityByGeo. The fields carry its locals, including the fallback flag,
+ * across its two suspension points.
+ */
+@d.c.b.a.e_2(c = "com.melvotor.weather.util.refresh.WidgetDataWorker", f = "WidgetDataWorker.kt", l = {143, 160}, m = "getCityByGeo")
+public final class WidgetCityByGeoContinuation extends d.c.b.a.c_2 {
+
+    public Object cachedCity;
+    public Object cachedGeo;
+    public Object cachedKey;
+    public Object cachedList;
+    public Object cachedLocation;
+    public Object cachedResult;
+    public Object cachedState;
+    public Object cachedWidgets;
+    public boolean needsFallback;
+    public Object result;
+    public int label;
+
+    public final WidgetDataWorker worker;
+
+    public WidgetCityByGeoContinuation(WidgetDataWorker worker, d.c.d_2 continuation) {
+        super(continuation);
+        this.worker = worker;
+    }
+
+    // Re-enters getCityByGeo with a null argument; the real inputs are restored from this object's
+    // fields.
+    @Override
+    public final Object c(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.worker.getCityByGeo(null, this);
+    }
+
+}

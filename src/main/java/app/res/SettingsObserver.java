@@ -1,0 +1,38 @@
+package app.res;
+
+import android.database.ContentObserver;
+import android.os.Handler;
+
+import com.melvotor.weather.WeatherApplication;
+
+/**
+ * Observes a system setting and, when the theme mode differs from the current one, re-applies the
+ * theme.
+ */
+public final class SettingsObserver extends ContentObserver {
+    public final WeatherApplication application;
+
+    public SettingsObserver(WeatherApplication application, Handler handler) {
+        super(handler);
+        this.application = application;
+    }
+
+    // Re-applies the theme when the observed theme mode setting changes.
+    @Override
+    public void onChange(boolean selfChange) {
+        // Logs every change even when the theme mode stays the same.
+        j.a.c_2.d.a("onChange: %s", new Object[]{Boolean.valueOf(selfChange)});
+        int mode = WeatherApplication.readThemeModeOf(application);
+        // Skips work when the notification did not change the mode, so repeated notifications
+        // cause no repeated theming.
+        if (mode != WeatherApplication.getCurrentThemeMode(application)) {
+            // Stored before applying so the theme below is applied with the new mode.
+            WeatherApplication.setCurrentThemeMode(application, mode);
+            WallpaperColorTracker tracker = WeatherApplication.getWallpaperColorInfo(application);
+            // With no tracker available, the new mode is recorded but the theme is left as it is.
+            if (tracker != null) {
+                WeatherApplication.applyThemeFor(application, tracker.palette.a, WeatherApplication.getCurrentThemeMode(application));
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.res;
+
+import android.content.Context;
+
+/**
+ * Receives the tracker after its palette was recomputed for new wallpaper colors.
+ */
+public interface WallpaperColorsCallback {
+
+    public abstract void onWallpaperColorsChanged(Context c, WallpaperColorTracker colorTracker);
+
+}

@@ -1,0 +1,41 @@
+package app.ui.settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.res.Prefs;
+
+import com.melvotor.weather.ui.setting.SettingsFragment;
+
+import d.a.p;
+
+public final class SettingsPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    public final SettingsFragment settingsFragment;
+
+    public SettingsPreferenceListener(SettingsFragment fragment) {
+        this.settingsFragment = fragment;
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // A null key throws, so any listener call without a key ends here.
+        if (key == null) {
+            p.d();
+            throw null;
+        } else {
+            // Only lunar date, auto refresh and temperature unit changes trigger the refresh
+            // below; other keys are ignored.
+            if (p.a((Object) key, (Object) Prefs.getLunarDateKey()) || p.a((Object) key, (Object) Prefs.getAutoRefreshKey()) || p.a((Object) key, (Object) Prefs.getTemperatureUnitKey())) {
+                Context context = settingsFragment.n();
+                // Skipped while the fragment is detached and has no context.
+                if (context != null) {
+                    Context it = context;
+                    p.a(it, "it");
+                    c.d.a.a.b.d.d_2.g(it);
+                }
+            }
+        }
+
+    }
+}

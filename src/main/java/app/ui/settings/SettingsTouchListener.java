@@ -1,0 +1,35 @@
+package app.ui.settings;
+
+import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.mode.EasyModeUtil;
+
+import com.melvotor.weather.ui.setting.SettingsFragment;
+
+import d.a.p;
+
+public final class SettingsTouchListener implements View.OnTouchListener {
+
+    public final SettingsFragment settingsFragment;
+
+    public SettingsTouchListener(SettingsFragment fragment) {
+        this.settingsFragment = fragment;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent event) {
+        // The fragment must be attached here; a null context throws instead of returning.
+        Context context = settingsFragment.n();
+        if (context == null) {
+            p.d();
+            throw null;
+        } else {
+            p.a(context, "context!!");
+            // Action code 2 is ACTION_MOVE, so returning true swallows drags only in simple mode
+            // and lets taps through.
+            return EasyModeUtil.isSimpleMode(context) && event != null && event.getActionMasked() == 2;
+        }
+    }
+}

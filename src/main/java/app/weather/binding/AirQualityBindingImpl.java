@@ -1,0 +1,203 @@
+package app.weather.binding;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.melvotor.weather.R;
+import com.melvotor.weather.network.model.daily.AirAndPollen;
+import com.melvotor.weather.ui.dashboard.AirQualityIndexView;
+import app.weather.db.DailyForecast;
+
+import java.util.List;
+
+/**
+ * Fills the air-quality card from the first airAndPollen entry of a DailyForecast.
+ */
+public class AirQualityBindingImpl extends AirQualityBinding {
+
+    public static final b.k.q sIncludes = null;
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    public long mDirtyFlags = -1L;
+    public final ConstraintLayout mRoot;
+
+    static {
+        // The title view is reached by id at index 5; it has no binding expression.
+        sViewsWithIds.put(R.id.air_quality_dashboard_layout_tv_title, 5);
+    }
+
+    public AirQualityBindingImpl(View root) {
+        // Bound indices: 0 root, 1 value, 2 category, 3 description, 4 indicator, 5 title.
+        super(null, root, 0,
+                (TextView) a(root, 6, sIncludes, sViewsWithIds)[1], (TextView) a(root, 6, sIncludes, sViewsWithIds)[3],
+                (TextView) a(root, 6, sIncludes, sViewsWithIds)[5], (TextView) a(root, 6, sIncludes, sViewsWithIds)[2],
+                (AirQualityIndexView) a(root, 6, sIncludes, sViewsWithIds)[4]);
+        this.mValueView.setTag(null);
+        this.mDescriptionView.setTag(null);
+        this.mCategoryView.setTag(null);
+        this.mIndicatorView.setTag(null);
+        this.mRoot = (ConstraintLayout) a(root, 6, sIncludes, sViewsWithIds)[0];
+        this.mRoot.setTag(null);
+        root.setTag(b.k.a.a_2.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void setAirData(DailyForecast airData) {
+        this.mAirData = airData;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 is the full rebind and bit 1 the data; the mask 3 in executeBindings covers
+            // both.
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        DailyForecast airData = this.mAirData;
+        if ((dirtyFlags & 3) != 0) {
+            TextView textView = this.mValueView;
+
+            String str = null;
+            AirAndPollen airAndPollen;
+
+            if (airData != null) {
+                List mInformation = airData.airAndPollen;
+                if (mInformation != null) {
+                    // Only index 0 is read, and get(0) on an empty list throws, so a non-null list
+                    // must hold at least one entry.
+                    airAndPollen = (AirAndPollen) mInformation.get(0);
+                    if (airAndPollen != null) {
+                        Integer value = airAndPollen.getValue();
+                        if (value != null) {
+                            str = String.valueOf(value.intValue());
+                        }
+                    }
+                }
+            }
+            if (str == null) {
+                // Without a value the placeholder string is shown instead of a number.
+                str = textView.getContext().getString(R.string.dashboard_invalid_value_holder);
+            }
+
+            textView.setText(str);
+            int isVeryUnhealthyLevel = 0;
+            Integer value = null;
+
+            if (airData != null) {
+                List aqiItem = airData.airAndPollen;
+                if (aqiItem != null) {
+                    airAndPollen = (AirAndPollen) aqiItem.get(0);
+                    if (airAndPollen != null) {
+                        value = airAndPollen.getValue();
+                    }
+                }
+            }
+            // A missing value counts as 0, so the value background falls into the "good" band.
+            if (value != null) {
+                isVeryUnhealthyLevel = value.intValue();
+            }
+            int isGoodLevel = isVeryUnhealthyLevel;
+            int airQualityBackgroundRes;
+            // Inclusive bands: 0–50, 51–100, 101–150, 151–200, 201–300, 301–500. A negative value
+            // or one above 500 also gets the "good" background; for example 620 shows the good
+            // colour.
+            if ((0 <= isGoodLevel && 50 >= isGoodLevel)) {
+                airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_good_bg;
+            } else if ((51 <= isGoodLevel && 100 >= isGoodLevel)) {
+                airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_moderate_bg;
+            } else if ((101 <= isGoodLevel && 150 >= isGoodLevel)) {
+                airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_unhealthy_sensitive_bg;
+            } else if ((151 <= isGoodLevel && 200 >= isGoodLevel)) {
+                airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_unhealthy_bg;
+            } else if ((201 <= isGoodLevel && 300 >= isGoodLevel)) {
+                airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_very_unhealthy_bg;
+            } else if (301 <= isGoodLevel && 500 >= isGoodLevel) {
+                airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_hazardous_bg;
+            } else {
+                airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_good_bg;
+            }
+            textView.setBackgroundResource(airQualityBackgroundRes);
+            textView = this.mDescriptionView;
+            // A null airData leaves the description, category and indicator unchanged from before.
+            if (airData != null) {
+                Context context = textView.getContext();
+                List descriptionItemList = airData.airAndPollen;
+                // a missing value falls outside every band and shows the out-of-range text
+                int descriptionLevel = -1;
+                if (descriptionItemList != null) {
+                    airAndPollen = (AirAndPollen) descriptionItemList.get(0);
+                    if (airAndPollen != null) {
+                        Integer descriptionValue = airAndPollen.getValue();
+                        if (descriptionValue != null) {
+                            descriptionLevel = descriptionValue.intValue();
+                        }
+                    }
+                }
+                // Same bands as the background, but a value outside 0–500 shows the out-of-range
+                // text instead of "good".
+                String description = context.getString((0 <= descriptionLevel && 50 >= descriptionLevel) ? R.string.dashboard_aqi_good_description : ((51 <= descriptionLevel && 100 >= descriptionLevel) ? R.string.dashboard_aqi_moderate_description : ((101 <= descriptionLevel && 150 >= descriptionLevel) ? R.string.dashboard_aqi_unhealthy_sensitive_description : ((151 <= descriptionLevel && 200 >= descriptionLevel) ? R.string.dashboard_aqi_unhealthy_description : ((201 <= descriptionLevel && 300 >= descriptionLevel) ? R.string.dashboard_aqi_very_unhealthy_description : ((301 <= descriptionLevel && 500 >= descriptionLevel) ? R.string.dashboard_aqi_hazardous_description : R.string.dashboard_aqi_value_out_of_range))))));
+
+                textView.setText(description);
+            }
+
+            textView = this.mCategoryView;
+            if (airData != null) {
+                List categoryItemList = airData.airAndPollen;
+                airAndPollen = categoryItemList != null ? (AirAndPollen) categoryItemList.get(0) : null;
+                str = airAndPollen != null ? airAndPollen.getCategory() : null;
+
+                textView.setText(str);
+            }
+            if (airData != null) {
+                List indexItem = airData.airAndPollen;
+                // The indicator also treats a missing value as 0.
+                isGoodLevel = 0;
+                if (indexItem != null) {
+                    AirAndPollen airAndPollen2 = (AirAndPollen) indexItem.get(0);
+                    if (airAndPollen2 != null) {
+                        Integer value2 = airAndPollen2.getValue();
+                        if (value2 != null) {
+                            isGoodLevel = value2.intValue();
+                        }
+                    }
+                }
+                mIndicatorView.setAirQualityIndex(isGoodLevel);
+                // invalidate forces a redraw after the new index is set.
+                mIndicatorView.invalidate();
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int flag) {
+        return false;
+    }
+}

@@ -1,0 +1,292 @@
+package app.weather.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
+
+import weather.ui.click.ItemClickCallback;
+import weather.ui.click.PositionClickListener;
+import app.location.ui.LocationViewModel;
+import b.k.a.a_2;
+import b.k.q;
+import b.o.F;
+import b.o.u;
+import com.melvotor.viewpager2.widget.ViewPager2;
+import com.melvotor.weather.R;
+
+/**
+ * Binding for the dashboard layout. It has one included drawer binding and two click targets, and
+ * it watches two LiveData fields of the model.
+ */
+public class DashboardBinding extends DashboardFragmentBinding implements ItemClickCallback {
+
+    /**
+     * There are nine view slots. The included drawer layout goes in slot 5, from the root in slot
+     * 0.
+     */
+    public static final q sIncludes;
+    /**
+     * The pager, the title text and the illustration have ids, so they get slots 6 to 8 by id and
+     * not by tag.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    // Bit 0: empty-state LiveData, bit 1: selected index LiveData, bit 2: model, bit 3: full rebind.
+    public long mDirtyFlags;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback1;
+    public final DrawerLayoutBinding drawerLayout2;
+
+    static {
+        sIncludes = new q(9);
+        sIncludes.a(0, new String[]{"drawer_layout"}, new int[]{5}, new int[]{R.layout.drawer_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.dashboard_pager, 6);
+        sViewsWithIds.put(R.id.dashboard_frag_tv_title_vsmart_weather, 7);
+        sViewsWithIds.put(R.id.dashboard_frag_iv_welcome_illustration, 8);
+    }
+
+    public DashboardBinding(View view) {
+        // Nine must match the size of sIncludes, or the casts in the private constructor index
+        // past the array.
+        this(view, ViewDataBinding.a(view, 9, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped once from the layout.
+    private DashboardBinding(View view, Object[] bindings) {
+        super(null, view, 2, (DrawerLayout) bindings[0],
+              (ImageView) bindings[2],
+              (ImageView) bindings[8],
+              (RelativeLayout) bindings[3],
+              (FrameLayout) bindings[1],
+              (TextView) bindings[4],
+              (TextView) bindings[7],
+              (ViewPager2) bindings[6]);
+        // Start with all bits set so that nothing counts as clean before the first e() call.
+        this.mDirtyFlags = -1;
+        // Clearing the layout tags keeps later tag lookups from seeing the binding markers that
+        // mapped these views.
+        this.drawerLayout.setTag(null);
+        this.menuIcon.setTag(null);
+        this.headerLayout.setTag(null);
+        this.contentFrame.setTag(null);
+        this.titleView.setTag(null);
+        this.drawerLayout2 = (DrawerLayoutBinding) bindings[5];
+        // The drawer slot can be null when the layout variant has no include, so the back link is
+        // guarded.
+        if (this.drawerLayout2 != null) {
+            this.drawerLayout2.s = this;
+        }
+        view.setTag(a_2.dataBinding, this);
+        // The listener numbers are the positions that onItemClick switches on: 1 is the menu icon
+        // and 2 is the title.
+        this.mCallback2 = new PositionClickListener(this, 2);
+        this.mCallback1 = new PositionClickListener(this, 1);
+        e();
+    }
+
+    @Override
+    public void setModel(LocationViewModel model) {
+        this.model = model;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        a(6);
+        super.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.drawerLayout2.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Eight is bit 3, the full rebind. It replaces any partial bits, because a full pass
+            // evaluates every branch anyway.
+            this.mDirtyFlags = 8;
+        }
+        // The drawer binding is invalidated together with this one, so a full rebind also reaches
+        // the include.
+        this.drawerLayout2.e();
+        f();
+    }
+
+    @Override
+    public void a(u lifecycleOwner) {
+        super.a(lifecycleOwner);
+        // The lifecycle owner is passed on so the drawer binding can observe its own LiveData.
+        this.drawerLayout2.a(lifecycleOwner);
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the empty-state LiveData and 1 is the selected-index LiveData, matching
+        // the a(0, ...) and a(1, ...) calls in a().
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
+            case 1:
+                return onChangeViewModelValue((F) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeViewModelIsLoading(LiveData<Boolean> liveData, int fieldId) {
+        // Only field id 0, the whole value, marks the field dirty. Other ids report no change.
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeViewModelValue(F<Integer> f, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void a() {
+        long j;
+        int i;
+        int i2;
+        synchronized (this) {
+            // The flags are read and cleared under the lock, so a change that lands during the
+            // pass sets fresh bits for the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        LocationViewModel locationViewModel = this.model;
+        int i3 = 0;
+        // Mask 15 is any of the four bits. Mask 13 is empty-state, model or full, and mask 14 is
+        // selected-index, model or full.
+        if ((j & 15) != 0) {
+            LiveData liveData;
+            if ((j & 13) != 0) {
+                if (locationViewModel != null) {
+                    liveData = locationViewModel.emptyLiveData;
+                } else {
+                    liveData = null;
+                }
+                // The empty-state LiveData is registered again on each pass, so swapping the model
+                // moves the observation to the new LiveData or drops it when null.
+                a(0, liveData);
+                Boolean boolValue = null;
+                if (liveData != null) {
+                    boolValue = (Boolean) liveData.a();
+                }
+                // A null model, a null LiveData or a null value all unbox to false here.
+                boolean safeUnbox = ViewDataBinding.a(boolValue);
+                if ((j & 13) != 0) {
+                    if (safeUnbox) {
+                        j |= 32;
+                        j |= 128;
+                    } else {
+                        j |= 16;
+                        j |= 64;
+                    }
+                }
+                // 0 and 8 are View.VISIBLE and View.GONE. When empty is true the header shows and
+                // the content frame is gone; when false it is the reverse.
+                i = safeUnbox ? 0 : 8;
+                i2 = safeUnbox ? 8 : 0;
+            } else {
+                i = 0;
+                i2 = 0;
+            }
+            if ((j & 14) != 0) {
+                LiveData liveData2;
+                if (locationViewModel != null) {
+                    liveData2 = locationViewModel.selectedIndexValue;
+                } else {
+                    liveData2 = null;
+                }
+                a(1, liveData2);
+                Integer num = null;
+                if (liveData2 != null) {
+                    num = (Integer) liveData2.a();
+                }
+                // A null index unboxes to 0. The result goes straight into setVisibility, so 0
+                // shows the menu icon and 8 hides it.
+                i3 = ViewDataBinding.a(num);
+            }
+        } else {
+            i2 = 0;
+            i = 0;
+        }
+        // Click listeners change only on a full rebind. The clicks read this.model when they fire,
+        // so a new model needs no rebind.
+        if ((j & 8) != 0) {
+            this.menuIcon.setOnClickListener(this.mCallback1);
+            this.titleView.setOnClickListener(this.mCallback2);
+        }
+        if ((j & 14) != 0) {
+            this.menuIcon.setVisibility(i3);
+        }
+        if ((j & 13) != 0) {
+            this.headerLayout.setVisibility(i);
+            this.contentFrame.setVisibility(i2);
+        }
+        // Mask 12 is model or full, so the drawer binding gets the model only when it is replaced
+        // or on a full pass.
+        if ((j & 12) != 0) {
+            this.drawerLayout2.setModel(locationViewModel);
+        }
+        ViewDataBinding.c(this.drawerLayout2);
+    }
+
+    @Override
+    public final void onItemClick(int itemPosition, View view) {
+        boolean z = false;
+        LocationViewModel locationViewModel;
+        // A click before any model is set does nothing.
+        switch (itemPosition) {
+            case 1:
+                locationViewModel = this.model;
+                if (locationViewModel != null) {
+                    z = true;
+                }
+                if (z) {
+                    locationViewModel.showDialog();
+                    return;
+                }
+                return;
+            case 2:
+                locationViewModel = this.model;
+                if (locationViewModel != null) {
+                    z = true;
+                }
+                if (z) {
+                    locationViewModel.showOverlay();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

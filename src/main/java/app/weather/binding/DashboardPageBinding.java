@@ -1,0 +1,46 @@
+package app.weather.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.location.ui.AccuWeatherViewModel;
+import b.k.g_2;
+import com.melvotor.weather.R;
+
+/**
+ * Base binding for the dashboard page layout, with the included content binding, a root layout and
+ * a progress bar.
+ */
+public abstract class DashboardPageBinding extends ViewDataBinding {
+    public final DashboardFragmentBinding2 contentBinding;
+    public final RelativeLayout contentLayout;
+    public final ProgressBar progressBar;
+    public AccuWeatherViewModel viewModel;
+
+    public abstract void setViewModel(AccuWeatherViewModel accuWeatherViewModel);
+
+    public DashboardPageBinding(Object obj, View view, int i, DashboardFragmentBinding2 dashboardFragmentBinding2, RelativeLayout relativeLayout, ProgressBar progressBar) {
+        super(obj, view, i);
+        this.contentBinding = dashboardFragmentBinding2;
+        // The include can be absent, so the back link to this binding is set only when the content
+        // binding exists.
+        if (this.contentBinding != null) {
+            this.contentBinding.s = this;
+        }
+        this.contentLayout = relativeLayout;
+        this.progressBar = progressBar;
+    }
+
+    /**
+     * The boolean z attaches the inflated layout to viewGroup when true, as with LayoutInflater.
+     */
+    public static DashboardPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        g_2.a();
+        return (DashboardPageBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_dashboard_page, viewGroup, z, null);
+    }
+}

@@ -1,0 +1,241 @@
+package app.weather.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.weather.db.DbCurrentConditions;
+import app.weather.db.DbLocationWeather;
+import app.location.ui.AccuWeatherViewModel;
+import b.k.a.a_2;
+import b.k.q;
+import b.o.u;
+import com.melvotor.weather.R;
+
+/**
+ * Page binding that shows a progress bar or the content, depending on the weather LiveData of the
+ * view model.
+ */
+public class DashboardPageBindingImpl extends DashboardPageBinding {
+
+    public static final q sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // Bit 0: weather LiveData, bit 1: included content binding, bit 2: view model, bit 3: full rebind.
+    public long mDirtyFlags;
+
+    static {
+        // Three slots: 0 is the root, 1 is the progress bar and 2 is the included content layout.
+        sIncludes = new q(3);
+        sIncludes.a(0, new String[]{"layout_dashboard_content_layout"}, new int[]{2}, new int[]{R.layout.layout_dashboard_content_layout});
+        sViewsWithIds = null;
+    }
+
+    public DashboardPageBindingImpl(View view) {
+        this(view, ViewDataBinding.a(view, 3, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped once from the layout.
+    private DashboardPageBindingImpl(View view, Object[] bindings) {
+        // Local field 1 is the content binding itself, and 2 local fields are declared to match
+        // it.
+        super(null, view, 2, (DashboardFragmentBinding2) bindings[2],
+              (RelativeLayout) bindings[0],
+              (ProgressBar) bindings[1]);
+        this.mDirtyFlags = -1;
+        this.contentLayout.setTag(null);
+        this.progressBar.setTag(null);
+        view.setTag(a_2.dataBinding, this);
+        e();
+    }
+
+    @Override
+    public void setViewModel(AccuWeatherViewModel accuWeatherViewModel) {
+        this.viewModel = accuWeatherViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        a(6);
+        super.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included content binding also counts as pending for the page.
+        if (this.contentBinding.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 8;
+        }
+        this.contentBinding.e();
+        f();
+    }
+
+    @Override
+    public void a(u lifecycleOwner) {
+        super.a(lifecycleOwner);
+        this.contentBinding.a(lifecycleOwner);
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                // Local field 0 is the weather LiveData and field 1 is the included content
+                // binding.
+                return onChangeWeatherLiveData((LiveData) object, fieldId);
+            case 1:
+                return onChangeContentBinding((DashboardFragmentBinding2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeWeatherLiveData(LiveData<DbLocationWeather> liveData, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    public final boolean onChangeContentBinding(DashboardFragmentBinding2 dashboardFragmentBinding2, int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        return true;
+    }
+
+    @Override
+    public void a() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        AccuWeatherViewModel accuWeatherViewModel = this.viewModel;
+        boolean z = false;
+        LiveData weatherLiveData;
+        DbLocationWeather dbLocationWeather;
+        boolean isEmpty;
+        boolean isValue;
+        DbCurrentConditions currentConditions = null;
+        int i;
+        int i2;
+        // Mask 13 is weather, view model or full. The content binding bit 2 alone does not cause a
+        // reevaluation here.
+        if ((j & 13) != 0) {
+            if (accuWeatherViewModel != null) {
+                weatherLiveData = accuWeatherViewModel.weatherLiveData;
+            } else {
+                weatherLiveData = null;
+            }
+            // Registering again on each pass moves the observation to the current view model's
+            // LiveData, or drops it when the view model is null.
+            a(0, weatherLiveData);
+            if (weatherLiveData != null) {
+                dbLocationWeather = (DbLocationWeather) weatherLiveData.a();
+            } else {
+                dbLocationWeather = null;
+            }
+            if (dbLocationWeather == null) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            if (dbLocationWeather != null) {
+                isValue = true;
+            } else {
+                isValue = false;
+            }
+            if ((j & 13) != 0) {
+                if (isEmpty) {
+                    j |= 512;
+                } else {
+                    j |= 256;
+                }
+            }
+            if ((j & 13) != 0) {
+                if (isValue) {
+                    j |= 32;
+                } else {
+                    j |= 16;
+                }
+            }
+            // 4 is View.INVISIBLE. Without weather, the content keeps its space but is hidden.
+            if (isValue) {
+                i = 0;
+            } else {
+                i = 4;
+            }
+        } else {
+            i = 0;
+            isEmpty = false;
+            dbLocationWeather = null;
+        }
+        // Bit 256 is set only when weather is present, so currentConditions is read only from a
+        // non-null object.
+        if ((j & 256) != 0) {
+            if (dbLocationWeather != null) {
+                currentConditions = dbLocationWeather.currentConditions;
+            }
+            if (currentConditions == null) {
+                z = true;
+            }
+        }
+        if ((j & 13) != 0) {
+            if (isEmpty) {
+                z = true;
+            }
+            if ((j & 13) != 0) {
+                if (z) {
+                    j |= 128;
+                } else {
+                    j |= 64;
+                }
+            }
+            // The progress bar shows when weather is null or has no currentConditions. For
+            // example, weather present without conditions shows the content and the progress bar
+            // together.
+            if (z) {
+                i2 = 0;
+            } else {
+                i2 = 8;
+            }
+        } else {
+            i2 = 0;
+        }
+        if ((j & 13) != 0) {
+            this.contentBinding.contentView.setVisibility(i);
+            // A null weather value is passed on as well, so the content clears instead of keeping
+            // stale data.
+            this.contentBinding.setWeatherData(dbLocationWeather);
+            this.progressBar.setVisibility(i2);
+        }
+        // Mask 12 is view model or full, so the content binding gets the view model only when it
+        // changes.
+        if ((j & 12) != 0) {
+            this.contentBinding.setViewModel(accuWeatherViewModel);
+        }
+        ViewDataBinding.c(this.contentBinding);
+    }
+}

@@ -1,0 +1,203 @@
+package app.weather.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import weather.ui.click.ItemClickCallback;
+import weather.ui.click.PositionClickListener;
+import app.location.ui.SettingsViewModel;
+import b.k.a.a_2;
+import b.k.q;
+import com.melvotor.weather.R;
+import com.melvotor.weather.ui.common.widget.ActionBarView;
+
+/**
+ * Settings binding that routes five view clicks to the view model by listener position.
+ */
+public class SettingBindingImpl extends SettingBinding implements ItemClickCallback {
+
+    public final LinearLayout rootLayout;
+    public final View.OnClickListener mCallback5;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback2;
+    public static final q sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    // Bit 0: view model, bit 1: full rebind.
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.setting_frag_actionbar, 6);
+        sViewsWithIds.put(R.id.setting_frag_tv_title_temperature, 7);
+        sViewsWithIds.put(R.id.setting_frag_tv_temperature_unit, 8);
+        sViewsWithIds.put(R.id.setting_frag_tv_title_wind_speed, 9);
+        sViewsWithIds.put(R.id.setting_frag_tv_wind_speed_unit, 10);
+        sViewsWithIds.put(R.id.setting_frag_tv_title_auto_refresh, 11);
+        sViewsWithIds.put(R.id.setting_frag_tv_auto_refresh_unit, 12);
+        sViewsWithIds.put(R.id.setting_frag_sc_lunar_date, 13);
+    }
+
+    public SettingBindingImpl(View view) {
+        // Fourteen slots: root 0 plus the indexes up to 13. This must cover the highest cast in
+        // the private constructor.
+        this(view, ViewDataBinding.a(view, 14, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped once from the layout.
+    private SettingBindingImpl(View view, Object[] bindings) {
+        super(null, view, 0, (ActionBarView) bindings[6],
+              (LinearLayout) bindings[4],
+              (LinearLayout) bindings[2],
+              (LinearLayout) bindings[3],
+              (Switch) bindings[13],
+              (TextView) bindings[5],
+              (TextView) bindings[12],
+              (TextView) bindings[1],
+              (TextView) bindings[8],
+              (TextView) bindings[11],
+              (TextView) bindings[7],
+              (TextView) bindings[9],
+              (TextView) bindings[10]);
+        this.mDirtyFlags = -1;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.temperatureRow.setTag(null);
+        this.windSpeedRow.setTag(null);
+        this.autoRefreshRow.setTag(null);
+        this.temperatureUnit.setTag(null);
+        this.windSpeedUnit.setTag(null);
+        view.setTag(a_2.dataBinding, this);
+        // Each number is the onItemClick case that the listener dispatches to.
+        this.mCallback5 = new PositionClickListener(this, 5);
+        this.mCallback3 = new PositionClickListener(this, 3);
+        this.mCallback4 = new PositionClickListener(this, 4);
+        this.mCallback1 = new PositionClickListener(this, 1);
+        this.mCallback2 = new PositionClickListener(this, 2);
+        e();
+    }
+
+    @Override
+    public void setViewModel(SettingsViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // Bit 0 is not read by a(). Clicks look up this.viewModel when they fire, so a new
+            // model works without rebinding.
+            this.mDirtyFlags |= 1;
+        }
+        a(6);
+        super.f();
+    }
+
+    @Override
+    public boolean d() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Bit 1 is the full rebind, the only bit that a() acts on.
+            this.mDirtyFlags = 2;
+        }
+        f();
+    }
+
+    @Override
+    public void a() {
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        SettingsViewModel settingsViewModel = this.viewModel;
+        // These pairings are fixed by position: temperatureRow runs showAutoRefresh, windSpeedRow
+        // runs showTemperatureUnit, autoRefreshRow runs showRefreshInterval, temperatureUnit runs
+        // showAboutUs and windSpeedUnit runs showWindSpeedUnit.
+        if ((j & 2) != 0) {
+            this.temperatureRow.setOnClickListener(this.mCallback4);
+            this.windSpeedRow.setOnClickListener(this.mCallback2);
+            this.autoRefreshRow.setOnClickListener(this.mCallback3);
+            this.temperatureUnit.setOnClickListener(this.mCallback5);
+            this.windSpeedUnit.setOnClickListener(this.mCallback1);
+        }
+    }
+
+    @Override
+    public final void onItemClick(int itemPosition, View view) {
+        boolean z = false;
+        SettingsViewModel settingsViewModel;
+        // Any click that arrives while no view model is set is ignored.
+        switch (itemPosition) {
+            case 1:
+                settingsViewModel = this.viewModel;
+                if (settingsViewModel != null) {
+                    z = true;
+                }
+                if (z) {
+                    settingsViewModel.showWindSpeedUnit();
+                    return;
+                }
+                return;
+            case 2:
+                settingsViewModel = this.viewModel;
+                if (settingsViewModel != null) {
+                    z = true;
+                }
+                if (z) {
+                    settingsViewModel.showTemperatureUnit();
+                    return;
+                }
+                return;
+            case 3:
+                settingsViewModel = this.viewModel;
+                if (settingsViewModel != null) {
+                    z = true;
+                }
+                if (z) {
+                    settingsViewModel.showRefreshInterval();
+                    return;
+                }
+                return;
+            case 4:
+                settingsViewModel = this.viewModel;
+                if (settingsViewModel != null) {
+                    z = true;
+                }
+                if (z) {
+                    settingsViewModel.showAutoRefresh();
+                    return;
+                }
+                return;
+            case 5:
+                settingsViewModel = this.viewModel;
+                if (settingsViewModel != null) {
+                    z = true;
+                }
+                if (z) {
+                    settingsViewModel.showAboutUs();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // No observables are watched, so no change is ever reported.
+        return false;
+    }
+}

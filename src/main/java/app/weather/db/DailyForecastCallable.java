@@ -1,0 +1,710 @@
+package app.weather.db;
+
+import android.database.Cursor;
+
+import a.a.a.a.c_2;
+import b.u.F;
+
+import com.melvotor.weather.network.model.current.Direction;
+import com.melvotor.weather.network.model.current.LocalSource;
+import com.melvotor.weather.network.model.current.UnitValue;
+import com.melvotor.weather.network.model.daily.AirAndPollen;
+import com.melvotor.weather.network.model.daily.DayNight;
+import com.melvotor.weather.network.model.daily.DegreeDaySummary;
+import com.melvotor.weather.network.model.daily.MaxMinUnitValue;
+import com.melvotor.weather.network.model.daily.SunMoon;
+import com.melvotor.weather.network.model.hourly.WindGustUnitValue;
+import com.melvotor.weather.network.model.hourly.WindUnitValue;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each row of the query result to one DailyForecast and rebuilds the nested value objects
+ * from the flattened columns.
+ */
+@SuppressWarnings("unchecked")
+public class DailyForecastCallable implements Callable {
+    /**
+     * Held for the callable's whole life and handed to the cursor call on each run, so one
+     * instance can be called more than once.
+     */
+    public final F query;
+    public final DailyForecastDao2 dao;
+
+    public DailyForecastCallable(DailyForecastDao2 dao, F query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public Object call() {
+        List list;
+        // The cursor is closed in the finally block below, so it is released even if a converter
+        // or constructor throws partway through.
+        Cursor cursor = b.u.b.b_2.a(DailyForecastDao2.getDatabase(dao), query, false, null);
+
+        try {
+            // Column indexes are looked up once, before the loop, so the per-row code only does
+            // index reads.
+            int id = c_2.b(cursor, "id");
+            int key = c_2.b(cursor, "key");
+            int date = c_2.b(cursor, "date");
+            int epochDate = c_2.b(cursor, "epochDate");
+            int hoursOfSun = c_2.b(cursor, "hoursOfSun");
+            int airAndPollen = c_2.b(cursor, "airAndPollen");
+            int sources = c_2.b(cursor, "sources");
+            int mobileLink = c_2.b(cursor, "mobileLink");
+            int link = c_2.b(cursor, "link");
+            int sunrise = c_2.b(cursor, "sunrise");
+            int sunepochRise = c_2.b(cursor, "sunepochRise");
+            int sunset = c_2.b(cursor, "sunset");
+            int sunepochSet = c_2.b(cursor, "sunepochSet");
+            int sunphase = c_2.b(cursor, "sunphase");
+            int sunage = c_2.b(cursor, "sunage");
+            int moonrise = c_2.b(cursor, "moonrise");
+            int moonepochRise = c_2.b(cursor, "moonepochRise");
+            int moonset = c_2.b(cursor, "moonset");
+            int moonepochSet = c_2.b(cursor, "moonepochSet");
+            int moonphase = c_2.b(cursor, "moonphase");
+            int moonage = c_2.b(cursor, "moonage");
+            int temperatureminimumvalue = c_2.b(cursor, "temperatureminimumvalue");
+            int temperatureminimumunit = c_2.b(cursor, "temperatureminimumunit");
+            int temperatureminimumunitType = c_2.b(cursor, "temperatureminimumunitType");
+            int temperaturemaximumvalue = c_2.b(cursor, "temperaturemaximumvalue");
+            int temperaturemaximumunit = c_2.b(cursor, "temperaturemaximumunit");
+            int temperaturemaximumunitType = c_2.b(cursor, "temperaturemaximumunitType");
+            int realFeelTemperatureminimumvalue = c_2.b(cursor, "realFeelTemperatureminimumvalue");
+            int realFeelTemperatureminimumunit = c_2.b(cursor, "realFeelTemperatureminimumunit");
+            int realFeelTemperatureminimumunitType = c_2.b(cursor, "realFeelTemperatureminimumunitType");
+            int realFeelTemperaturemaximumvalue = c_2.b(cursor, "realFeelTemperaturemaximumvalue");
+            int realFeelTemperaturemaximumunit = c_2.b(cursor, "realFeelTemperaturemaximumunit");
+            int realFeelTemperaturemaximumunitType = c_2.b(cursor, "realFeelTemperaturemaximumunitType");
+            int realFeelTemperatureShademinimumvalue = c_2.b(cursor, "realFeelTemperatureShademinimumvalue");
+            int realFeelTemperatureShademinimumunit = c_2.b(cursor, "realFeelTemperatureShademinimumunit");
+            int realFeelTemperatureShademinimumunitType = c_2.b(cursor, "realFeelTemperatureShademinimumunitType");
+            int realFeelTemperatureShademaximumvalue = c_2.b(cursor, "realFeelTemperatureShademaximumvalue");
+            int realFeelTemperatureShademaximumunit = c_2.b(cursor, "realFeelTemperatureShademaximumunit");
+            int realFeelTemperatureShademaximumunitType = c_2.b(cursor, "realFeelTemperatureShademaximumunitType");
+            int degreeDaySummaryheatingvalue = c_2.b(cursor, "degreeDaySummaryheatingvalue");
+            int degreeDaySummaryheatingunit = c_2.b(cursor, "degreeDaySummaryheatingunit");
+            int degreeDaySummaryheatingunitType = c_2.b(cursor, "degreeDaySummaryheatingunitType");
+            int degreeDaySummarycoolingvalue = c_2.b(cursor, "degreeDaySummarycoolingvalue");
+            int degreeDaySummarycoolingunit = c_2.b(cursor, "degreeDaySummarycoolingunit");
+            int degreeDaySummarycoolingunitType = c_2.b(cursor, "degreeDaySummarycoolingunitType");
+            int dayicon = c_2.b(cursor, "dayicon");
+            int dayiconPhrase = c_2.b(cursor, "dayiconPhrase");
+            int dayshortPhrase = c_2.b(cursor, "dayshortPhrase");
+            int daylongPhrase = c_2.b(cursor, "daylongPhrase");
+            int dayprecipitationProbability = c_2.b(cursor, "dayprecipitationProbability");
+            int daythunderstormProbability = c_2.b(cursor, "daythunderstormProbability");
+            int dayrainProbability = c_2.b(cursor, "dayrainProbability");
+            int daysnowProbability = c_2.b(cursor, "daysnowProbability");
+            int dayiceProbability = c_2.b(cursor, "dayiceProbability");
+            int dayhoursOfPrecipitation = c_2.b(cursor, "dayhoursOfPrecipitation");
+            int dayhoursOfRain = c_2.b(cursor, "dayhoursOfRain");
+            int daycloudCover = c_2.b(cursor, "daycloudCover");
+            int daylocalSourceid = c_2.b(cursor, "daylocalSourceid");
+            int daylocalSourcename = c_2.b(cursor, "daylocalSourcename");
+            int daylocalSourceweatherCode = c_2.b(cursor, "daylocalSourceweatherCode");
+            int daywindspeedvalue = c_2.b(cursor, "daywindspeedvalue");
+            int daywindspeedunit = c_2.b(cursor, "daywindspeedunit");
+            int daywindspeedunitType = c_2.b(cursor, "daywindspeedunitType");
+            int daywinddirectiondegrees = c_2.b(cursor, "daywinddirectiondegrees");
+            int daywinddirectionenglish = c_2.b(cursor, "daywinddirectionenglish");
+            int daywinddirectionlocalized = c_2.b(cursor, "daywinddirectionlocalized");
+            int daywindGustspeedvalue = c_2.b(cursor, "daywindGustspeedvalue");
+            int daywindGustspeedunit = c_2.b(cursor, "daywindGustspeedunit");
+            int daywindGustspeedunitType = c_2.b(cursor, "daywindGustspeedunitType");
+            int daytotalLiquidvalue = c_2.b(cursor, "daytotalLiquidvalue");
+            int daytotalLiquidunit = c_2.b(cursor, "daytotalLiquidunit");
+            int daytotalLiquidunitType = c_2.b(cursor, "daytotalLiquidunitType");
+            int dayrainvalue = c_2.b(cursor, "dayrainvalue");
+            int dayrainunit = c_2.b(cursor, "dayrainunit");
+            int dayrainunitType = c_2.b(cursor, "dayrainunitType");
+            int daysnowvalue = c_2.b(cursor, "daysnowvalue");
+            int daysnowunit = c_2.b(cursor, "daysnowunit");
+            int daysnowunitType = c_2.b(cursor, "daysnowunitType");
+            int dayicevalue = c_2.b(cursor, "dayicevalue");
+            int dayiceunit = c_2.b(cursor, "dayiceunit");
+            int dayiceunitType = c_2.b(cursor, "dayiceunitType");
+            int nighticon = c_2.b(cursor, "nighticon");
+            int nighticonPhrase = c_2.b(cursor, "nighticonPhrase");
+            int nightshortPhrase = c_2.b(cursor, "nightshortPhrase");
+            int nightlongPhrase = c_2.b(cursor, "nightlongPhrase");
+            int nightprecipitationProbability = c_2.b(cursor, "nightprecipitationProbability");
+            int nightthunderstormProbability = c_2.b(cursor, "nightthunderstormProbability");
+            int nightrainProbability = c_2.b(cursor, "nightrainProbability");
+            int nightsnowProbability = c_2.b(cursor, "nightsnowProbability");
+            int nighticeProbability = c_2.b(cursor, "nighticeProbability");
+            int nighthoursOfPrecipitation = c_2.b(cursor, "nighthoursOfPrecipitation");
+            int nighthoursOfRain = c_2.b(cursor, "nighthoursOfRain");
+            int nightcloudCover = c_2.b(cursor, "nightcloudCover");
+            int nightlocalSourceid = c_2.b(cursor, "nightlocalSourceid");
+            int nightlocalSourcename = c_2.b(cursor, "nightlocalSourcename");
+            int nightlocalSourceweatherCode = c_2.b(cursor, "nightlocalSourceweatherCode");
+            int nightwindspeedvalue = c_2.b(cursor, "nightwindspeedvalue");
+            int nightwindspeedunit = c_2.b(cursor, "nightwindspeedunit");
+            int nightwindspeedunitType = c_2.b(cursor, "nightwindspeedunitType");
+            int nightwinddirectiondegrees = c_2.b(cursor, "nightwinddirectiondegrees");
+            int nightwinddirectionenglish = c_2.b(cursor, "nightwinddirectionenglish");
+            int nightwinddirectionlocalized = c_2.b(cursor, "nightwinddirectionlocalized");
+            int nightwindGustspeedvalue = c_2.b(cursor, "nightwindGustspeedvalue");
+            int nightwindGustspeedunit = c_2.b(cursor, "nightwindGustspeedunit");
+            int nightwindGustspeedunitType = c_2.b(cursor, "nightwindGustspeedunitType");
+            int nighttotalLiquidvalue = c_2.b(cursor, "nighttotalLiquidvalue");
+            int nighttotalLiquidunit = c_2.b(cursor, "nighttotalLiquidunit");
+            int nighttotalLiquidunitType = c_2.b(cursor, "nighttotalLiquidunitType");
+            int nightrainvalue = c_2.b(cursor, "nightrainvalue");
+            int nightrainunit = c_2.b(cursor, "nightrainunit");
+            int nightrainunitType = c_2.b(cursor, "nightrainunitType");
+            int nightsnowvalue = c_2.b(cursor, "nightsnowvalue");
+            int nightsnowunit = c_2.b(cursor, "nightsnowunit");
+            int nightsnowunitType = c_2.b(cursor, "nightsnowunitType");
+            int nighticevalue = c_2.b(cursor, "nighticevalue");
+            int nighticeunit = c_2.b(cursor, "nighticeunit");
+            int nighticeunitType = c_2.b(cursor, "nighticeunitType");
+
+            // Sized to the row count so adding every row never makes the list grow.
+            list = new ArrayList(cursor.getCount());
+
+            while (cursor.moveToNext()) {
+                LocalSource localSource1;
+                LocalSource localSource2;
+                WindUnitValue windUnitValue1;
+                WindUnitValue windUnitValue2;
+                WindGustUnitValue windGustUnitValue1;
+                WindGustUnitValue windGustUnitValue2;
+                SunMoon sun, moon;
+                MaxMinUnitValue realTemperature, realFeelTemperature, realFeelTemperatureShade;
+                DayNight day, night;
+                DegreeDaySummary degreeDaySummary;
+
+                // The id is read as a primitive long, so this column has no null case here, unlike
+                // the boxed reads below.
+                long key1 = cursor.getLong(id);
+                String key2 = cursor.getString(key);
+                String date1 = cursor.getString(date);
+                // A nullable column is checked with isNull first, so a stored NULL stays null
+                // instead of turning into a primitive 0.
+                Long epochDate1 = cursor.isNull(epochDate) ? null : cursor.getLong(epochDate);
+                Float hoursOfSun1 = cursor.isNull(hoursOfSun) ? null : cursor.getFloat(hoursOfSun);
+                String airAndPollen2 = cursor.getString(airAndPollen);
+                // The air-and-pollen list is stored as one string column, and the shared converter
+                // from the dao turns it back into objects.
+                List<AirAndPollen> airAndPollen1s = DailyForecastDao2.getConverters(dao).airAndPollenFromString(airAndPollen2);
+                String prevSources = cursor.getString(sources);
+                // The sources list is also kept as a single string and is rebuilt by the same
+                // converter.
+                List<String> sources2 = DailyForecastDao2.getConverters(dao).listFromString(prevSources);
+                String mobileLink1 = cursor.getString(mobileLink);
+                String link1 = cursor.getString(link);
+                // An embedded object is null only when every one of its columns is NULL. If even
+                // one column has a value, the object is built and any missing fields stay null.
+                // For example, a row with only sunrise set gives a SunMoon with sunrise filled and
+                // the other five fields null.
+                if (cursor.isNull(sunrise) && cursor.isNull(sunepochRise)
+                        && cursor.isNull(sunset) && cursor.isNull(sunepochSet)
+                        && cursor.isNull(sunphase) && cursor.isNull(sunage)
+                ) {
+                    sun = null;
+                } else {
+                    String sunrise1 = cursor.getString(sunrise);
+                    Long sunepochRise1 = cursor.isNull(sunepochRise) ? null : cursor.getLong(sunepochRise);
+                    String sunset1 = cursor.getString(sunset);
+                    Long sunepochSet1 = cursor.isNull(sunepochSet) ? null : cursor.getLong(sunepochSet);
+                    String sunphase1 = cursor.getString(sunphase);
+                    Integer sunage1 = cursor.isNull(sunage) ? null : cursor.getInt(sunage);
+                    sun = new SunMoon(sunrise1, sunepochRise1, sunset1, sunepochSet1, sunphase1, sunage1);
+                }
+
+                // Uses the same all-NULL rule as sun, applied to the six moon columns.
+                if (cursor.isNull(moonrise) && cursor.isNull(moonepochRise)
+                        && cursor.isNull(moonset) && cursor.isNull(moonepochSet)
+                        && cursor.isNull(moonphase) && cursor.isNull(moonage)
+                ) {
+                    moon = null;
+                } else {
+                    String moonrise1 = cursor.getString(moonrise);
+                    Long moonepochRise1 = cursor.isNull(moonepochRise) ? null : cursor.getLong(moonepochRise);
+                    String moonset1 = cursor.getString(moonset);
+                    Long moonepochSet1 = cursor.isNull(moonepochSet) ? null : cursor.getLong(moonepochSet);
+                    String moonphase1 = cursor.getString(moonphase);
+                    Integer moonage1 = cursor.isNull(moonage) ? null : cursor.getInt(moonage);
+                    moon = new SunMoon(moonrise1, moonepochRise1, moonset1, moonepochSet1, moonphase1, moonage1);
+                }
+
+                // The outer check spans both the min and max groups, so the MaxMinUnitValue is
+                // null only when all six columns are NULL. The inner checks then decide each side
+                // on its own, so a row with only a maximum gives minimum == null inside a non-null
+                // wrapper.
+                if (cursor.isNull(temperatureminimumvalue) && cursor.isNull(temperatureminimumunit)
+                        && cursor.isNull(temperatureminimumunitType)
+                        && cursor.isNull(temperaturemaximumvalue)
+                        && cursor.isNull(temperaturemaximumunit)
+                        && cursor.isNull(temperaturemaximumunitType)
+                ) {
+                    realTemperature = null;
+                } else {
+                    UnitValue minimum, maximum;
+                    if (cursor.isNull(temperatureminimumvalue) && cursor.isNull(temperatureminimumunit)
+                            && cursor.isNull(temperatureminimumunitType)
+                    ) {
+                        minimum = null;
+                    } else {
+                        Double temperatureminimumvalue1 = cursor.isNull(temperatureminimumvalue) ? null : cursor.getDouble(temperatureminimumvalue);
+                        String temperatureminimumunit1 = cursor.getString(temperatureminimumunit);
+                        Integer temperatureminimumunitType1 = cursor.isNull(temperatureminimumunitType) ? null : cursor.getInt(temperatureminimumunitType);
+                        minimum = new UnitValue(temperatureminimumvalue1, temperatureminimumunit1, temperatureminimumunitType1);
+                    }
+                    if (cursor.isNull(temperaturemaximumvalue) && cursor.isNull(temperaturemaximumunit)
+                            && cursor.isNull(temperaturemaximumunitType)
+                    ) {
+                        maximum = null;
+                    } else {
+                        Double temperaturemaximumvalue1 = cursor.isNull(temperaturemaximumvalue) ? null : cursor.getDouble(temperaturemaximumvalue);
+                        String temperaturemaximumunit1 = cursor.getString(temperaturemaximumunit);
+                        Integer temperaturemaximumunitType1 = cursor.isNull(temperaturemaximumunitType) ? null : cursor.getInt(temperaturemaximumunitType);
+                        maximum = new UnitValue(temperaturemaximumvalue1, temperaturemaximumunit1, temperaturemaximumunitType1);
+                    }
+                    realTemperature = new MaxMinUnitValue(minimum, maximum);
+                }
+
+                // This follows the same two-level rule as the plain temperature, using the
+                // real-feel columns.
+                if (cursor.isNull(realFeelTemperatureminimumvalue) && cursor.isNull(realFeelTemperatureminimumunit)
+                        && cursor.isNull(realFeelTemperatureminimumunitType)
+                        && cursor.isNull(realFeelTemperaturemaximumvalue)
+                        && cursor.isNull(realFeelTemperaturemaximumunit)
+                        && cursor.isNull(realFeelTemperaturemaximumunitType)
+                ) {
+                    realFeelTemperature = null;
+                } else {
+                    UnitValue minimum, maximum;
+                    if (cursor.isNull(realFeelTemperatureminimumvalue) && cursor.isNull(realFeelTemperatureminimumunit)
+                            && cursor.isNull(realFeelTemperatureminimumunitType)
+                    ) {
+                        minimum = null;
+                    } else {
+                        Double realFeelTemperatureminimumvalue1 = cursor.isNull(realFeelTemperatureminimumvalue) ? null : cursor.getDouble(realFeelTemperatureminimumvalue);
+                        String realFeelTemperatureminimumunit1 = cursor.getString(realFeelTemperatureminimumunit);
+                        Integer realFeelTemperatureminimumunitType1 = cursor.isNull(realFeelTemperatureminimumunitType) ? null : cursor.getInt(realFeelTemperatureminimumunitType);
+                        minimum = new UnitValue(realFeelTemperatureminimumvalue1, realFeelTemperatureminimumunit1, realFeelTemperatureminimumunitType1);
+                    }
+                    if (cursor.isNull(realFeelTemperaturemaximumvalue) && cursor.isNull(realFeelTemperaturemaximumunit)
+                            && cursor.isNull(realFeelTemperaturemaximumunitType)
+                    ) {
+                        maximum = null;
+                    } else {
+                        Double realFeelTemperaturemaximumvalue1 = cursor.isNull(realFeelTemperaturemaximumvalue) ? null : cursor.getDouble(realFeelTemperaturemaximumvalue);
+                        String realFeelTemperaturemaximumunit1 = cursor.getString(realFeelTemperaturemaximumunit);
+                        Integer realFeelTemperaturemaximumunitType1 = cursor.isNull(realFeelTemperaturemaximumunitType) ? null : cursor.getInt(realFeelTemperaturemaximumunitType);
+                        maximum = new UnitValue(realFeelTemperaturemaximumvalue1, realFeelTemperaturemaximumunit1, realFeelTemperaturemaximumunitType1);
+                    }
+                    realFeelTemperature = new MaxMinUnitValue(minimum, maximum);
+                }
+
+                // This follows the same two-level rule again, for the shaded real-feel columns.
+                if (cursor.isNull(realFeelTemperatureShademinimumvalue) && cursor.isNull(realFeelTemperatureShademinimumunit)
+                        && cursor.isNull(realFeelTemperatureShademinimumunitType)
+                        && cursor.isNull(realFeelTemperatureShademaximumvalue)
+                        && cursor.isNull(realFeelTemperatureShademaximumunit)
+                        && cursor.isNull(realFeelTemperatureShademaximumunitType)
+                ) {
+                    realFeelTemperatureShade = null;
+                } else {
+                    UnitValue minimum, maximum;
+                    if (cursor.isNull(realFeelTemperatureShademinimumvalue) && cursor.isNull(realFeelTemperatureShademinimumunit)
+                            && cursor.isNull(realFeelTemperatureShademinimumunitType)
+                    ) {
+                        minimum = null;
+                    } else {
+                        Double realFeelTemperatureShademinimumvalue1 = cursor.isNull(realFeelTemperatureShademinimumvalue) ? null : cursor.getDouble(realFeelTemperatureShademinimumvalue);
+                        String realFeelTemperatureShademinimumunit1 = cursor.getString(realFeelTemperatureShademinimumunit);
+                        Integer realFeelTemperatureShademinimumunitType1 = cursor.isNull(realFeelTemperatureShademinimumunitType) ? null : cursor.getInt(realFeelTemperatureShademinimumunitType);
+                        minimum = new UnitValue(realFeelTemperatureShademinimumvalue1, realFeelTemperatureShademinimumunit1, realFeelTemperatureShademinimumunitType1);
+                    }
+                    if (cursor.isNull(realFeelTemperatureShademaximumvalue) && cursor.isNull(realFeelTemperatureShademaximumunit)
+                            && cursor.isNull(realFeelTemperatureShademaximumunitType)
+                    ) {
+                        maximum = null;
+                    } else {
+                        Double realFeelTemperatureShademaximumvalue1 = cursor.isNull(realFeelTemperatureShademaximumvalue) ? null : cursor.getDouble(realFeelTemperatureShademaximumvalue);
+                        String realFeelTemperatureShademaximumunit1 = cursor.getString(realFeelTemperatureShademaximumunit);
+                        Integer realFeelTemperatureShademaximumunitType1 = cursor.isNull(realFeelTemperatureShademaximumunitType) ? null : cursor.getInt(realFeelTemperatureShademaximumunitType);
+                        maximum = new UnitValue(realFeelTemperatureShademaximumvalue1, realFeelTemperatureShademaximumunit1
+                                , realFeelTemperatureShademaximumunitType1);
+                    }
+                    realFeelTemperatureShade = new MaxMinUnitValue(minimum, maximum);
+                }
+
+                // Heating and cooling follow the same two-level rule: the summary is null only
+                // when all six columns are NULL, and each side can be null inside it.
+                if (cursor.isNull(degreeDaySummaryheatingvalue) && cursor.isNull(degreeDaySummaryheatingunit)
+                        && cursor.isNull(degreeDaySummaryheatingunitType)
+                        && cursor.isNull(degreeDaySummarycoolingvalue)
+                        && cursor.isNull(degreeDaySummarycoolingunit)
+                        && cursor.isNull(degreeDaySummarycoolingunitType)
+                ) {
+                    degreeDaySummary = null;
+                } else {
+                    UnitValue heating, cooling;
+                    if (cursor.isNull(degreeDaySummaryheatingvalue) && cursor.isNull(degreeDaySummaryheatingunit)
+                            && cursor.isNull(degreeDaySummaryheatingunitType)
+                    ) {
+                        heating = null;
+                    } else {
+                        Double degreeDaySummaryheatingvalue1 = cursor.isNull(degreeDaySummaryheatingvalue) ? null : cursor.getDouble(degreeDaySummaryheatingvalue);
+                        String degreeDaySummaryheatingunit1 = cursor.getString(degreeDaySummaryheatingunit);
+                        Integer degreeDaySummaryheatingunitType1 = cursor.isNull(degreeDaySummaryheatingunitType) ? null : cursor.getInt(degreeDaySummaryheatingunitType);
+                        heating = new UnitValue(degreeDaySummaryheatingvalue1, degreeDaySummaryheatingunit1, degreeDaySummaryheatingunitType1);
+                    }
+                    if (cursor.isNull(degreeDaySummarycoolingvalue) && cursor.isNull(degreeDaySummarycoolingunit)
+                            && cursor.isNull(degreeDaySummarycoolingunitType)
+                    ) {
+                        cooling = null;
+                    } else {
+                        Double degreeDaySummarycoolingvalue1 = cursor.isNull(degreeDaySummarycoolingvalue) ? null : cursor.getDouble(degreeDaySummarycoolingvalue);
+                        String degreeDaySummarycoolingunit1 = cursor.getString(degreeDaySummarycoolingunit);
+                        Integer degreeDaySummarycoolingunitType1 = cursor.isNull(degreeDaySummarycoolingunitType) ? null : cursor.getInt(degreeDaySummarycoolingunitType);
+                        cooling = new UnitValue(degreeDaySummarycoolingvalue1, degreeDaySummarycoolingunit1, degreeDaySummarycoolingunitType1);
+                    }
+                    degreeDaySummary = new DegreeDaySummary(heating, cooling);
+                }
+
+                // The day block is null only when all of its own columns are NULL, including every
+                // nested group. One non-null column anywhere, for example only the ice unit,
+                // yields a DayNight whose other fields are null.
+                if (cursor.isNull(dayicon) && cursor.isNull(dayiconPhrase)
+                        && cursor.isNull(dayshortPhrase) && cursor.isNull(daylongPhrase)
+                        && cursor.isNull(dayprecipitationProbability)
+                        && cursor.isNull(daythunderstormProbability) && cursor.isNull(dayrainProbability)
+                        && cursor.isNull(daysnowProbability) && cursor.isNull(dayiceProbability)
+                        && cursor.isNull(dayhoursOfPrecipitation) && cursor.isNull(dayhoursOfRain)
+                        && cursor.isNull(daycloudCover)
+                        && cursor.isNull(daylocalSourceid) && cursor.isNull(daylocalSourcename)
+                        && cursor.isNull(daylocalSourceweatherCode)
+                        && cursor.isNull(daywindspeedvalue) && cursor.isNull(daywindspeedunit)
+                        && cursor.isNull(daywindspeedunitType)
+                        && cursor.isNull(daywinddirectiondegrees) && cursor.isNull(daywinddirectionenglish)
+                        && cursor.isNull(daywinddirectionlocalized)
+                        && cursor.isNull(daywindGustspeedvalue) && cursor.isNull(daywindGustspeedunit)
+                        && cursor.isNull(daywindGustspeedunitType)
+                        && cursor.isNull(daytotalLiquidvalue) && cursor.isNull(daytotalLiquidunit)
+                        && cursor.isNull(daytotalLiquidunitType)
+                        && cursor.isNull(dayrainvalue) && cursor.isNull(dayrainunit)
+                        && cursor.isNull(dayrainunitType)
+                        && cursor.isNull(daysnowvalue) && cursor.isNull(daysnowunit)
+                        && cursor.isNull(daysnowunitType)
+                        && cursor.isNull(dayicevalue) && cursor.isNull(dayiceunit)
+                        && cursor.isNull(dayiceunitType)
+                ) {
+                    day = null;
+                } else {
+                    Integer dayicon1 = cursor.isNull(dayicon) ? null : cursor.getInt(dayicon);
+                    String dayiconPhrase1 = cursor.getString(dayiconPhrase);
+                    String dayshortPhrase1 = cursor.getString(dayshortPhrase);
+                    String daylongPhrase1 = cursor.getString(daylongPhrase);
+                    Integer dayprecipitationProbability1 = cursor.isNull(dayprecipitationProbability) ? null : cursor.getInt(dayprecipitationProbability);
+                    Integer daythunderstormProbability1 = cursor.isNull(daythunderstormProbability) ? null : cursor.getInt(daythunderstormProbability);
+                    Integer dayrainProbability1 = cursor.isNull(dayrainProbability) ? null : cursor.getInt(dayrainProbability);
+                    Integer daysnowProbability1 = cursor.isNull(daysnowProbability) ? null : cursor.getInt(daysnowProbability);
+                    Integer dayiceProbability1 = cursor.isNull(dayiceProbability) ? null : cursor.getInt(dayiceProbability);
+                    Float dayhoursOfPrecipitation1 = cursor.isNull(dayhoursOfPrecipitation) ? null : cursor.getFloat(dayhoursOfPrecipitation);
+                    Float dayhoursOfRain1 = cursor.isNull(dayhoursOfRain) ? null : cursor.getFloat(dayhoursOfRain);
+                    Integer daycloudCover1 = cursor.isNull(daycloudCover) ? null : cursor.getInt(daycloudCover);
+                    // The local source is built from its three columns under the same all-NULL
+                    // rule, independently of the other day fields.
+                    if (cursor.isNull(daylocalSourceid) && cursor.isNull(daylocalSourcename)
+                            && cursor.isNull(daylocalSourceweatherCode)
+                    ) {
+                        localSource1 = null;
+                    } else {
+                        Integer daylocalSourceid1 = cursor.isNull(daylocalSourceid) ? null : cursor.getInt(daylocalSourceid);
+                        String daylocalSourcename1 = cursor.getString(daylocalSourcename);
+                        String daylocalSourceweatherCode1 = cursor.getString(daylocalSourceweatherCode);
+                        localSource1 = new LocalSource(daylocalSourceid1, daylocalSourcename1, daylocalSourceweatherCode1);
+                    }
+                    // Wind is null only when both the speed and the direction columns are all
+                    // NULL. Either half can be null on its own inside a non-null WindUnitValue.
+                    if (cursor.isNull(daywindspeedvalue) && cursor.isNull(daywindspeedunit)
+                            && cursor.isNull(daywindspeedunitType)
+                            && cursor.isNull(daywinddirectiondegrees)
+                            && cursor.isNull(daywinddirectionenglish)
+                            && cursor.isNull(daywinddirectionlocalized)
+                    ) {
+                        windUnitValue1 = null;
+                    } else {
+                        UnitValue speed;
+                        if (cursor.isNull(daywindspeedvalue) && cursor.isNull(daywindspeedunit)
+                                && cursor.isNull(daywindspeedunitType)
+                        ) {
+                            speed = null;
+                        } else {
+                            Double daywindspeedvalue1 = cursor.isNull(daywindspeedvalue) ? null : cursor.getDouble(daywindspeedvalue);
+                            String daywindspeedunit1 = cursor.getString(daywindspeedunit);
+                            Integer daywindspeedunitType1 = cursor.isNull(daywindspeedunitType) ? null : cursor.getInt(daywindspeedunitType);
+                            speed = new UnitValue(daywindspeedvalue1, daywindspeedunit1, daywindspeedunitType1);
+                        }
+                        Direction direction;
+                        if (cursor.isNull(daywinddirectiondegrees) && cursor.isNull(daywinddirectionenglish)
+                                && cursor.isNull(daywinddirectionlocalized)
+                        ) {
+                            direction = null;
+                        } else {
+                            Integer daywinddirectiondegrees1 = cursor.isNull(daywinddirectiondegrees) ? null : cursor.getInt(daywinddirectiondegrees);
+                            String daywinddirectionenglish1 = cursor.getString(daywinddirectionenglish);
+                            String daywinddirectionlocalized1 = cursor.getString(daywinddirectionlocalized);
+                            direction = new Direction(daywinddirectiondegrees1, daywinddirectionenglish1, daywinddirectionlocalized1);
+                        }
+                        windUnitValue1 = new WindUnitValue(speed, direction);
+                    }
+                    if (cursor.isNull(daywindGustspeedvalue) && cursor.isNull(daywindGustspeedunit)
+                            && cursor.isNull(daywindGustspeedunitType)
+                    ) {
+                        windGustUnitValue1 = null;
+                    } else {
+                        UnitValue speed;
+                        if (cursor.isNull(daywindGustspeedvalue) && cursor.isNull(daywindGustspeedunit)
+                                && cursor.isNull(daywindGustspeedunitType)
+                        ) {
+                            speed = null;
+                        } else {
+                            Double daywindGustspeedvalue1 = cursor.isNull(daywindGustspeedvalue) ? null : cursor.getDouble(daywindGustspeedvalue);
+                            String daywindGustspeedunit1 = cursor.getString(daywindGustspeedunit);
+                            Integer daywindGustspeedunitType1 = cursor.isNull(daywindGustspeedunitType) ? null : cursor.getInt(daywindGustspeedunitType);
+                            speed = new UnitValue(daywindGustspeedvalue1, daywindGustspeedunit1, daywindGustspeedunitType1);
+                        }
+                        windGustUnitValue1 = new WindGustUnitValue(speed);
+                    }
+                    // Total liquid, rain, snow and ice each apply the all-NULL rule to their own
+                    // value, unit and unit-type columns.
+                    UnitValue totalLiquid;
+                    if (cursor.isNull(daytotalLiquidvalue) && cursor.isNull(daytotalLiquidunit)
+                            && cursor.isNull(daytotalLiquidunitType)
+                    ) {
+                        totalLiquid = null;
+                    } else {
+                        Double daytotalLiquidvalue1 = cursor.isNull(daytotalLiquidvalue) ? null : cursor.getDouble(daytotalLiquidvalue);
+                        String daytotalLiquidunit1 = cursor.getString(daytotalLiquidunit);
+                        Integer daytotalLiquidunitType1 = cursor.isNull(daytotalLiquidunitType) ? null : cursor.getInt(daytotalLiquidunitType);
+                        totalLiquid = new UnitValue(daytotalLiquidvalue1, daytotalLiquidunit1, daytotalLiquidunitType1);
+                    }
+                    UnitValue rain;
+                    if (cursor.isNull(dayrainvalue) && cursor.isNull(dayrainunit)
+                            && cursor.isNull(dayrainunitType)
+                    ) {
+                        rain = null;
+                    } else {
+                        Double dayrainvalue1 = cursor.isNull(dayrainvalue) ? null : cursor.getDouble(dayrainvalue);
+                        String dayrainunit1 = cursor.getString(dayrainunit);
+                        Integer dayrainunitType1 = cursor.isNull(dayrainunitType) ? null : cursor.getInt(dayrainunitType);
+                        rain = new UnitValue(dayrainvalue1, dayrainunit1, dayrainunitType1);
+                    }
+                    UnitValue snow;
+                    if (cursor.isNull(daysnowvalue) && cursor.isNull(daysnowunit)
+                            && cursor.isNull(daysnowunitType)
+                    ) {
+                        snow = null;
+                    } else {
+                        Double daysnowvalue1 = cursor.isNull(daysnowvalue) ? null : cursor.getDouble(daysnowvalue);
+                        String daysnowunit1 = cursor.getString(daysnowunit);
+                        Integer daysnowunitType1 = cursor.isNull(daysnowunitType) ? null : cursor.getInt(daysnowunitType);
+                        snow = new UnitValue(daysnowvalue1, daysnowunit1, daysnowunitType1);
+                    }
+                    UnitValue ice;
+                    if (cursor.isNull(dayicevalue) && cursor.isNull(dayiceunit)
+                            && cursor.isNull(dayiceunitType)
+                    ) {
+                        ice = null;
+                    } else {
+                        Double dayicevalue1 = cursor.isNull(dayicevalue) ? null : cursor.getDouble(dayicevalue);
+                        String dayiceunit1 = cursor.getString(dayiceunit);
+                        Integer dayiceunitType1 = cursor.isNull(dayiceunitType) ? null : cursor.getInt(dayiceunitType);
+                        ice = new UnitValue(dayicevalue1, dayiceunit1, dayiceunitType1);
+                    }
+                    // The constructor order differs from the column order. The local source comes
+                    // third, and hours of precipitation, hours of rain and cloud cover come last.
+                    // Keep the arguments aligned with DayNight's parameters when editing.
+                    day = new DayNight(dayicon1, dayiconPhrase1, localSource1, dayshortPhrase1, daylongPhrase1
+                            , dayprecipitationProbability1, daythunderstormProbability1, dayrainProbability1
+                            , daysnowProbability1, dayiceProbability1, windUnitValue1, windGustUnitValue1
+                            , totalLiquid, rain, snow, ice, dayhoursOfPrecipitation1
+                            , dayhoursOfRain1, daycloudCover1
+                    );
+                }
+
+                // The night block mirrors the day block exactly, using the night-prefixed columns
+                // and separate local variables.
+                if (cursor.isNull(nighticon) && cursor.isNull(nighticonPhrase)
+                        && cursor.isNull(nightshortPhrase) && cursor.isNull(nightlongPhrase)
+                        && cursor.isNull(nightprecipitationProbability)
+                        && cursor.isNull(nightthunderstormProbability) && cursor.isNull(nightrainProbability)
+                        && cursor.isNull(nightsnowProbability) && cursor.isNull(nighticeProbability)
+                        && cursor.isNull(nighthoursOfPrecipitation) && cursor.isNull(nighthoursOfRain)
+                        && cursor.isNull(nightcloudCover)
+                        && cursor.isNull(nightlocalSourceid) && cursor.isNull(nightlocalSourcename)
+                        && cursor.isNull(nightlocalSourceweatherCode)
+                        && cursor.isNull(nightwindspeedvalue) && cursor.isNull(nightwindspeedunit)
+                        && cursor.isNull(nightwindspeedunitType)
+                        && cursor.isNull(nightwinddirectiondegrees) && cursor.isNull(nightwinddirectionenglish)
+                        && cursor.isNull(nightwinddirectionlocalized)
+                        && cursor.isNull(nightwindGustspeedvalue) && cursor.isNull(nightwindGustspeedunit)
+                        && cursor.isNull(nightwindGustspeedunitType)
+                        && cursor.isNull(nighttotalLiquidvalue) && cursor.isNull(nighttotalLiquidunit)
+                        && cursor.isNull(nighttotalLiquidunitType)
+                        && cursor.isNull(nightrainvalue) && cursor.isNull(nightrainunit)
+                        && cursor.isNull(nightrainunitType)
+                        && cursor.isNull(nightsnowvalue) && cursor.isNull(nightsnowunit)
+                        && cursor.isNull(nightsnowunitType)
+                        && cursor.isNull(nighticevalue) && cursor.isNull(nighticeunit)
+                        && cursor.isNull(nighticeunitType)
+                ) {
+                    night = null;
+                } else {
+                    Integer nighticon1 = cursor.isNull(nighticon) ? null : cursor.getInt(nighticon);
+                    String nighticonPhrase1 = cursor.getString(nighticonPhrase);
+                    String nightshortPhrase1 = cursor.getString(nightshortPhrase);
+                    String nightlongPhrase1 = cursor.getString(nightlongPhrase);
+                    Integer nightprecipitationProbability1 = cursor.isNull(nightprecipitationProbability) ? null : cursor.getInt(nightprecipitationProbability);
+                    Integer nightthunderstormProbability1 = cursor.isNull(nightthunderstormProbability) ? null : cursor.getInt(nightthunderstormProbability);
+                    Integer nightrainProbability1 = cursor.isNull(nightrainProbability) ? null : cursor.getInt(nightrainProbability);
+                    Integer nightsnowProbability1 = cursor.isNull(nightsnowProbability) ? null : cursor.getInt(nightsnowProbability);
+                    Integer nighticeProbability1 = cursor.isNull(nighticeProbability) ? null : cursor.getInt(nighticeProbability);
+                    Float nighthoursOfPrecipitation1 = cursor.isNull(nighthoursOfPrecipitation) ? null : cursor.getFloat(nighthoursOfPrecipitation);
+                    Float nighthoursOfRain1 = cursor.isNull(nighthoursOfRain) ? null : cursor.getFloat(nighthoursOfRain);
+                    Integer nightcloudCover1 = cursor.isNull(nightcloudCover) ? null : cursor.getInt(nightcloudCover);
+                    if (cursor.isNull(nightlocalSourceid) && cursor.isNull(nightlocalSourcename)
+                            && cursor.isNull(nightlocalSourceweatherCode)
+                    ) {
+                        localSource2 = null;
+                    } else {
+                        Integer nightlocalSourceid1 = cursor.isNull(nightlocalSourceid) ? null : cursor.getInt(nightlocalSourceid);
+                        String nightlocalSourcename1 = cursor.getString(nightlocalSourcename);
+                        String nightlocalSourceweatherCode1 = cursor.getString(nightlocalSourceweatherCode);
+                        localSource2 = new LocalSource(nightlocalSourceid1, nightlocalSourcename1, nightlocalSourceweatherCode1);
+                    }
+                    if (cursor.isNull(nightwindspeedvalue) && cursor.isNull(nightwindspeedunit)
+                            && cursor.isNull(nightwindspeedunitType)
+                            && cursor.isNull(nightwinddirectiondegrees)
+                            && cursor.isNull(nightwinddirectionenglish)
+                            && cursor.isNull(nightwinddirectionlocalized)
+                    ) {
+                        windUnitValue2 = null;
+                    } else {
+                        UnitValue speed;
+                        if (cursor.isNull(nightwindspeedvalue) && cursor.isNull(nightwindspeedunit)
+                                && cursor.isNull(nightwindspeedunitType)
+                        ) {
+                            speed = null;
+                        } else {
+                            Double nightwindspeedvalue1 = cursor.isNull(nightwindspeedvalue) ? null : cursor.getDouble(nightwindspeedvalue);
+                            String nightwindspeedunit1 = cursor.getString(nightwindspeedunit);
+                            Integer nightwindspeedunitType1 = cursor.isNull(nightwindspeedunitType) ? null : cursor.getInt(nightwindspeedunitType);
+                            speed = new UnitValue(nightwindspeedvalue1, nightwindspeedunit1, nightwindspeedunitType1);
+                        }
+                        Direction direction;
+                        if (cursor.isNull(nightwinddirectiondegrees) && cursor.isNull(nightwinddirectionenglish)
+                                && cursor.isNull(nightwinddirectionlocalized)
+                        ) {
+                            direction = null;
+                        } else {
+                            Integer nightwinddirectiondegrees1 = cursor.isNull(nightwinddirectiondegrees) ? null : cursor.getInt(nightwinddirectiondegrees);
+                            String nightwinddirectionenglish1 = cursor.getString(nightwinddirectionenglish);
+                            String nightwinddirectionlocalized1 = cursor.getString(nightwinddirectionlocalized);
+                            direction = new Direction(nightwinddirectiondegrees1, nightwinddirectionenglish1, nightwinddirectionlocalized1);
+                        }
+                        windUnitValue2 = new WindUnitValue(speed, direction);
+                    }
+                    if (cursor.isNull(nightwindGustspeedvalue) && cursor.isNull(nightwindGustspeedunit)
+                            && cursor.isNull(nightwindGustspeedunitType)
+                    ) {
+                        windGustUnitValue2 = null;
+                    } else {
+                        UnitValue speed;
+                        if (cursor.isNull(nightwindGustspeedvalue) && cursor.isNull(nightwindGustspeedunit)
+                                && cursor.isNull(nightwindGustspeedunitType)
+                        ) {
+                            speed = null;
+                        } else {
+                            Double nightwindGustspeedvalue1 = cursor.isNull(nightwindGustspeedvalue) ? null : cursor.getDouble(nightwindGustspeedvalue);
+                            String nightwindGustspeedunit1 = cursor.getString(nightwindGustspeedunit);
+                            Integer nightwindGustspeedunitType1 = cursor.isNull(nightwindGustspeedunitType) ? null : cursor.getInt(nightwindGustspeedunitType);
+                            speed = new UnitValue(nightwindGustspeedvalue1, nightwindGustspeedunit1, nightwindGustspeedunitType1);
+                        }
+                        windGustUnitValue2 = new WindGustUnitValue(speed);
+                    }
+                    UnitValue totalLiquid;
+                    if (cursor.isNull(nighttotalLiquidvalue) && cursor.isNull(nighttotalLiquidunit)
+                            && cursor.isNull(nighttotalLiquidunitType)
+                    ) {
+                        totalLiquid = null;
+                    } else {
+                        Double nighttotalLiquidvalue1 = cursor.isNull(nighttotalLiquidvalue) ? null : cursor.getDouble(nighttotalLiquidvalue);
+                        String nighttotalLiquidunit1 = cursor.getString(nighttotalLiquidunit);
+                        Integer nighttotalLiquidunitType1 = cursor.isNull(nighttotalLiquidunitType) ? null : cursor.getInt(nighttotalLiquidunitType);
+                        totalLiquid = new UnitValue(nighttotalLiquidvalue1, nighttotalLiquidunit1, nighttotalLiquidunitType1);
+                    }
+                    UnitValue rain;
+                    if (cursor.isNull(nightrainvalue) && cursor.isNull(nightrainunit)
+                            && cursor.isNull(nightrainunitType)
+                    ) {
+                        rain = null;
+                    } else {
+                        Double nightrainvalue1 = cursor.isNull(nightrainvalue) ? null : cursor.getDouble(nightrainvalue);
+                        String nightrainunit1 = cursor.getString(nightrainunit);
+                        Integer nightrainunitType1 = cursor.isNull(nightrainunitType) ? null : cursor.getInt(nightrainunitType);
+                        rain = new UnitValue(nightrainvalue1, nightrainunit1, nightrainunitType1);
+                    }
+                    UnitValue snow;
+                    if (cursor.isNull(nightsnowvalue) && cursor.isNull(nightsnowunit)
+                            && cursor.isNull(nightsnowunitType)
+                    ) {
+                        snow = null;
+                    } else {
+                        Double nightsnowvalue1 = cursor.isNull(nightsnowvalue) ? null : cursor.getDouble(nightsnowvalue);
+                        String nightsnowunit1 = cursor.getString(nightsnowunit);
+                        Integer nightsnowunitType1 = cursor.isNull(nightsnowunitType) ? null : cursor.getInt(nightsnowunitType);
+                        snow = new UnitValue(nightsnowvalue1, nightsnowunit1, nightsnowunitType1);
+                    }
+                    UnitValue ice;
+                    if (cursor.isNull(nighticevalue) && cursor.isNull(nighticeunit)
+                            && cursor.isNull(nighticeunitType)
+                    ) {
+                        ice = null;
+                    } else {
+                        Double nighticevalue1 = cursor.isNull(nighticevalue) ? null : cursor.getDouble(nighticevalue);
+                        String nighticeunit1 = cursor.getString(nighticeunit);
+                        Integer nighticeunitType1 = cursor.isNull(nighticeunitType) ? null : cursor.getInt(nighticeunitType);
+                        ice = new UnitValue(nighticevalue1, nighticeunit1, nighticeunitType1);
+                    }
+                    // This uses the same argument order as the day DayNight above.
+                    night = new DayNight(nighticon1, nighticonPhrase1, localSource2, nightshortPhrase1, nightlongPhrase1
+                            , nightprecipitationProbability1, nightthunderstormProbability1, nightrainProbability1
+                            , nightsnowProbability1, nighticeProbability1, windUnitValue2, windGustUnitValue2
+                            , totalLiquid, rain, snow, ice, nighthoursOfPrecipitation1
+                            , nighthoursOfRain1, nightcloudCover1
+                    );
+                }
+                // The argument order follows DailyForecast's constructor, not the column order.
+                // For example, hoursOfSun comes after the three temperature ranges, and the
+                // sources list comes after night.
+                list.add(new DailyForecast(key1, key2, date1, epochDate1, sun, moon
+                        , realTemperature, realFeelTemperature, realFeelTemperatureShade, hoursOfSun1, degreeDaySummary
+                        , airAndPollen1s, day, night, sources2, mobileLink1, link1
+                ));
+            }
+        } finally {
+            cursor.close();
+        }
+        // Only reached when the whole cursor has been read. Any exception inside the loop
+        // propagates after the cursor is closed.
+        return list;
+    }
+
+    @Override
+    public void finalize() {
+        query.b();
+    }
+}

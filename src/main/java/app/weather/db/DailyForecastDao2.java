@@ -1,0 +1,65 @@
+package app.weather.db;
+
+import androidx.lifecycle.LiveData;
+
+import b.u.F;
+
+import com.melvotor.weather.database.Converters;
+
+import java.util.List;
+
+/**
+ * Lớp DAO truy vấn bảng daily_forcecasts
+ */
+public final class DailyForecastDao2 {
+
+    /**
+     * Cơ sở dữ liệu room
+     */
+    public final b.u.B database;
+    /**
+     * Tạo converters đối tượng từ lớp Converters
+     */
+    public final Converters converters = new Converters();
+
+
+    /**
+     * Nhận cơ sở dữ liệu room
+     */
+    public DailyForecastDao2(b.u.B database) {
+        this.database = database;
+        // The observer is created for its side effect alone. The reference is not kept.
+        new InvalidationObserver(this, database);
+    }
+
+    /**
+     * Static accessors let the query callable reach the dao's private-use state.
+     */
+    public static Converters getConverters(DailyForecastDao2 dao) {
+        return dao.converters;
+    }
+
+    public static b.u.B getDatabase(DailyForecastDao2 dao) {
+        return dao.database;
+    }
+
+    /**
+     * Phương thức getDailyForecasts tạo một đối tượng LiveData kiểu List<DailyForecast>
+     * với String key, phương thức này sẽ lấy các bản ghi DailyForecast từ cơ sở dữ liệu với giá trị key tương ứng,
+     * và trả về một danh sách các đối tượng DailyForecast tương ứng, sắp xếp tăng dần theo epochDate.
+     */
+    public LiveData<List<DailyForecast>> getDailyForecasts(String key) {
+        // The table name is spelled "daily_forcecasts" and must match the schema as written.
+        F query = F.a("SELECT * FROM daily_forcecasts WHERE `key` = ? ORDER BY epochDate ASC", 1);
+        if (key == null) {
+            // Binds SQL NULL for a null key. Since `key` = NULL is never true, this returns an
+            // empty list.
+            query.a(1);
+        } else {
+            query.a(1, key);
+        }
+        // LiveData watches the daily_forcecasts table and re-runs the query when that table
+        // changes. The false flag means it is not run inside a transaction.
+        return this.database.g().a(new String[]{"daily_forcecasts"}, false, new DailyForecastCallable(this, query));
+    }
+}

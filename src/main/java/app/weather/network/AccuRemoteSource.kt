@@ -1,0 +1,110 @@
+package app.weather.network
+
+import com.melvotor.weather.network.model.city.CitySearchResponse
+import com.melvotor.weather.network.model.current.CurrentConditionsResponse
+import com.melvotor.weather.network.model.daily.DailyForcecastsResponse
+import com.melvotor.weather.network.model.hourly.HourlyForecastResponse
+import j.a.c_2
+import kotlinx.coroutines.Deferred
+import retrofit2.Response
+
+class AccuRemoteSource {
+
+    suspend fun getLocation(
+        query: String,
+        details: Boolean,
+        language: String
+    ): Resource<CitySearchResponse> {
+        return safeApiCall {
+            ApiServiceHolder.retrofitService2.getLocation(query, details, language)
+        }
+    }
+
+    suspend fun searchCityByGeo(
+        lat: Double,
+        lng: Double,
+        details: Boolean,
+        language: String,
+        metric: Boolean
+    ): Resource<CitySearchResponse> {
+        return safeApiCall {
+            ApiServiceHolder.retrofitService2.searchCityByGeo(
+                "$lat,$lng",
+                details,
+                language,
+                metric
+            )
+        }
+    }
+
+    /**
+     * Returns the raw Deferred rather than a Resource; the caller must await it and handle
+     * failures itself.
+     */
+    suspend fun getCurrentConditions(
+        query: String,
+        details: Boolean,
+        language: String
+    ): Deferred<Response<List<CurrentConditionsResponse>>> = ApiServiceHolder.retrofitService2.getCurrentConditions(query, details, language)
+
+
+    suspend fun getDailyForecast(
+        query: String,
+        details: Boolean,
+        language: String,
+        metric: Boolean
+    ): Deferred<Response<DailyForcecastsResponse>> = ApiServiceHolder.retrofitService2.getDailyForecast(query, details, language, metric)
+
+    suspend fun getHourlyForecast(
+        query: String,
+        details: Boolean,
+        language: String,
+        metric: Boolean
+    ): Deferred<Response<List<HourlyForecastResponse>>> =
+        ApiServiceHolder.retrofitService2.getHourlyForecast(query, details, language, metric)
+
+    suspend fun searchCity(
+        name: String,
+        details: Boolean,
+        language: String,
+        page: Int,
+        limit: String
+    ): Deferred<Response<List<CitySearchResponse>>> = ApiServiceHolder.retrofitService2.searchCity(name, details, language, page, limit)
+
+
+    suspend fun getCitySearchPage(
+        name: String,
+        details: Boolean,
+        language: String,
+        page: Int,
+        limit: String
+    ): Deferred<Response<List<CitySearchResponse>>> {
+        return ApiServiceHolder.retrofitService2.getCitySearchPage(name, details, language, page, limit)
+    }
+
+    /**
+     * Wraps a call that returns a Deferred Retrofit response into a Resource. Success needs both a
+     * 2xx status and a non-null body; anything else, including a thrown exception during the call
+     * or await, becomes an error Resource instead of propagating.
+     */
+    suspend fun <T> safeApiCall(call: suspend () -> Deferred<Response<T>>): Resource<T> =
+        try {
+            val response = call().await()
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                Resource.success(body)
+            } else {
+                // Message and code are joined with a space, e.g. "Not Found 404".
+                errorResult("${response.message()} ${response.code()}")
+            }
+        } catch (e: Exception) {
+            // Some exceptions carry no message, so the exception's own string form is used
+            // instead.
+            errorResult(e.message ?: "$e")
+        }
+
+    fun <T> errorResult(message: String): Resource<T> {
+        c_2.d.b(message)
+        return Resource.error("Network call has failed for a following reason: $message")
+    }
+}

@@ -1,0 +1,26 @@
+package app.weather.network;
+
+import d.a.p;
+
+/**
+ * Immutable result wrapper; data may be null in any state.
+ */
+public final class Resource<T> {
+    public static final ResultFactory Companion = new ResultFactory(null);
+    public final T data;
+    public final String message;
+    public final ResultStatus status;
+
+    /**
+     * A null status throws. The message is null except for errors.
+     */
+    public Resource(ResultStatus resultStatus, T data, String message) {
+        if (resultStatus == null) {
+            p.a("status");
+            throw null;
+        }
+        this.status = resultStatus;
+        this.data = data;
+        this.message = message;
+    }
+}

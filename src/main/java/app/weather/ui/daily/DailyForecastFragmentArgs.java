@@ -1,0 +1,59 @@
+package app.weather.ui.daily;
+
+import android.os.Bundle;
+
+import c.b.b.a.a_2;
+
+import java.util.HashMap;
+
+public class DailyForecastFragmentArgs implements b.r.e_2 {
+    public final HashMap arguments = new HashMap();
+
+    public static DailyForecastFragmentArgs fromBundle(Bundle bundle) {
+        DailyForecastFragmentArgs dailyForecastFragmentArgs = new DailyForecastFragmentArgs();
+        // Sets the class loader before any value is read from the bundle.
+        bundle.setClassLoader(DailyForecastFragmentArgs.class.getClassLoader());
+        // The key is required and must not be null; either problem throws
+        // IllegalArgumentException.
+        if (bundle.containsKey("locationKey")) {
+            String string = bundle.getString("locationKey");
+            if (string != null) {
+                dailyForecastFragmentArgs.arguments.put("locationKey", string);
+                return dailyForecastFragmentArgs;
+            }
+            throw new IllegalArgumentException("Argument \"locationKey\" is marked as non-null but was passed a null value.");
+        }
+        throw new IllegalArgumentException("Required argument \"locationKey\" is missing and does not have an android:defaultValue");
+    }
+
+    public String getLocationKey() {
+        return (String) this.arguments.get("locationKey");
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || DailyForecastFragmentArgs.class != obj.getClass()) {
+            return false;
+        }
+        DailyForecastFragmentArgs dailyForecastFragmentArgs = (DailyForecastFragmentArgs) obj;
+        // Two args are equal only when both hold the key or both lack it, and the values match.
+        if (this.arguments.containsKey("locationKey") != dailyForecastFragmentArgs.arguments.containsKey("locationKey")) {
+            return false;
+        }
+        return getLocationKey() != null ? getLocationKey().equals(dailyForecastFragmentArgs.getLocationKey()) : dailyForecastFragmentArgs.getLocationKey() == null;
+    }
+
+    @Override
+    public int hashCode() {
+        // Stays in step with equals: a null key hashes to 31.
+        return 31 + (getLocationKey() != null ? getLocationKey().hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return a_2.a("DailyForcecastFragmentArgs{locationKey=").append(getLocationKey()).append("}").toString();
+    }
+}

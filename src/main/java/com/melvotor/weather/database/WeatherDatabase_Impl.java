@@ -1,0 +1,93 @@
+package com.melvotor.weather.database;
+
+import android.content.Context;
+
+import app.weather.db.DailyForecastDao;
+import app.weather.db.DailyForecastDao2;
+import app.weather.db.LocationDao;
+import app.weather.db.WeatherSchemaDelegate;
+
+import b.u.E;
+import b.u.a_2;
+import b.u.n;
+import b.w.a.c_2;
+import b.w.a.e_2;
+
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Creates each DAO lazily, one per kind. The fields are volatile so that the double-checked
+ * creation below publishes fully built objects.
+ */
+public final class WeatherDatabase_Impl extends WeatherDatabase {
+    public volatile DailyForecastDao2 currentConditionsDao;
+
+    public volatile LocationDao locationDao;
+
+    public volatile DailyForecastDao dailyForecastDao;
+
+    @Override
+    public DailyForecastDao2 currentConditionsDao() {
+        // The unlocked read is the fast path. The locked re-check stops two threads from each
+        // building a DAO of the same kind.
+        if (this.currentConditionsDao != null) {
+            return this.currentConditionsDao;
+        }
+        synchronized (this) {
+            if (this.currentConditionsDao == null) {
+                this.currentConditionsDao = new DailyForecastDao2(this);
+            }
+            return this.currentConditionsDao;
+        }
+    }
+
+    @Override
+    public LocationDao locationDao() {
+        if (this.locationDao != null) {
+            return this.locationDao;
+        }
+        synchronized (this) {
+            if (this.locationDao == null) {
+                this.locationDao = new LocationDao(this);
+            }
+            return this.locationDao;
+        }
+    }
+
+    @Override
+    public DailyForecastDao forecastDao() {
+        if (this.dailyForecastDao != null) {
+            return this.dailyForecastDao;
+        }
+        synchronized (this) {
+            if (this.dailyForecastDao == null) {
+                this.dailyForecastDao = new DailyForecastDao(this);
+            }
+            return this.dailyForecastDao;
+        }
+    }
+
+    @Override
+    public e_2 a(a_2 config) {
+        E openHelper = new E(config, new WeatherSchemaDelegate(this, 2), "5b796647f528045c9614934c6796f532", "dcf8bec9cc8c0c11f4e1ebd51b8b7fab");
+        Context context = config.b;
+        String name = config.c;
+        // A null context fails here with IllegalArgumentException before any configuration is
+        // built.
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        }
+        c_2 configuration = new c_2(context, name, openHelper, false);
+        return config.a.a(configuration);
+    }
+
+    @Override
+    public n d() {
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        // These names must match the table names exactly as spelled, including "hourly_forcecasts"
+        // and "daily_forcecasts".
+        return new n(this, _shadowTablesMap, _viewTables, "location", "current_conditions", "hourly_forcecasts", "daily_forcecasts");
+    }
+}

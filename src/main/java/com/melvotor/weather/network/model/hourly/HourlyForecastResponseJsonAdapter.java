@@ -1,0 +1,243 @@
+package com.melvotor.weather.network.model.hourly;
+
+import c.b.b.a.MessageBuilder;
+import c.f.a.JsonAdapter;
+import c.f.a.JsonReader;
+import c.f.a.JsonWriter;
+import c.f.a.Moshi;
+import c.f.a.Options;
+
+import com.melvotor.weather.network.model.current.UnitValue;
+
+import d.Metadata;
+import d.a.Intrinsics;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\0\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\t\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0016\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0018H\u0016J\u001a\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u001c2\b\u0010\u001d\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u001e\u001a\u00020\rH\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\n\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\f\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\r0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u000e\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000f0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0010\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00110\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0012\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00130\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0014\u001a\u00020\u0015X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001f"}, d2 = {"Lcom/melvotor/weather/network/model/hourly/HourlyForecastResponseJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Lcom/melvotor/weather/network/model/hourly/HourlyForecastResponse;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "nullableBooleanAdapter", "", "nullableIntAdapter", "", "nullableLongAdapter", "", "nullableStringAdapter", "", "nullableUnitValueAdapter", "Lcom/melvotor/weather/network/model/current/UnitValue;", "nullableWindGustUnitValueAdapter", "Lcom/melvotor/weather/network/model/hourly/WindGustUnitValue;", "nullableWindUnitValueAdapter", "Lcom/melvotor/weather/network/model/hourly/WindUnitValue;", "options", "Lcom/squareup/moshi/JsonReader$Options;", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "app_vsmartRelease"}, k = 1, mv = {1, 1, 13})
+public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyForecastResponse> {
+    public final Options options;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<Long> nullableLongAdapter;
+    public final JsonAdapter<Integer> nullableIntAdapter;
+    public final JsonAdapter<Boolean> nullableBooleanAdapter;
+    public final JsonAdapter<UnitValue> nullableUnitValueAdapter;
+    public final JsonAdapter<WindUnitValue> nullableWindUnitValueAdapter;
+    public final JsonAdapter<WindGustUnitValue> nullableWindGustUnitValueAdapter;
+
+    public HourlyForecastResponseJsonAdapter(Moshi moshi) {
+        if (moshi == null) {
+            Intrinsics.a("moshi");
+            throw null;
+        }
+        Options options = Options.a("DateTime", "EpochDateTime", "WeatherIcon", "IconPhrase", "IsDaylight", "Temperature", "RealFeelTemperature", "WetBulbTemperature", "DewPoint", "Wind", "WindGust", "RelativeHumidity", "Visibility", "Ceiling", "UVIndex", "UVIndexText", "PrecipitationProbability", "RainProbability", "SnowProbability", "IceProbability", "TotalLiquid", "Rain", "Snow", "Ice", "CloudCover", "MobileLink", "Link");
+        Intrinsics.a(options, "JsonReader.Options.of(\"D…r\", \"MobileLink\", \"Link\")");
+        this.options = options;
+        this.nullableStringAdapter = MessageBuilder.nullSafeAdapter(moshi, String.class, "moshi.adapter(String::class.java).nullSafe()");
+        this.nullableLongAdapter = MessageBuilder.nullSafeAdapter(moshi, long.class, "moshi.adapter(Long::class.java).nullSafe()");
+        this.nullableIntAdapter = MessageBuilder.nullSafeAdapter(moshi, int.class, "moshi.adapter(Int::class.java).nullSafe()");
+        this.nullableBooleanAdapter = MessageBuilder.nullSafeAdapter(moshi, boolean.class, "moshi.adapter(Boolean::class.java).nullSafe()");
+        this.nullableUnitValueAdapter = MessageBuilder.nullSafeAdapter(moshi, UnitValue.class, "moshi.adapter(UnitValue::class.java).nullSafe()");
+        this.nullableWindUnitValueAdapter = MessageBuilder.nullSafeAdapter(moshi, WindUnitValue.class, "moshi.adapter(WindUnitVa…e::class.java).nullSafe()");
+        this.nullableWindGustUnitValueAdapter = MessageBuilder.nullSafeAdapter(moshi, WindGustUnitValue.class, "moshi.adapter(WindGustUn…e::class.java).nullSafe()");
+    }
+
+    @Override
+    public HourlyForecastResponse fromJson(JsonReader jsonReader) {
+        if (jsonReader == null) {
+            Intrinsics.a("reader");
+            throw null;
+        }
+        jsonReader.g();
+        String str = null;
+        Long l = null;
+        Integer num = null;
+        String str2 = null;
+        Boolean bool = null;
+        UnitValue unitValue = null;
+        UnitValue unitValue2 = null;
+        UnitValue unitValue3 = null;
+        UnitValue unitValue4 = null;
+        WindUnitValue windUnitValue = null;
+        WindGustUnitValue windGustUnitValue = null;
+        Integer num2 = null;
+        UnitValue unitValue5 = null;
+        UnitValue unitValue6 = null;
+        Integer num3 = null;
+        String str3 = null;
+        Integer num4 = null;
+        Integer num5 = null;
+        Integer num6 = null;
+        Integer num7 = null;
+        UnitValue unitValue7 = null;
+        UnitValue unitValue8 = null;
+        UnitValue unitValue9 = null;
+        UnitValue unitValue10 = null;
+        Integer num8 = null;
+        String str4 = null;
+        String str5 = null;
+        while (jsonReader.k()) {
+            switch (jsonReader.a(this.options)) {
+                case -1:
+                    // Name not among the options: skip it together with its value.
+                    jsonReader.u();
+                    jsonReader.v();
+                    break;
+                case 0:
+                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 1:
+                    l = this.nullableLongAdapter.fromJson(jsonReader);
+                    break;
+                case 2:
+                    num = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 3:
+                    str2 = this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 4:
+                    bool = this.nullableBooleanAdapter.fromJson(jsonReader);
+                    break;
+                case 5:
+                    unitValue = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 6:
+                    unitValue2 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 7:
+                    unitValue3 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 8:
+                    unitValue4 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 9:
+                    windUnitValue = this.nullableWindUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 10:
+                    windGustUnitValue = this.nullableWindGustUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 11:
+                    num2 = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 12:
+                    unitValue5 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 13:
+                    unitValue6 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 14:
+                    num3 = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 15:
+                    str3 = this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 16:
+                    num4 = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 17:
+                    num5 = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 18:
+                    num6 = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 19:
+                    num7 = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 20:
+                    unitValue7 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 21:
+                    unitValue8 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 22:
+                    unitValue9 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 23:
+                    unitValue10 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    break;
+                case 24:
+                    num8 = this.nullableIntAdapter.fromJson(jsonReader);
+                    break;
+                case 25:
+                    str4 = this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+                case 26:
+                    str5 = this.nullableStringAdapter.fromJson(jsonReader);
+                    break;
+            }
+        }
+        jsonReader.i();
+        return new HourlyForecastResponse(str, l, num, str2, bool, unitValue, unitValue2, unitValue3, unitValue4, windUnitValue, windGustUnitValue, num2, unitValue5, unitValue6, num3, str3, num4, num5, num6, num7, unitValue7, unitValue8, unitValue9, unitValue10, num8, str4, str5);
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, HourlyForecastResponse hourlyForecastResponse) {
+        if (jsonWriter == null) {
+            Intrinsics.a("writer");
+            throw null;
+        }
+        if (hourlyForecastResponse != null) {
+            jsonWriter.g();
+            jsonWriter.b("DateTime");
+            this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getDateTime());
+            jsonWriter.b("EpochDateTime");
+            this.nullableLongAdapter.toJson(jsonWriter, hourlyForecastResponse.getEpochDateTime());
+            jsonWriter.b("WeatherIcon");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getWeatherIcon());
+            jsonWriter.b("IconPhrase");
+            this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getIconPhrase());
+            jsonWriter.b("IsDaylight");
+            this.nullableBooleanAdapter.toJson(jsonWriter, hourlyForecastResponse.isDaylight());
+            jsonWriter.b("Temperature");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getTemperature());
+            jsonWriter.b("RealFeelTemperature");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getRealFeelTemperature());
+            jsonWriter.b("WetBulbTemperature");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getWetBulbTemperature());
+            jsonWriter.b("DewPoint");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getDewPoint());
+            jsonWriter.b("Wind");
+            this.nullableWindUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getWind());
+            jsonWriter.b("WindGust");
+            this.nullableWindGustUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getWindGust());
+            jsonWriter.b("RelativeHumidity");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getRelativeHumidity());
+            jsonWriter.b("Visibility");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getVisibility());
+            jsonWriter.b("Ceiling");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getCeiling());
+            jsonWriter.b("UVIndex");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getUVIndex());
+            jsonWriter.b("UVIndexText");
+            this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getUVIndexText());
+            jsonWriter.b("PrecipitationProbability");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getPrecipitationProbability());
+            jsonWriter.b("RainProbability");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getRainProbability());
+            jsonWriter.b("SnowProbability");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getSnowProbability());
+            jsonWriter.b("IceProbability");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getIceProbability());
+            jsonWriter.b("TotalLiquid");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getTotalLiquid());
+            jsonWriter.b("Rain");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getRain());
+            jsonWriter.b("Snow");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getSnow());
+            jsonWriter.b("Ice");
+            this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getIce());
+            jsonWriter.b("CloudCover");
+            this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getCloudCover());
+            jsonWriter.b("MobileLink");
+            this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getMobileLink());
+            jsonWriter.b("Link");
+            this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getLink());
+            jsonWriter.j();
+            return;
+        }
+        throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(HourlyForecastResponse)";
+    }
+}

@@ -1,0 +1,176 @@
+package com.melvotor.weather.ui.widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.widget.RemoteViews;
+
+import androidx.core.content.ContextCompat;
+
+import app.common.ui.view.helper.format.AppNavigator;
+import app.res.Prefs;
+import app.weather.db.DbCurrentConditions;
+import app.weather.db.DbLocation;
+import app.weather.db.DbWeatherWidget;
+import app.weather.db.HourlyForecast;
+import app.widget.WeatherWidgetResultReceiver;
+import app.widget.WidgetAlarmScheduler;
+
+import com.melvotor.weather.R;
+import com.melvotor.weather.network.model.city.TimeZone;
+import com.melvotor.weather.network.model.current.AccuUnit;
+
+import j.a.c_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\u0000J\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0015\n\u0002\b\u0002\u0018\u0000 \u00182\u00020\u0001:\u0001\u0018B\u0005¢\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016J\"\u0010\t\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\n\u001a\u00020\u000b2\b\u0010\f\u001a\u0004\u0018\u00010\rH\u0002J\u0012\u0010\u000e\u001a\u00020\u000f2\b\u0010\u0005\u001a\u0004\u0018\u00010\u0006H\u0016J\u001c\u0010\u0010\u001a\u00020\u000f2\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\b\u0010\u0011\u001a\u0004\u0018\u00010\u0012H\u0016J&\u0010\u0013\u001a\u00020\u000f2\b\u0010\u0005\u001a\u0004\u0018\u00010\u00062\b\u0010\u0014\u001a\u0004\u0018\u00010\u00152\b\u0010\u0016\u001a\u0004\u0018\u00010\u0017H\u0016¨\u0006\u0019"}, d2 = {"Lcom/melvotor/weather/ui/widget/WeatherWidgetTypeThree;", "Lcom/melvotor/weather/ui/widget/WeatherWidgetSimpleMode;", "()V", "createRemoteView", "Landroid/widget/RemoteViews;", "context", "Landroid/content/Context;", "bundle", "Landroid/os/Bundle;", "createViewHourslyForecast", "hourly", "Lcom/melvotor/weather/database/DbHourlyForcecasts;", "timeZone", "Lcom/melvotor/weather/network/model/city/TimeZone;", "onDisabled", "", "onReceive", "intent", "Landroid/content/Intent;", "onUpdate", "appWidgetManager", "Landroid/appwidget/AppWidgetManager;", "appWidgetIds", "", "Companion", "app_vsmartRelease"}, k = 1, mv = {1, 1, 13})
+public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
+
+    @Override
+    public RemoteViews createRemoteView(Context context, Bundle bundle) {
+        DbCurrentConditions dbCurrentConditions;
+        AccuUnit temperature;
+        DbCurrentConditions dbCurrentConditions2;
+        Integer weatherIcon;
+        int colorRes;
+        boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
+        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_3);
+        if (Prefs.isMainColorWhiteWallpaper()) {
+            colorRes = R.color.black_trans_60;
+        } else {
+            colorRes = R.color.white;
+        }
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? 8 : 0);
+        remoteViews.setInt(R.id.widget_normal_mode_layout_ic_add_weather, "setColorFilter", ContextCompat.getColor(context, colorRes));
+        remoteViews.setInt(R.id.widget_normal_mode_layout_tv_line, "setBackgroundColor", ContextCompat.getColor(context, colorRes));
+        int hourlyVisibility = 0;
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? 0 : 4);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_unit_temperature, hasLocation ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_weather_pharse, hasLocation ? 0 : 8);
+        if (!hasLocation) {
+            hourlyVisibility = 8;
+        }
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ll_hourly_forecast, hourlyVisibility);
+        Object conditions = null;
+        if (dbWeatherWidget == null || (dbCurrentConditions = dbWeatherWidget.currentConditions) == null) {
+            temperature = null;
+        } else {
+            temperature = dbCurrentConditions.temperature;
+        }
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_temperature, String.valueOf(AppNavigator.getTemperatureValue(temperature)));
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_temperature, ContextCompat.getColor(context, colorRes));
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_unit_temperature, context.getString(AppNavigator.getTemperatureUnitRes()));
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_unit_temperature, ContextCompat.getColor(context, colorRes));
+        if (dbWeatherWidget == null || (dbCurrentConditions2 = dbWeatherWidget.currentConditions) == null) {
+            weatherIcon = null;
+        } else {
+            weatherIcon = dbCurrentConditions2.weatherIcon;
+        }
+        remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(weatherIcon));
+        if (dbWeatherWidget != null) {
+            conditions = dbWeatherWidget.currentConditions;
+        }
+        DbCurrentConditions dbCurrentConditions3 = (DbCurrentConditions) conditions;
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_weather_pharse, dbCurrentConditions3 != null ? dbCurrentConditions3.weatherText : null);
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_weather_pharse, ContextCompat.getColor(context, colorRes));
+        if (dbWeatherWidget != null) {
+            List<HourlyForecast> list = dbWeatherWidget.hourlyForecasts;
+            if (list != null && list.size() > 0) {
+                remoteViews.removeAllViews(R.id.widget_normal_mode_layout_ll_hourly_forecast);
+                int shownCount = 0;
+                for (HourlyForecast hourlyForecast : list) {
+                    Long epochSeconds = hourlyForecast.epochDateTime;
+                    long timeMillis = epochSeconds.longValue() * (long) 1000;
+                    // Start of the next full hour
+                    Calendar instance = Calendar.getInstance();
+                    instance.set(11, instance.get(11) + 1);
+                    instance.set(12, 0);
+                    instance.set(13, 0);
+                    instance.set(14, 0);
+                    if (timeMillis >= instance.getTimeInMillis()) {
+                        int nextCount = shownCount + 1;
+                        // At most five upcoming hours are shown
+                        if (shownCount < 5) {
+                            DbLocation dbLocation = dbWeatherWidget.location;
+                            TimeZone timeZone = dbLocation != null ? dbLocation.timeZone : null;
+                            RemoteViews itemViews = new RemoteViews(context.getPackageName(), R.layout.item_widget_hourly_forecast);
+                            int itemColorRes;
+                            if (Prefs.isMainColorWhiteWallpaper()) {
+                                itemColorRes = R.color.black_trans_60;
+                            } else {
+                                itemColorRes = R.color.white;
+                            }
+                            String temperatureText = context.getString(AppNavigator.getTemperatureFormatRes(), new Object[]{Integer.valueOf(AppNavigator.getTemperatureValue(hourlyForecast.temperature))});
+                            int timeFormatRes;
+                            if (DateFormat.is24HourFormat(context)) {
+                                timeFormatRes = R.string.widget_hoursly_time_24_hours_format;
+                            } else {
+                                timeFormatRes = R.string.widget_hoursly_time_12_hours_format;
+                            }
+                            String timePattern = context.getString(timeFormatRes);
+                            Locale locale = Locale.getDefault();
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(timePattern, locale);
+                            Long forecastEpoch = hourlyForecast.epochDateTime;
+                            String timeText = simpleDateFormat.format(new Date(AppNavigator.toTimeInZone(forecastEpoch.longValue() * ((long) 1000), timeZone != null ? timeZone.getGmtOffset() : null)));
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("add hourly forecast ");
+                            sb.append(timeText);
+                            sb.append(" ");
+                            sb.append(temperatureText);
+                            sb.append(" ");
+                            sb.append(hourlyForecast.weatherIcon);
+                            c_2.d.a(sb.toString(), new Object[0]);
+                            itemViews.setTextViewText(R.id.widget_hourly_forecast_tv_temperature, temperatureText);
+                            itemViews.setTextViewText(R.id.widget_hourly_forecast_tv_time, timeText);
+                            itemViews.setTextColor(R.id.widget_hourly_forecast_tv_temperature, ContextCompat.getColor(context, itemColorRes));
+                            itemViews.setTextColor(R.id.widget_hourly_forecast_tv_time, ContextCompat.getColor(context, itemColorRes));
+                            itemViews.setImageViewResource(R.id.widget_hourly_forecast_iv_weather, AppNavigator.getWeatherIconRes(hourlyForecast.weatherIcon));
+                            remoteViews.addView(R.id.widget_normal_mode_layout_ll_hourly_forecast, itemViews);
+                        }
+                        shownCount = nextCount;
+                    }
+                }
+            }
+        }
+        return remoteViews;
+    }
+
+    @Override
+    public void onDisabled(Context context) {
+        super.onDisabled(context);
+        if (context != null) {
+            WidgetAlarmScheduler.cancelUpdate(context);
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        super.onReceive(context, intent);
+        String action = intent != null ? intent.getAction() : null;
+        if (context != null && action != null && action.equals("vsmart.weather.action.UPDATE_HOURSLY_FORECAST")) {
+            WidgetAlarmScheduler.cancelUpdate(context);
+            WidgetAlarmScheduler.scheduleUpdate(context);
+            updateWidgets(context);
+        }
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        if (context != null) {
+            WidgetAlarmScheduler.cancelUpdate(context);
+            WidgetAlarmScheduler.scheduleUpdate(context);
+        }
+    }
+}

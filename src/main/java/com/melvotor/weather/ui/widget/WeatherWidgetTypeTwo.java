@@ -1,0 +1,219 @@
+package com.melvotor.weather.ui.widget;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+import androidx.core.content.ContextCompat;
+
+import app.base.text.builder.MessageBuilder;
+import app.common.ui.view.helper.format.AppNavigator;
+import app.res.Prefs;
+import app.weather.db.DailyForecast;
+import app.weather.db.DbCurrentConditions;
+import app.weather.db.DbLocation;
+import app.weather.db.DbWeatherWidget;
+import app.widget.EventCalendar;
+import app.widget.WeatherWidgetResultReceiver;
+import app.widget.WidgetAlarmScheduler;
+
+import com.melvotor.weather.R;
+import com.melvotor.weather.network.model.city.TimeZone;
+import com.melvotor.weather.network.model.current.AccuUnit;
+import com.melvotor.weather.network.model.daily.AirAndPollen;
+import com.melvotor.weather.network.model.daily.SunMoon;
+
+import j.a.c_2;
+
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Metadata;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\u0000&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u0002\n\u0002\b\u0002\u0018\u00002\u00020\u0001B\u0005¢\u0006\u0002\u0010\u0002J\u0018\u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\bH\u0016J \u0010\t\u001a\u00020\n2\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u000b\u001a\u00020\u00042\u0006\u0010\u0007\u001a\u00020\bH\u0002¨\u0006\f"}, d2 = {"Lcom/melvotor/weather/ui/widget/WeatherWidgetTypeTwo;", "Lcom/melvotor/weather/ui/widget/WeatherWidgetSimpleMode;", "()V", "createRemoteView", "Landroid/widget/RemoteViews;", "context", "Landroid/content/Context;", "bundle", "Landroid/os/Bundle;", "updateViewWidget", "", "remoteViews", "app_vsmartRelease"}, k = 1, mv = {1, 1, 13})
+public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
+    @Override
+    public RemoteViews createRemoteView(Context context, Bundle bundle) {
+        String localizedName;
+        String cityName;
+        TimeZone timeZone;
+        String timeZoneName;
+        DbCurrentConditions dbCurrentConditions;
+        DbLocation dbLocation;
+        DbLocation dbLocation2;
+        DbLocation dbLocation3;
+        Float gmtOffset;
+        DbLocation dbLocation4;
+        Float lunarGmtOffset;
+        DbLocation dbLocation5;
+        List<DailyForecast> list;
+        DailyForecast dailyForecast;
+        List<AirAndPollen> airAndPollen;
+        List<DailyForecast> list2;
+        DailyForecast dailyForecast2;
+        SunMoon sunMoon;
+        String phase = null;
+        DbCurrentConditions dbCurrentConditions2;
+        AccuUnit temperature = null;
+        Integer weatherIcon;
+        StringBuilder message = MessageBuilder.start("createRemoteView for widget ");
+        message.append(bundle.getInt(WeatherWidgetSimpleMode.getWidgetIdKey()));
+        c_2.d.a(message.toString(), new Object[0]);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_2);
+        boolean whiteWallpaper = Prefs.isMainColorWhiteWallpaper();
+        int colorRes;
+        if (whiteWallpaper) {
+            colorRes = R.color.black_trans_60;
+        } else {
+            colorRes = R.color.white;
+        }
+        boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
+        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
+        if (dbWeatherWidget == null || (list = dbWeatherWidget.dailyForecasts) == null || list.size() <= 0) {
+            dailyForecast = null;
+        } else {
+            dailyForecast = list.get(0);
+        }
+        int airQuality;
+        if (dailyForecast == null || (airAndPollen = dailyForecast.airAndPollen) == null || airAndPollen.size() <= 0) {
+            airQuality = 0;
+        } else {
+            Integer value = airAndPollen.get(0).getValue();
+            airQuality = value != null ? value : 0;
+        }
+        boolean lunarDateEnabled = Prefs.isLunarDateEnabled();
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? 8 : 0);
+        remoteViews.setInt(R.id.widget_normal_mode_layout_ic_add_weather, "setColorFilter", ContextCompat.getColor(context, colorRes));
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_city, hasLocation ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_air_quality, hasLocation ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, hasLocation ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_view_divider, lunarDateEnabled ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_moon, lunarDateEnabled ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_lunar_date, lunarDateEnabled ? 0 : 8);
+        if (dbWeatherWidget == null || (dbLocation3 = dbWeatherWidget.location) == null) {
+            localizedName = null;
+        } else {
+            localizedName = dbLocation3.localizedName;
+        }
+        // Fall back to the English name when no localized name is available
+        if (localizedName == null || localizedName.length() == 0) {
+            if (dbWeatherWidget != null) {
+                dbLocation = dbWeatherWidget.location;
+            } else {
+                dbLocation = null;
+            }
+            if (dbLocation != null) {
+                cityName = dbLocation.englishName;
+            } else {
+                cityName = null;
+            }
+        } else {
+            if (dbWeatherWidget != null) {
+                dbLocation2 = dbWeatherWidget.location;
+            } else {
+                dbLocation2 = null;
+            }
+            if (dbLocation2 != null) {
+                cityName = dbLocation2.localizedName;
+            } else {
+                cityName = null;
+            }
+        }
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_city, cityName);
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_city, ContextCompat.getColor(context, colorRes));
+        if (whiteWallpaper) {
+            remoteViews.setTextViewCompoundDrawables(R.id.widget_normal_mode_layout_tv_city, R.drawable.ic_location_black_small, 0, 0, 0);
+        } else {
+            remoteViews.setTextViewCompoundDrawables(R.id.widget_normal_mode_layout_tv_city, R.drawable.ic_location_white_small, 0, 0, 0);
+        }
+        if (dbWeatherWidget == null || (dbLocation4 = dbWeatherWidget.location) == null) {
+            timeZone = null;
+        } else {
+            timeZone = dbLocation4.timeZone;
+        }
+        if (timeZone != null) {
+            timeZoneName = timeZone.getName();
+        } else {
+            timeZoneName = null;
+        }
+        remoteViews.setString(R.id.widget_normal_mode_layout_tv_time, "setTimeZone", timeZoneName);
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_time, ContextCompat.getColor(context, colorRes));
+        String language = Locale.getDefault().toLanguageTag();
+        String datePattern;
+        if (language.equals("vi-VN")) {
+            datePattern = "d MMM";
+        } else {
+            datePattern = "MMM d";
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        if (dbWeatherWidget == null || (dbLocation5 = dbWeatherWidget.location) == null || dbLocation5.timeZone == null) {
+            gmtOffset = null;
+        } else {
+            gmtOffset = dbLocation5.timeZone.getGmtOffset();
+        }
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, AppNavigator.formatDate(datePattern, Long.valueOf(AppNavigator.toTimeInZone(currentTimeMillis, gmtOffset))));
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_date, ContextCompat.getColor(context, colorRes));
+        remoteViews.setInt(R.id.widget_normal_mode_layout_iv_calendar, "setColorFilter", ContextCompat.getColor(context, colorRes));
+        remoteViews.setInt(R.id.widget_normal_mode_layout_view_divider, "setBackgroundColor", ContextCompat.getColor(context, colorRes));
+        if (dbWeatherWidget == null || (dbLocation5 = dbWeatherWidget.location) == null || dbLocation5.timeZone == null) {
+            lunarGmtOffset = null;
+        } else {
+            lunarGmtOffset = dbLocation5.timeZone.getGmtOffset();
+        }
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_lunar_date, AppNavigator.getLunarDate(lunarGmtOffset));
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_lunar_date, ContextCompat.getColor(context, colorRes));
+        if (dbWeatherWidget != null && (list2 = dbWeatherWidget.dailyForecasts) != null && list2.size() > 0 && (dailyForecast2 = list2.get(0)) != null && (sunMoon = dailyForecast2.moon) != null) {
+            phase = sunMoon.getPhase();
+        }
+        if (phase != null) {
+            remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_moon, AppNavigator.getMoonPhaseIconRes(phase));
+        }
+        remoteViews.setInt(R.id.widget_normal_mode_layout_iv_moon, "setColorFilter", ContextCompat.getColor(context, colorRes));
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_weekday, AppNavigator.formatDate("EEEE", Long.valueOf(System.currentTimeMillis())));
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_weekday, ContextCompat.getColor(context, colorRes));
+        int temperatureFormatRes = AppNavigator.getTemperatureFormatRes();
+        Object[] formatArgs = new Object[1];
+        if (!(dbWeatherWidget == null || (dbCurrentConditions2 = dbWeatherWidget.currentConditions) == null)) {
+            temperature = dbCurrentConditions2.temperature;
+        }
+        formatArgs[0] = AppNavigator.getTemperatureValue(temperature);
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_temperature, context.getString(temperatureFormatRes, formatArgs));
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_temperature, ContextCompat.getColor(context, colorRes));
+        if (dbWeatherWidget == null || (dbCurrentConditions = dbWeatherWidget.currentConditions) == null) {
+            weatherIcon = null;
+        } else {
+            weatherIcon = dbCurrentConditions.weatherIcon;
+        }
+        remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(weatherIcon));
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, String.valueOf(airQuality));
+        remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, ContextCompat.getColor(context, colorRes));
+        remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_air_quality, AppNavigator.getAirQualityIconRes(airQuality));
+        remoteViews.setInt(R.id.widget_normal_mode_layout_iv_air_quality, "setColorFilter", ContextCompat.getColor(context, colorRes));
+        EventCalendar eventCalendar = (EventCalendar) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyEvent());
+        boolean showEvent = true;
+        if (!lunarDateEnabled || eventCalendar == null || eventCalendar.name.length() <= 0) {
+            showEvent = false;
+        }
+        if (showEvent) {
+            // Re-arm the alarm only for events that have not started yet
+            if (eventCalendar.timeStart >= System.currentTimeMillis()) {
+                WidgetAlarmScheduler.cancelEvent(context);
+                WidgetAlarmScheduler.scheduleEvent(context, eventCalendar);
+            }
+            StringBuilder eventMessage = MessageBuilder.start("WIDGET_WEATHER event ");
+            eventMessage.append(eventCalendar.name);
+            c_2.d.a(eventMessage.toString(), new Object[0]);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 0);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, 0);
+            remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_event_calendar, eventCalendar.name);
+            remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_event_calendar, ContextCompat.getColor(context, colorRes));
+            remoteViews.setInt(R.id.widget_normal_mode_layout_iv_ring, "setColorFilter", ContextCompat.getColor(context, colorRes));
+        } else {
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, 8);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 8);
+        }
+        return remoteViews;
+    }
+}

@@ -1,0 +1,52 @@
+package ui.dashboard.adapter;
+
+import com.melvotor.viewpager2.widget.ViewPager2;
+import com.melvotor.weather.ui.dashboard.DashboardFragment;
+
+import weather.model.location.CityLocation;
+import app.location.ui.LocationViewModel;
+
+import d.a.p;
+
+import j.a.c_2;
+
+import java.util.List;
+
+/**
+ * Keeps the view model in step when the user swipes to another page.
+ */
+public final class DashboardPageChangeCallback extends ViewPager2.e_2 {
+    public final DashboardFragment fragment;
+
+    public DashboardPageChangeCallback(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    /**
+     * Skips pages that are already selected or lie past the end of the location list, so a missing
+     * list counts as size zero.
+     */
+    @Override // com.melvotor.viewpager2.widget.ViewPager2.e_2
+    public void b(int position) {
+        c_2.d.a("onPageSelected: " + position, new Object[0]);
+        LocationViewModel viewModel = DashboardFragment.access$getViewModel$p(this.fragment);
+        Integer selectedIndex = viewModel.selectedIndex.a();
+        if (selectedIndex == null || selectedIndex.intValue() != position) {
+            List<CityLocation> locations = viewModel.locationsLiveData.a();
+            if (position < (locations != null ? locations.size() : 0)) {
+                List<CityLocation> currentLocations = viewModel.locationsLiveData.a();
+                CityLocation cityLocation;
+                String key;
+                // A missing list, location or key falls back to an empty key.
+                if (currentLocations == null || (cityLocation = currentLocations.get(position)) == null || (key = cityLocation.key) == null) {
+                    key = "";
+                }
+                // The query is only written when it differs, which avoids a redundant update for
+                // the same key.
+                if (!p.a((Object) ((String) viewModel.searchQuery.a()), (Object) key)) {
+                    viewModel.searchQuery.b(key);
+                }
+            }
+        }
+    }
+}

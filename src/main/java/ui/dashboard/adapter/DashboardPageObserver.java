@@ -1,0 +1,40 @@
+package ui.dashboard.adapter;
+
+import b.o.G;
+
+import com.melvotor.viewpager2.widget.ViewPager2;
+import com.melvotor.weather.ui.dashboard.DashboardFragment;
+
+import d.a.p;
+
+import j.a.c_2;
+
+/**
+ * Moves the pager to the page index the view model reports.
+ */
+public final class DashboardPageObserver<T> implements G<T> {
+    public final DashboardFragment fragment;
+
+    public DashboardPageObserver(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override // b.o.G
+    public final void a(T t) {
+        Integer num = (Integer) t;
+        c_2.d.a("page changed: " + ((Integer) t), new Object[0]);
+        // Null indexes and a missing pager are ignored.
+        if (num != null) {
+            int intValue = num.intValue();
+            if (DashboardFragment.access$getBinding$p(this.fragment).dashboardPager != null) {
+                ViewPager2 viewPager2 = DashboardFragment.access$getBinding$p(this.fragment).dashboardPager;
+                p.a((Object) viewPager2, "binding.dashboardPager");
+                // Jumps without smooth scrolling, and only when the page differs, so a page set
+                // from a swipe is not set again.
+                if (viewPager2.getCurrentItem() != intValue) {
+                    DashboardFragment.access$getBinding$p(this.fragment).dashboardPager.a(intValue, false);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ui.dashboard.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.weather.binding.HeaderHourlyItemBinding;
+
+import d.a.p;
+
+/**
+ * Holds the binding for one hourly forecast row.
+ */
+public final class HourlyHeaderViewHolder extends RecyclerView.ViewHolder {
+    public final HeaderHourlyItemBinding binding;
+
+    public HourlyHeaderViewHolder(HeaderHourlyItemBinding headerHourlyItemBinding, d.e.b.g_2 marker) {
+        super(headerHourlyItemBinding.m);
+        this.binding = headerHourlyItemBinding;
+    }
+
+    /**
+     * A null parent is reported through p.a and throws; the row is inflated unattached so the list
+     * attaches it.
+     */
+    public static final HourlyHeaderViewHolder create(ViewGroup viewGroup) {
+        if (viewGroup != null) {
+            HeaderHourlyItemBinding inflate = HeaderHourlyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+            p.a((Object) inflate, "LayoutDashboardHeaderHou…tInflater, parent, false)");
+            return new HourlyHeaderViewHolder(inflate, null);
+        }
+        p.a("parent");
+        throw null;
+    }
+}

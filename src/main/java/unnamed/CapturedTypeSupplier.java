@@ -1,0 +1,27 @@
+package unnamed;
+
+import d.h.b.a.c.b.S;
+
+public final class CapturedTypeSupplier extends d.e.b.k implements d.e.a.a_2 {
+    public final Object captured;
+    public final int kind;
+
+    @Override
+    public final Object invoke() {
+        // Both kinds return the captured value cast to S. Any other kind throws
+        // NullPointerException.
+        switch (kind) {
+            case 0:
+                return (S) captured;
+            case 1:
+                return (S) captured;
+        }
+        throw null;
+    }
+
+    public CapturedTypeSupplier(int i, Object captured) {
+        super(0);
+        this.kind = i;
+        this.captured = captured;
+    }
+}

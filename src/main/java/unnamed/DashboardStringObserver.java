@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.melvotor.weather.ui.dashboard.DashboardFragment;
+import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
+import app.weather.core.ui.dashboard.LocationDetailDirections;
+import app.location.ui.LocationViewModel;
+
+public final class DashboardStringObserver<T> implements b.o.G {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i == 2) {
+                    // Kind 2 expands the card only when the emitted key equals the page's own key,
+                    // so only the matching page stays open.
+                    boolean areEqual = d.a.p.a((Object) (String) obj,
+                            (Object) (String) DashboardPageFragment.getPageViewModel((DashboardPageFragment) this.target).pageKey.a());
+                    if (areEqual) {
+                        DashboardPageFragment.getBinding((DashboardPageFragment) this.target).weatherComponent.cardLayout.expand();
+                        return;
+                    }
+                    DashboardPageFragment.getBinding((DashboardPageFragment) this.target).weatherComponent.cardLayout.collapse();
+                    return;
+                }
+                throw null;
+            } else {
+                String str = (String) obj;
+                if (str != null) {
+                    LocationViewModel viewModel = DashboardPageFragment.getLocationViewModel((DashboardPageFragment) this.target);
+                    // The selected key is written only when it differs, so observers of
+                    // selectedKey are not fired again for the same value.
+                    if (!d.a.p.a((Object) (String) viewModel.selectedKey.a(), (Object) str)) {
+                        viewModel.selectedKey.b(str);
+                    }
+                    // Clearing pendingKey marks the request handled so it is not applied again.
+                    DashboardPageFragment.getPageViewModel((DashboardPageFragment) this.target).pendingKey.b((String) null);
+                    return;
+                }
+                return;
+            }
+        }
+        String str3 = (String) obj;
+        if (str3 != null) {
+            a.a.a.a.c_2.a((DashboardFragment) this.target).a(new LocationDetailDirections(str3, null));
+            // Resetting selectedKey to null after navigating keeps a re-emission from opening the
+            // detail screen twice.
+            DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.b((String) null);
+        }
+    }
+
+    public DashboardStringObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Supplies members of the outer object: kinds 0 and 1 are declared members from h() and i(), kinds
+ * 2 and 3 inherited ones; other kinds throw.
+ */
+public final class DescriptorMembersFunction extends d.e.b.k implements d.e.a.a_2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        d.h.b.a.A outer;
+        if (i != 0) {
+            if (i == 1) {
+                outer = ((d.h.b.a.A.a_2) this.target).this$0;
+                return outer.a(outer.i(), d.h.b.a.H.DECLARED);
+            } else if (i == 2) {
+                outer = ((d.h.b.a.A.a_2) this.target).this$0;
+                return outer.a(outer.h(), d.h.b.a.H.INHERITED);
+            } else if (i == 3) {
+                outer = ((d.h.b.a.A.a_2) this.target).this$0;
+                return outer.a(outer.i(), d.h.b.a.H.INHERITED);
+            } else {
+                throw null;
+            }
+        }
+        outer = ((d.h.b.a.A.a_2) this.target).this$0;
+        return outer.a(outer.h(), d.h.b.a.H.DECLARED);
+    }
+
+    public DescriptorMembersFunction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.shared.core.android.base.util.AppNavigator;
+import app.res.Prefs;
+import weather.model.location.CityLocation;
+import app.dashboard.pager.DashboardPagerAdapter;
+import com.melvotor.viewpager2.widget.ViewPager2;
+import com.melvotor.weather.ui.dashboard.DashboardFragment;
+import com.melvotor.weather.ui.managelocation.ManageLocationFragment;
+
+import java.util.List;
+
+/**
+ * Observer that dispatches on kind: 0 refreshes the dashboard pager, 1 feeds the drawer list, 2
+ * updates the manage-location screen; any other kind throws on delivery.
+ */
+public final class LocationListObserver<T> implements b.o.G {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    // throw null raises a NullPointerException, so an unknown kind fails on first
+                    // delivery rather than being ignored.
+                    throw null;
+                }
+                List list = (List) obj;
+                String str = "Locations: ";
+                String stringBuilder = str + list;
+                Object[] objArr = new Object[0];
+                j.a.c_2.d.a(stringBuilder, objArr);
+                // A null list is logged but otherwise ignored; the UI keeps its previous state.
+                if (list != null) {
+                    CharSequence locateLocation = Prefs.getLocateLocation();
+                    if (locateLocation == null) {
+                        d.a.p.d();
+                        throw null;
+                    }
+                    // Default and widget refresh happen only while no located position is stored;
+                    // an empty list still refreshes the widget but sets no default.
+                    if (locateLocation.length() == 0) {
+                        // no located position yet: the last location in the list becomes the default
+                        if (list.size() > 0) {
+                            Object lastLocation = list.get(list.size() - 1);
+                            if (lastLocation == null) {
+                                d.a.p.d();
+                                throw null;
+                            }
+                            Prefs.setDefaultLocation(((CityLocation) lastLocation).key);
+                        }
+                        String str2 = "sendBroadCastRefreshWidget from observer manage location";
+                        j.a.c_2.d.a(str2, new Object[0]);
+                        Context context = ((ManageLocationFragment) this.target).n();
+                        if (context == null) {
+                            d.a.p.d();
+                            throw null;
+                        }
+                        d.a.p.a(context, "context!!");
+                        AppNavigator.refreshWidget(context);
+                    }
+                    // Runs for every non-null list, passing whether any locations remain.
+                    ManageLocationFragment.updateUi((ManageLocationFragment) this.target, !list.isEmpty());
+                    ManageLocationFragment.getManageLocationAdapter((ManageLocationFragment) this.target).onLocationsDeleted(list);
+                }
+                return;
+            }
+            List list = (List) obj;
+            if (list != null) {
+                DashboardFragment.getDrawerAdapter((DashboardFragment) this.target).setLocations(list);
+            }
+            return;
+        }
+        List list = (List) obj;
+        DashboardPagerAdapter pagerAdapter = DashboardFragment.getPagerAdapter((DashboardFragment) this.target);
+        if (pagerAdapter != null) {
+            // The pages are replaced before the change notification below so the adapter rebinds
+            // against the new list.
+            pagerAdapter.pages = list;
+        }
+        RecyclerView.a_2 adapter = DashboardFragment.getPagerAdapter((DashboardFragment) this.target);
+        if (adapter != null) {
+            // tells the adapter's observers that its data changed
+            adapter.a.b();
+        }
+        ViewPager2 pager = DashboardFragment.getBinding((DashboardFragment) this.target).dashboardPager;
+        Integer currentPage = DashboardFragment.getLocationViewModel((DashboardFragment) this.target).currentPage.a();
+        // The pager jumps without animation to the view model's current page, or to page 0 while
+        // none is set.
+        pager.setCurrentItem((currentPage == null ? Integer.valueOf(0) : currentPage).intValue(), false);
+    }
+
+    public LocationListObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

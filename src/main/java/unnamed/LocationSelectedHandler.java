@@ -1,0 +1,52 @@
+package unnamed;
+
+import com.melvotor.weather.ui.dashboard.DashboardFragment;
+import com.melvotor.weather.ui.searchlocation.SearchLocationFragment;
+
+import weather.model.location.CityLocation;
+import app.location.ui.LocationViewModel;
+
+/**
+ * Handles a picked location: kind 0 closes the dashboard dialog and posts the key as the search
+ * query, kind 1 selects it in the search screen. Other kinds throw.
+ */
+public final class LocationSelectedHandler extends d.e.b.k implements d.e.a.b_2 {
+    public final int kind;
+    public final Object fragment;
+
+    @Override
+    public final Object a(Object obj) {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                CityLocation cityLocation = (CityLocation) obj;
+                if (cityLocation != null) {
+                    SearchLocationFragment.getSearchViewModel((SearchLocationFragment) this.fragment).selectLocation(cityLocation.key);
+                    return d.s.a;
+                }
+                // A null location fails through the null-argument check instead of being skipped.
+                d.a.p.a("location");
+                throw null;
+            }
+            throw null;
+        }
+        CityLocation cityLocation2 = (CityLocation) obj;
+        if (cityLocation2 != null) {
+            // The dialog is hidden before the query is posted, so it never stays open after
+            // selection.
+            DashboardFragment.getLocationViewModel((DashboardFragment) this.fragment).hideDialog();
+            LocationViewModel viewModel = DashboardFragment.getLocationViewModel((DashboardFragment) this.fragment);
+            String str = cityLocation2.key;
+            viewModel.searchQuery.b(str);
+            return d.s.a;
+        }
+        d.a.p.a("it");
+        throw null;
+    }
+
+    public LocationSelectedHandler(int kind, Object fragment) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.location.search.CitySearchRepository;
+
+/**
+ * Every valid kind, 0 to 3, builds a new CitySearchRepository from the application context, so
+ * each call returns a fresh instance; other kinds throw.
+ */
+public final class LocationServiceFactory extends d.e.b.k implements d.e.a.a_2 {
+    public final int kind;
+    public final Object application;
+
+    @Override
+    public final Object invoke() {
+        Context applicationContext;
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                applicationContext = ((Application) this.application).getApplicationContext();
+                d.a.p.a(applicationContext, "application.applicationContext");
+                // The application context is used rather than an activity, so the repository does
+                // not keep a screen alive.
+                return new CitySearchRepository(applicationContext);
+            } else if (i == 2) {
+                applicationContext = ((Application) this.application).getApplicationContext();
+                d.a.p.a(applicationContext, "application.applicationContext");
+                return new CitySearchRepository(applicationContext);
+            } else if (i != 3) {
+                throw null;
+            } else {
+                applicationContext = ((Application) this.application).getApplicationContext();
+                d.a.p.a(applicationContext, "application.applicationContext");
+                return new CitySearchRepository(applicationContext);
+            }
+        }
+        applicationContext = ((Application) this.application).getApplicationContext();
+        d.a.p.a(applicationContext, "application.applicationContext");
+        return new CitySearchRepository(applicationContext);
+    }
+
+    public LocationServiceFactory(int kind, Object application) {
+        super(0);
+        this.kind = kind;
+        this.application = application;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import app.location.ui.LocationViewModel2;
+import app.weather.network.Resource;
+import app.weather.network.ResultStatus;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ResultObserver<T> implements b.o.G {
+    public final Object source;
+    public final int kind;
+
+    public ResultObserver(int i, Object source) {
+        this.kind = i;
+        this.source = source;
+    }
+
+    @Override
+    public final void a(Object t) {
+        switch (kind) {
+            case 0:
+                ((LocationViewModel2) source).getLocationMediator().b((Resource) t);
+                return;
+            case 1:
+                Resource resource = (Resource) t;
+                Resource resource2 = (Resource) LocationViewModel2.getSearchResults((LocationViewModel2) source).a();
+                List list = null;
+                // i becomes 0 only for a successful result with a non-empty list.
+                int i = 1;
+                // With no previous list, the new resource passes through unchanged whatever its
+                // status. Past this point resource2 is known to be non-null.
+                if ((resource2 != null ? (List) resource2.data : list) == null) {
+                    ((LocationViewModel2) source).getLocationMediator().b(resource);
+                    return;
+                }
+                // A successful non-empty result replaces the current data.
+                if (resource.status == ResultStatus.SUCCESS) {
+                    // A success with a null or empty list falls through, so the previous list is
+                    // republished as success rather than cleared. An error is published with an
+                    // empty message.
+                    Collection collection = (Collection) resource.data;
+                    if (collection != null && !collection.isEmpty()) {
+                        i = 0;
+                    }
+                    if (i == 0) {
+                        ((LocationViewModel2) source).getLocationMediator().b(resource);
+                        return;
+                    }
+                }
+                // Otherwise the previous data is kept under the new status.
+                if (resource.status == ResultStatus.LOADING) {
+                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.loading(resource2.data));
+                    return;
+                } else if (resource.status == ResultStatus.ERROR) {
+                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.error("", resource2.data));
+                    return;
+                } else {
+                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.success(resource2.data));
+                    return;
+                }
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import e.a.Ea;
+
+/**
+ * Kind 0 stores each element's previous value into the state array; kind 1 restores it from there.
+ */
+public final class StateFolder extends d.e.b.k implements d.e.a.c_2 {
+
+    public static final StateFolder ARRAY_WRITER = new StateFolder(0);
+    public static final StateFolder ARRAY_READER = new StateFolder(1);
+    public final int kind;
+
+    /**
+     * Both kinds advance state.b by one per Ea element only. The read pass must therefore see the
+     * Ea elements in the same order as the write pass, or values land on the wrong element.
+     */
+    @Override
+    public final Object b(Object obj, Object obj2) {
+        switch (kind) {
+            case 0: {
+                e.a.b.z state = (e.a.b.z) obj;
+                d.c.h_2 element = (d.c.h_2) obj2;
+                // Null arguments fail here before any slot is touched.
+                if (state == null) {
+                    d.a.p.a("state");
+                    throw null;
+                }
+                if (element == null) {
+                    d.a.p.a("element");
+                    throw null;
+                }
+                if (element instanceof Ea) {
+                    d.c.k context = state.a();
+                    Object oldValue = ((e.a.B) element).a(context);
+                    // state.a needs one free slot per Ea element. For example, three Ea elements
+                    // starting at b = 0 fill slots 0 to 2, and a fourth throws
+                    // ArrayIndexOutOfBoundsException.
+                    state.a[state.b++] = oldValue;
+                }
+                return state;
+            }
+            case 1: {
+                e.a.b.z state = (e.a.b.z) obj;
+                d.c.h_2 element = (d.c.h_2) obj2;
+                if (state == null) {
+                    d.a.p.a("state");
+                    throw null;
+                }
+                if (element == null) {
+                    d.a.p.a("element");
+                    throw null;
+                }
+                if (element instanceof Ea) {
+                    d.c.k context = state.a();
+                    // Reads back the slot that the write pass filled for this element.
+                    Object oldValue = state.a[state.b++];
+                    ((e.a.B) element).a(context, oldValue);
+                }
+                return state;
+            }
+        }
+        throw null;
+    }
+
+    public StateFolder(int i) {
+        super(2);
+        this.kind = i;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import d.h.b.a.Ta;
+import d.h.b.a.ha;
+
+/**
+ * Each kind reads its source from a different target type and passes it to Ta.a; other kinds
+ * throw.
+ */
+public final class SupertypesProvider extends d.e.b.k implements d.e.a.a_2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                return Ta.a((d.h.b.a.c.b.a.a_2) ((d.h.b.a.A.a_2) this.target).d());
+            } else if (i == 2) {
+                return Ta.a((d.h.b.a.c.b.a.a_2) ha.a((ha) this.target));
+            } else {
+                throw null;
+            }
+        }
+        return Ta.a((d.h.b.a.c.b.a.a_2) ((d.h.b.a.r) this.target).i());
+    }
+
+    public SupertypesProvider(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+}

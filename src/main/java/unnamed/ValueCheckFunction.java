@@ -1,0 +1,30 @@
+package unnamed;
+
+import d.h.b.a.ua;
+import d.h.b.a.wa;
+
+/**
+ * Kind 0 checks a ua target with true, kind 1 a wa target with false; other kinds throw.
+ */
+public final class ValueCheckFunction extends d.e.b.k implements d.e.a.a_2 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        if (i != 0) {
+            if (i == 1) {
+                return d.a.p.a((wa) this.target, false);
+            }
+            throw null;
+        }
+        return d.a.p.a((ua) this.target, true);
+    }
+
+    public ValueCheckFunction(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+}
