@@ -30,6 +30,21 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
         private var instance: WeatherApplication? = null
         @JvmStatic
         fun getInstance(): WeatherApplication? = instance
+
+        // ThemeContentObserver's way into the theme state.
+        @JvmStatic
+        fun readThemeModeOf(application: WeatherApplication): Int = application.readThemeMode()
+        @JvmStatic
+        fun getCurrentThemeMode(application: WeatherApplication): Int = application.currentThemeMode
+        @JvmStatic
+        fun setCurrentThemeMode(application: WeatherApplication, mode: Int) {
+            application.currentThemeMode = mode
+        }
+        @JvmStatic
+        fun getWallpaperColorInfo(application: WeatherApplication): WallpaperColorInfo? = application.wallpaperColorInfo
+        @JvmStatic
+        fun applyThemeFor(application: WeatherApplication, darkToned: Boolean, themeMode: Int) =
+            application.applyTheme(darkToned, themeMode)
     }
 
     private var currentThemeMode: Int = 0
@@ -39,6 +54,7 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
     override fun onCreate() {
         super.onCreate()
         instance = this
+        app.logging.Logger.plant(app.mode.WeatherLogTree())
 
         // Theme tracking is set up only below Android Q; on Q and later none of it is registered.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -47,7 +63,7 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
             wallpaperColorInfo = WallpaperColorInfo.getInstance(this)
             wallpaperColorInfo?.apply {
                 listeners.add(this@WeatherApplication)
-                applyTheme(colors.isDark, themeMode)
+                applyTheme(palette.a, themeMode)
             }
 
             j.a.c_2.d.a("onCreate, mode: %s", AppCompatDelegate.getDefaultNightMode())
@@ -93,7 +109,7 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
         readThemeMode().let { themeMode ->
             if (themeMode == currentThemeMode) {
                 wallpaperColorInfo?.apply {
-                    applyTheme(colors.isDark, currentThemeMode)
+                    applyTheme(palette.a, currentThemeMode)
                 }
             }
         }

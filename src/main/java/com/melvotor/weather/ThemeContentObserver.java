@@ -1,18 +1,18 @@
-package app.res;
+package com.melvotor.weather;
 
 import android.database.ContentObserver;
 import android.os.Handler;
 
-import com.melvotor.weather.WeatherApplication;
+import app.res.WallpaperColorTracker;
 
 /**
  * Observes a system setting and, when the theme mode differs from the current one, re-applies the
  * theme.
  */
-public final class SettingsObserver extends ContentObserver {
+public final class ThemeContentObserver extends ContentObserver {
     public final WeatherApplication application;
 
-    public SettingsObserver(WeatherApplication application, Handler handler) {
+    public ThemeContentObserver(WeatherApplication application, Handler handler) {
         super(handler);
         this.application = application;
     }
