@@ -1,15 +1,15 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import kotlin.reflect.jvm.internal.KClassImpl
-import kotlin.reflect.jvm.internal.KDeclarationContainerImpl.MemberBelonginess
-import kotlin.reflect.jvm.internal.KPackageImpl
-import kotlin.reflect.jvm.internal.components.ReflectKotlinClass
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
-import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmPackagePartSource
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryPackageSourceElement
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedCallableMemberDescriptor
+import d.h.b.a.A as KClassImpl
+import d.h.b.a.H as MemberBelonginess
+import d.h.b.a.KPackageImpl
+import d.h.b.a.ReflectKotlinClass
+import d.h.b.a.PackageFragmentDescriptor
+import d.h.b.a.LazyJavaPackageFragment
+import d.h.b.a.JvmPackagePartSource
+import d.h.b.a.KotlinJvmBinaryPackageSourceElement
+import d.h.b.a.DeserializedCallableMemberDescriptor
 
 // Builds the member lists of reflected classes and packages; kind selects which list.
 class DescriptorMembersLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<Any?>(0), Function0<Any?> {

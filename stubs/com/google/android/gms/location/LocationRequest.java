@@ -1,0 +1,32 @@
+/* Stand-in for Play services' LocationRequest: so far only its parcel form (an empty safe-parcel object). */
+package com.google.android.gms.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import shaded.play.services.core.common.internal.safeparcel.AbstractSafeParcelable;
+import support.library.compat.util.NavigationHelper;
+
+public final class LocationRequest extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
+        @Override
+        public LocationRequest createFromParcel(Parcel parcel) {
+            int end = NavigationHelper.readHeaderSize(parcel);
+            while (parcel.dataPosition() < end) {
+                NavigationHelper.skipUnknownField(parcel, parcel.readInt());
+            }
+            NavigationHelper.finishReadHeader(parcel, end);
+            return new LocationRequest();
+        }
+
+        @Override
+        public LocationRequest[] newArray(int size) {
+            return new LocationRequest[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        NavigationHelper.finishWriteHeader(parcel, NavigationHelper.beginWriteHeader(parcel));
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for the shrunk kotlin.collections.CollectionsKt: each member hands on to Kotlin's own. */
+package d.a;
+
+import kotlin.collections.CollectionsKt;
+
+public final class o {
+    private o() {
+    }
+
+    /** single. */
+    public static <T> T f(Iterable<? extends T> items) {
+        return CollectionsKt.single(items);
+    }
+}

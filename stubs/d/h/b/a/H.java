@@ -1,0 +1,7 @@
+/* Stand-in for kotlin-reflect's internal KDeclarationContainerImpl.MemberBelonginess (shrunk). */
+package d.h.b.a;
+
+public enum H {
+    DECLARED,
+    INHERITED
+}
