@@ -3,8 +3,8 @@ package d.a;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class p {
-    private p() {
+public class p {
+    p() {
     }
 
     /** throwParameterIsNullException: always throws. */

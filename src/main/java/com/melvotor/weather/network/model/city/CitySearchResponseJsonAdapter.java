@@ -35,7 +35,7 @@ public final class CitySearchResponseJsonAdapter extends JsonAdapter<CitySearchR
    public final JsonAdapter<Details> nullableDetailsAdapter;
 
    @Override
-   public CitySearchResponse fromJson(JsonReader reader) {
+   public CitySearchResponse fromJson(JsonReader reader) throws java.io.IOException {
       if (reader == null) {
          Intrinsics.checkParameterIsNotNull(reader, "reader");
          throw null;
@@ -129,7 +129,7 @@ public final class CitySearchResponseJsonAdapter extends JsonAdapter<CitySearchR
    }
 
    @Override
-   public void toJson(JsonWriter writer, CitySearchResponse value) {
+   public void toJson(JsonWriter writer, CitySearchResponse value) throws java.io.IOException {
       if (writer == null) {
          Intrinsics.checkParameterIsNotNull(writer, "writer");
          throw null;

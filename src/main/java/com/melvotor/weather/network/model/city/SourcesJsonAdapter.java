@@ -50,7 +50,7 @@ public final class SourcesJsonAdapter extends JsonAdapter<Sources> {
           break;
         case -1:
           // Unknown name: skip it and its value.
-          reader.u();
+          reader.skipName();
           reader.skipValue();
           break;
       }

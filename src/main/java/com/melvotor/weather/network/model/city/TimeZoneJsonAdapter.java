@@ -63,7 +63,7 @@ public final class TimeZoneJsonAdapter extends JsonAdapter<TimeZone> {
           break;
         case -1:
           // Unknown name: skip it and its value.
-          reader.u();
+          reader.skipName();
           reader.skipValue();
           break;
       }

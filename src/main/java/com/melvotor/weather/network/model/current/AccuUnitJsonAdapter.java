@@ -42,7 +42,7 @@ public final class AccuUnitJsonAdapter extends JsonAdapter<AccuUnit> {
           break;
         case -1:
           // Unknown name: skip it and its value.
-          reader.u();
+          reader.skipName();
           reader.skipValue();
           break;
       }

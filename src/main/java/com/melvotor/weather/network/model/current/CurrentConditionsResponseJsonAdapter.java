@@ -40,7 +40,7 @@ public final class CurrentConditionsResponseJsonAdapter extends com.squareup.mos
     public com.melvotor.weather.network.model.current.CurrentConditionsResponse fromJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkParameterIsNotNull(reader, "reader");
             throw null;
         }
         reader.beginObject();
@@ -197,7 +197,7 @@ public final class CurrentConditionsResponseJsonAdapter extends com.squareup.mos
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
     com.melvotor.weather.network.model.current.CurrentConditionsResponse value) throws java.io.IOException {
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkParameterIsNotNull(writer, "writer");
             throw null;
         }
         if (value == null) {
@@ -280,7 +280,7 @@ public final class CurrentConditionsResponseJsonAdapter extends com.squareup.mos
     com.squareup.moshi.Moshi moshi) {
         super();
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkParameterIsNotNull(moshi, "moshi");
             throw null;
         }
         JsonReader.Options readerOptions = JsonReader.Options.of("LocalObservationDateTime", "EpochTime", "WeatherText",

@@ -12,7 +12,7 @@ public final class DirectionJsonAdapter extends com.squareup.moshi.JsonAdapter<c
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    com.melvotor.weather.network.model.current.Direction value) {
+    com.melvotor.weather.network.model.current.Direction value) throws java.io.IOException {
         // A null Direction is rejected here rather than written as JSON null, so callers that need
         // null must wrap this adapter with nullSafe().
         if (value == null) {
@@ -33,7 +33,7 @@ public final class DirectionJsonAdapter extends com.squareup.moshi.JsonAdapter<c
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public com.melvotor.weather.network.model.current.Direction fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         java.lang.Integer degrees = null;
         java.lang.String english = null;
         java.lang.String localized = null;

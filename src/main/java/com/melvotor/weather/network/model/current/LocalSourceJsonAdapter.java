@@ -12,7 +12,7 @@ public final class LocalSourceJsonAdapter extends com.squareup.moshi.JsonAdapter
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    com.melvotor.weather.network.model.current.LocalSource value) {
+    com.melvotor.weather.network.model.current.LocalSource value) throws java.io.IOException {
         // A null LocalSource throws instead of producing JSON null; wrap the adapter with
         // nullSafe() where null values occur.
         if (value == null) {
@@ -33,7 +33,7 @@ public final class LocalSourceJsonAdapter extends com.squareup.moshi.JsonAdapter
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public com.melvotor.weather.network.model.current.LocalSource fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         java.lang.Integer id = null;
         java.lang.String name = null;
         java.lang.String weatherCode = null;

@@ -10,7 +10,7 @@ public final class MaxMinUnitJsonAdapter extends com.squareup.moshi.JsonAdapter<
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    com.melvotor.weather.network.model.current.MaxMinUnit value) {
+    com.melvotor.weather.network.model.current.MaxMinUnit value) throws java.io.IOException {
         // Null input throws here; JSON null output needs this adapter wrapped in nullSafe().
         if (value == null) {
             throw new java.lang.NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -28,7 +28,7 @@ public final class MaxMinUnitJsonAdapter extends com.squareup.moshi.JsonAdapter<
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public com.melvotor.weather.network.model.current.MaxMinUnit fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         com.melvotor.weather.network.model.current.AccuUnit minimum = null;
         com.melvotor.weather.network.model.current.AccuUnit maximum = null;
         reader.beginObject();

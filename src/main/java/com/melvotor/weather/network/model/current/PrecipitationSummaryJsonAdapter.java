@@ -11,7 +11,7 @@ public final class PrecipitationSummaryJsonAdapter extends com.squareup.moshi.Js
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.Nullable()
-    com.melvotor.weather.network.model.current.PrecipitationSummary value) {
+    com.melvotor.weather.network.model.current.PrecipitationSummary value) throws java.io.IOException {
         // A null summary throws; wrap with nullSafe() to write JSON null.
         if (value == null) {
             throw new java.lang.NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -41,7 +41,7 @@ public final class PrecipitationSummaryJsonAdapter extends com.squareup.moshi.Js
     @java.lang.Override()
     @org.jetbrains.annotations.Nullable()
     public com.melvotor.weather.network.model.current.PrecipitationSummary fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         // The object is opened before the locals are declared; the order makes no difference to
         // parsing.
         reader.beginObject();

@@ -33,7 +33,7 @@ public final class DailyForecastsJsonAdapter extends JsonAdapter<DailyForecasts>
    public final JsonAdapter<List<String>> nullableListOfStringAdapter;
 
    @Override
-   public DailyForecasts fromJson(JsonReader reader) {
+   public DailyForecasts fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
       String Date = null;
       Long EpochDate = null;
@@ -111,7 +111,7 @@ public final class DailyForecastsJsonAdapter extends JsonAdapter<DailyForecasts>
    }
 
    @Override
-   public void toJson(JsonWriter writer, DailyForecasts value) {
+   public void toJson(JsonWriter writer, DailyForecasts value) throws java.io.IOException {
       if (value == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {

@@ -1,0 +1,5 @@
+package com.base.builder.adapter;
+
+/** The adapters' shared helper under this package's name. */
+public class MessageBuilder extends com.common.support.util.MessageBuilder {
+}

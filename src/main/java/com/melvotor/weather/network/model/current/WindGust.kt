@@ -1,0 +1,9 @@
+package com.melvotor.weather.network.model.current
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class WindGust(val speed: AccuUnit?) : Parcelable

@@ -1,0 +1,12 @@
+/* Stand-in for the shrunk Moshi JsonQualifier (c.f.a.A): marks annotations that qualify an adapter. */
+package c.f.a;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface A {
+}
