@@ -25,7 +25,8 @@ def unpack_classes(aar, into):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with z.open(name) as jar, zipfile.ZipFile(jar) as j:
                     for entry in j.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        # A Kotlin library's .kotlin_module lets kotlinc find its top-level functions.
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or entry.endswith(".kotlin_module"):
                             j.extract(entry, into)
 
 

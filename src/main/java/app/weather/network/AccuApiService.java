@@ -5,9 +5,12 @@ import com.melvotor.weather.network.model.current.CurrentConditionsResponse;
 import com.melvotor.weather.network.model.daily.DailyForcecastsResponse;
 import com.melvotor.weather.network.model.hourly.HourlyForecastResponse;
 
-import e.a.L;
+import kotlinx.coroutines.Deferred;
 
-import h.Z;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import java.util.List;
 
@@ -20,33 +23,33 @@ public interface AccuApiService {
      * With details, language, offset and alias sent as query parameters, this returns cities
      * matching a partial query.
      */
-    @h.b.a_2("api/locations/v1/cities/autocomplete")
-    L<Z<List<CitySearchResponse>>> autocompleteCities(@h.b.c_2("q") String query, @h.b.c_2("details") boolean details, @h.b.c_2("language") String language, @h.b.c_2("offset") int offset, @h.b.c_2("alias") String alias);
+    @GET("api/locations/v1/cities/autocomplete")
+    Deferred<Response<List<CitySearchResponse>>> autocompleteCities(@Query("q") String query, @Query("details") boolean details, @Query("language") String language, @Query("offset") int offset, @Query("alias") String alias);
 
-    @h.b.a_2("api/currentconditions/v1/{key}")
-    L<Z<List<CurrentConditionsResponse>>> getCurrentConditions(@h.b.b_2("key") String key, @h.b.c_2("details") boolean details, @h.b.c_2("language") String language);
+    @GET("api/currentconditions/v1/{key}")
+    Deferred<Response<List<CurrentConditionsResponse>>> getCurrentConditions(@Path("key") String key, @Query("details") boolean details, @Query("language") String language);
 
-    @h.b.a_2("api/locations/v1/{key}")
-    L<Z<CitySearchResponse>> getCityByKey(@h.b.b_2("key") String key, @h.b.c_2("details") boolean details, @h.b.c_2("language") String language);
+    @GET("api/locations/v1/{key}")
+    Deferred<Response<CitySearchResponse>> getCityByKey(@Path("key") String key, @Query("details") boolean details, @Query("language") String language);
 
     /**
      * Always requests the 10-day range; metric picks the unit system of the values returned.
      */
-    @h.b.a_2("api/forecasts/v1/daily/10day/{key}")
-    L<Z<DailyForcecastsResponse>> getDailyForecast(@h.b.b_2("key") String key, @h.b.c_2("details") boolean details, @h.b.c_2("language") String language, @h.b.c_2("metric") boolean metric);
+    @GET("api/forecasts/v1/daily/10day/{key}")
+    Deferred<Response<DailyForcecastsResponse>> getDailyForecast(@Path("key") String key, @Query("details") boolean details, @Query("language") String language, @Query("metric") boolean metric);
 
     /**
      * Always the 24-hour range for the location key.
      */
-    @h.b.a_2("api/forecasts/v1/hourly/24hour/{key}")
-    L<Z<List<HourlyForecastResponse>>> getHourlyForecast(@h.b.b_2("key") String key, @h.b.c_2("details") boolean details, @h.b.c_2("language") String language, @h.b.c_2("metric") boolean metric);
+    @GET("api/forecasts/v1/hourly/24hour/{key}")
+    Deferred<Response<List<HourlyForecastResponse>>> getHourlyForecast(@Path("key") String key, @Query("details") boolean details, @Query("language") String language, @Query("metric") boolean metric);
 
     /**
      * q carries the geoposition text; toplevel is passed through as a query flag.
      */
-    @h.b.a_2("api/locations/v1/cities/geoposition/search")
-    L<Z<CitySearchResponse>> searchCityByGeoposition(@h.b.c_2("q") String query, @h.b.c_2("details") boolean details, @h.b.c_2("language") String language, @h.b.c_2("toplevel") boolean topLevel);
+    @GET("api/locations/v1/cities/geoposition/search")
+    Deferred<Response<CitySearchResponse>> searchCityByGeoposition(@Query("q") String query, @Query("details") boolean details, @Query("language") String language, @Query("toplevel") boolean topLevel);
 
-    @h.b.a_2("api/locations/v1/cities/translate")
-    L<Z<List<CitySearchResponse>>> translateCity(@h.b.c_2("q") String query, @h.b.c_2("details") boolean details, @h.b.c_2("language") String language, @h.b.c_2("offset") int offset, @h.b.c_2("alias") String alias);
+    @GET("api/locations/v1/cities/translate")
+    Deferred<Response<List<CitySearchResponse>>> translateCity(@Query("q") String query, @Query("details") boolean details, @Query("language") String language, @Query("offset") int offset, @Query("alias") String alias);
 }

@@ -16,7 +16,7 @@ class AccuRemoteSource {
         language: String
     ): Resource<CitySearchResponse> {
         return safeApiCall {
-            ApiServiceHolder.retrofitService2.getLocation(query, details, language)
+            ApiServiceHolder.INSTANCE.retrofitService.getCityByKey(query, details, language)
         }
     }
 
@@ -28,7 +28,7 @@ class AccuRemoteSource {
         metric: Boolean
     ): Resource<CitySearchResponse> {
         return safeApiCall {
-            ApiServiceHolder.retrofitService2.searchCityByGeo(
+            ApiServiceHolder.INSTANCE.retrofitService.searchCityByGeoposition(
                 "$lat,$lng",
                 details,
                 language,
@@ -45,7 +45,7 @@ class AccuRemoteSource {
         query: String,
         details: Boolean,
         language: String
-    ): Deferred<Response<List<CurrentConditionsResponse>>> = ApiServiceHolder.retrofitService2.getCurrentConditions(query, details, language)
+    ): Deferred<Response<List<CurrentConditionsResponse>>> = ApiServiceHolder.INSTANCE.retrofitService.getCurrentConditions(query, details, language)
 
 
     suspend fun getDailyForecast(
@@ -53,7 +53,7 @@ class AccuRemoteSource {
         details: Boolean,
         language: String,
         metric: Boolean
-    ): Deferred<Response<DailyForcecastsResponse>> = ApiServiceHolder.retrofitService2.getDailyForecast(query, details, language, metric)
+    ): Deferred<Response<DailyForcecastsResponse>> = ApiServiceHolder.INSTANCE.retrofitService.getDailyForecast(query, details, language, metric)
 
     suspend fun getHourlyForecast(
         query: String,
@@ -61,7 +61,7 @@ class AccuRemoteSource {
         language: String,
         metric: Boolean
     ): Deferred<Response<List<HourlyForecastResponse>>> =
-        ApiServiceHolder.retrofitService2.getHourlyForecast(query, details, language, metric)
+        ApiServiceHolder.INSTANCE.retrofitService.getHourlyForecast(query, details, language, metric)
 
     suspend fun searchCity(
         name: String,
@@ -69,7 +69,7 @@ class AccuRemoteSource {
         language: String,
         page: Int,
         limit: String
-    ): Deferred<Response<List<CitySearchResponse>>> = ApiServiceHolder.retrofitService2.searchCity(name, details, language, page, limit)
+    ): Deferred<Response<List<CitySearchResponse>>> = ApiServiceHolder.INSTANCE.retrofitService.autocompleteCities(name, details, language, page, limit)
 
 
     suspend fun getCitySearchPage(
@@ -79,7 +79,7 @@ class AccuRemoteSource {
         page: Int,
         limit: String
     ): Deferred<Response<List<CitySearchResponse>>> {
-        return ApiServiceHolder.retrofitService2.getCitySearchPage(name, details, language, page, limit)
+        return ApiServiceHolder.INSTANCE.retrofitService.translateCity(name, details, language, page, limit)
     }
 
     /**

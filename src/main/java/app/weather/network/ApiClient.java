@@ -36,8 +36,10 @@ public abstract class ApiClient {
         h.U platform = h.U.a;
         List converterFactories = new ArrayList<>();
         List callAdapterFactories = new ArrayList<>();
-        ca.a("https://weather-api.example", "baseUrl == null");
-        E baseUrl = E.b.b("https://weather-api.example");
+        // The weather.api.url setting points the client at another server (a local stand-in in runs).
+        String baseUrlSetting = System.getProperty("weather.api.url", "https://weather-api.example");
+        ca.a(baseUrlSetting, "baseUrl == null");
+        E baseUrl = E.b.b(baseUrlSetting);
         ca.a(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.i;
         // An empty last path segment means the URL ends in a slash; without one, relative endpoint
@@ -50,7 +52,7 @@ public abstract class ApiClient {
         if (moshiInstance == null) {
             throw new NullPointerException("moshi == null");
         }
-        h.a.a.a_2 converterFactory = new h.a.a.a_2(moshiInstance, false, false, false);
+        app.json.JsonConverterFactory converterFactory = new app.json.JsonConverterFactory(moshiInstance, false, false, false);
         ca.a(converterFactory, "factory == null");
         converterFactories.add(converterFactory);
         c.e.a.a.a.a.e_2 callAdapterFactory = c.e.a.a.a.a.e_2.a();

@@ -23,4 +23,16 @@ public final class Resource<T> {
         this.data = data;
         this.message = message;
     }
+
+    public static <T> Resource<T> success(T data) {
+        return Companion.success(data);
+    }
+
+    public static <T> Resource<T> error(String message) {
+        return Companion.error(message, null);
+    }
+
+    public static <T> Resource<T> loading() {
+        return Companion.loading(null);
+    }
 }
