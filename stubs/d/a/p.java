@@ -11,8 +11,8 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class p {
-    private p() {
+public class p {
+    p() {
     }
 
     /** throwParameterIsNullException: always throws. */
