@@ -17,7 +17,7 @@ import com.melvotor.weather.ui.searchlocation.SearchLocationFragment
 import com.melvotor.weather.ui.setting.SettingsFragment
 import com.melvotor.weather.ui.setting.UnitFragment
 
-import app.common.util.AppNavigator
+import app.weather.util.AppNavigator
 import app.res.Prefs
 import app.mode.EasyModeUtil
 import weather.model.location.CityLocation

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.android.base.util.AppNavigator;
+import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import weather.model.location.CityLocation;
 import app.dashboard.pager.DashboardPagerAdapter;
@@ -64,7 +64,7 @@ public final class LocationListObserver<T> implements b.o.G {
                             throw null;
                         }
                         d.a.p.a(context, "context!!");
-                        AppNavigator.refreshWidget(context);
+                        AppNavigator.updateWidgets(context);
                     }
                     // Runs for every non-null list, passing whether any locations remain.
                     ManageLocationFragment.updateUi((ManageLocationFragment) this.target, !list.isEmpty());

@@ -9,7 +9,7 @@ import com.melvotor.weather.R
 import com.melvotor.weather.ui.locatelocation.LocateLocationFragment
 import com.melvotor.weather.ui.searchlocation.SearchLocationFragment
 
-import app.common.util.AppNavigator
+import app.weather.util.AppNavigator
 import app.res.Prefs
 import weather.model.location.CityLocation
 import app.weather.network.Resource

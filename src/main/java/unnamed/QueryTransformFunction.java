@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import app.shared.core.android.base.util.AppNavigator;
+import app.weather.util.AppNavigator;
 import app.location.search.CitySearchRepository;
 import app.weather.core.viewmodel.SearchViewModel;
 
@@ -24,14 +24,14 @@ public final class QueryTransformFunction<I, O> implements b.c.a.c.a_2 {
                 String str = (String) obj;
                 // Fails fast on a null query before the repository is touched.
                 d.a.p.a((Object) str, "it");
-                return CitySearchRepository.observeCitiesDefaults(repository, str, false, AppNavigator.getLanguage((Application) this.application), 0, null, 24);
+                return CitySearchRepository.observeCitiesDefaults(repository, str, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 24);
             }
             throw null;
         }
         CitySearchRepository repository2 = SearchViewModel.getRepository((SearchViewModel) this.target);
         String str2 = (String) obj;
         d.a.p.a((Object) str2, "it");
-        return CitySearchRepository.searchCitiesDefaults(repository2, str2, false, AppNavigator.getLanguage((Application) this.application), 0, null, 26);
+        return CitySearchRepository.searchCitiesDefaults(repository2, str2, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 26);
     }
 
     public QueryTransformFunction(int kind, Object target, Object application) {

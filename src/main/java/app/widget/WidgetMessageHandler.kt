@@ -12,7 +12,7 @@ import android.os.Parcelable
 import android.os.ResultReceiver
 import android.provider.CalendarContract
 import androidx.core.content.ContextCompat
-import app.navigation.AppNavigator
+import app.weather.util.AppNavigator
 import app.res.Prefs
 import com.melvotor.weather.ui.widget.WeatherWidgetSimpleMode
 import kotlinx.coroutines.runBlocking
@@ -55,7 +55,7 @@ class WidgetMessageHandler(
                 receiver.send(WidgetBundleKeys.resultCode, Bundle().apply {
                     putInt(WeatherWidgetSimpleMode.widgetIdKey, widgetId)
                     // -274 marks a missing temperature
-                    putBoolean(WidgetBundleKeys.hasWeatherKey, key.isNotEmpty() && AppNavigator.temperatureOf(data?.currentConditions?.temperature) != -274)
+                    putBoolean(WidgetBundleKeys.hasWeatherKey, key.isNotEmpty() && AppNavigator.getTemperatureValue(data?.currentConditions?.temperature) != -274)
                     putParcelable(WidgetBundleKeys.weatherKey, data)
                     widget.context?.let {context ->
                         if (Prefs.isLunarDateEnabled!! &&
@@ -176,7 +176,7 @@ class WidgetMessageHandler(
             CalendarManager.codeThree -> {
                 widget.context?.let {
                     runBlocking { }
-                    AppNavigator.refreshWidgets(it)
+                    AppNavigator.updateWidgets(it)
                     // Throws if the stored locate location is null; an empty value leaves the
                     // location-ready flag untouched.
                     val locality = Prefs.locateLocation!!

@@ -2,7 +2,7 @@ package app.location.ui
 
 import app.mode.LoadState
 import app.res.Prefs
-import app.util.AppNavigator
+import app.weather.util.AppNavigator
 import timber.log.Timber
 
 /**
@@ -14,7 +14,7 @@ internal suspend fun AccuWeatherViewModel.dashboardRefreshCoroutine(forceRefresh
     try {
         stateLiveData.value = LoadState.LOADING
         shouldRefreshWidget =
-            accuRepository.refreshWeather(keyLiveData.value!!, language = AppNavigator.getLanguage(getApplication()), forceRefresh = forceRefresh)
+            accuRepository.refreshWeather(keyLiveData.value!!, language = AppNavigator.getLanguageTag(getApplication()), forceRefresh = forceRefresh)
         stateLiveData.value = LoadState.SUCCESS
     } catch (e: Exception) {
         stateLiveData.value = LoadState.ERROR

@@ -1,7 +1,7 @@
 package app.location.ui
 
 import app.res.Prefs
-import app.util.AppNavigator
+import app.weather.util.AppNavigator
 import weather.model.location.CityLocation
 
 internal fun DeleteLocationsViewModel.deleteLocationsInnerCoroutine(deleteLocations: List<CityLocation>) {

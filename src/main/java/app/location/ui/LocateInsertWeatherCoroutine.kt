@@ -1,6 +1,6 @@
 package app.location.ui
 
-import app.util.AppNavigator
+import app.weather.util.AppNavigator
 import app.res.Prefs
 import weather.model.location.CityLocation
 
@@ -8,7 +8,7 @@ internal suspend fun AddLocationViewModel.locateInsertWeatherCoroutine(data: Cit
     // The location row is stored before the weather fetch, so it stays even if that fetch throws.
     locationRepository.insertLocation(data)
     try {
-        geoRepository.refreshWeather(data.key, language = AppNavigator.getLanguage(getApplication()))
+        geoRepository.refreshWeather(data.key, language = AppNavigator.getLanguageTag(getApplication()))
         // Prefs and notifications change only after a successful fetch.
         Prefs.setLocateLocation(data.key)
         Prefs.setDefaultLocation(data.key)

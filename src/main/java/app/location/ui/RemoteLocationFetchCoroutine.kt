@@ -2,7 +2,7 @@ package app.location.ui
 
 import android.app.Application
 import app.res.Prefs
-import app.util.AppNavigator
+import app.weather.util.AppNavigator
 import app.weather.network.ResultStatus
 import com.melvotor.weather.network.model.city.asDomainModel
 
@@ -11,7 +11,7 @@ import com.melvotor.weather.network.model.city.asDomainModel
  * selectedLocation; an ERROR result clears selectedLocation, other statuses change nothing.
  */
 suspend fun SearchLocationViewModel.RemoteLocationFetchCoroutine(query: String) {
-    val result = locationRepository.fetchCities(query, language = AppNavigator.getLanguage(getApplication<Application>()))
+    val result = locationRepository.fetchCities(query, language = AppNavigator.getLanguageTag(getApplication<Application>()))
     when (result.status) {
         ResultStatus.SUCCESS -> {
             // A successful result with null data is ignored, leaving selectedLocation unchanged.

@@ -1,14 +1,179 @@
 package app.weather.util;
 
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+
+import androidx.core.os.ConfigurationCompat;
+
+import app.res.Prefs;
+
+import com.melvotor.weather.R;
+import com.melvotor.weather.network.model.current.AccuUnit;
+import com.melvotor.weather.network.model.current.UnitValue;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
-/** App helpers; the same helper stands under other package names, which extend this one. */
-public class AppNavigator {
+/** The app's shared helpers, called by screens, widgets and workers (the shrunk c.d.a.a.b.d.d_2 hands on here). */
+public final class AppNavigator {
+
+    /** Below absolute zero: marks a missing temperature. */
+    public static final int NO_TEMPERATURE = -274;
+
+    private static final int[] WEATHER_ICONS = {R.drawable.ic_weather_clear, R.drawable.ic_weather_partly_cloudy,
+            R.drawable.ic_weather_cloudy, R.drawable.ic_weather_fog, R.drawable.ic_weather_rain,
+            R.drawable.ic_weather_thunderstorm, R.drawable.ic_weather_snow, R.drawable.ic_weather_ice,
+            R.drawable.ic_weather_wind};
+
+    private static final int[] WEATHER_ANIMATIONS = {R.raw.weather_clear, R.raw.weather_partly_cloudy,
+            R.raw.weather_cloudy, R.raw.weather_fog, R.raw.weather_rain, R.raw.weather_thunderstorm,
+            R.raw.weather_snow, R.raw.weather_ice, R.raw.weather_wind};
+
+    private AppNavigator() {
+    }
 
     public static ParameterizedType parameterizedType(Class<?> rawType, Type[] typeArguments) {
         return Types.newParameterizedType(rawType, typeArguments);
+    }
+
+    /** The language the app's configuration shows, as the weather API's language parameter. */
+    public static String getLanguageTag(Context context) {
+        return ConfigurationCompat.getLocales(context.getResources().getConfiguration()).get(0).toLanguageTag();
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public static boolean isGpsEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    /** Celsius to Fahrenheit, rounded. */
+    public static int convertTemperature(double celsius) {
+        return (int) Math.round(celsius * 9 / 5 + 32);
+    }
+
+    /** The temperature in the chosen unit, rounded; NO_TEMPERATURE when there is none. */
+    public static int getTemperatureValue(AccuUnit temperature) {
+        UnitValue value = temperature == null ? null : isFahrenheit() ? temperature.getImperial() : temperature.getMetric();
+        return value == null || value.getValue() == null ? NO_TEMPERATURE : (int) Math.round(value.getValue());
+    }
+
+    /** A stored (metric) value in the chosen unit, rounded; NO_TEMPERATURE when there is none. */
+    public static int getTemperatureValue(UnitValue temperature) {
+        if (temperature == null || temperature.getValue() == null) {
+            return NO_TEMPERATURE;
+        }
+        return isFahrenheit() ? convertTemperature(temperature.getValue()) : (int) Math.round(temperature.getValue());
+    }
+
+    private static boolean isFahrenheit() {
+        return Prefs.getFahrenheitValue().equals(Prefs.getTemperatureUnit());
+    }
+
+    /** A format string taking the rounded temperature. */
+    public static int getTemperatureFormatRes() {
+        return R.string.widget_temperature_format;
+    }
+
+    /**
+     * Shifts a time so that, shown in the device's time zone, it reads as the local time of a city
+     * with the given GMT offset in hours; a null offset leaves it unchanged.
+     */
+    public static long toLocalTime(long time, Float gmtOffset) {
+        if (gmtOffset == null) {
+            return time;
+        }
+        return time + (long) (gmtOffset * 3600000) - TimeZone.getDefault().getOffset(time);
+    }
+
+    public static String formatDate(String pattern, Long time) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(time));
+    }
+
+    /** Today's lunar date, "day/month", for a city with the given GMT offset. */
+    public static String getLunarDate(Float gmtOffset) {
+        Calendar today = Calendar.getInstance();
+        today.setTimeInMillis(toLocalTime(System.currentTimeMillis(), gmtOffset));
+        int[] lunar = LunarCalendar.dayAndMonth(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1,
+                today.get(Calendar.YEAR));
+        return lunar[0] + "/" + lunar[1];
+    }
+
+    /** The drawable for a weather icon number. */
+    public static int getWeatherIconRes(Integer icon) {
+        return WEATHER_ICONS[weatherGroup(icon)];
+    }
+
+    /** The Lottie raw file for a weather icon number. */
+    public static int getWeatherAnimationRes(Integer icon) {
+        return WEATHER_ANIMATIONS[weatherGroup(icon)];
+    }
+
+    private static int weatherGroup(Integer icon) {
+        if (icon == null) {
+            return 0;
+        }
+        switch (icon) {
+            case 3: case 4: case 5: case 6: case 35: case 36: case 37: case 38:
+                return 1;
+            case 7: case 8:
+                return 2;
+            case 11:
+                return 3;
+            case 12: case 13: case 14: case 18: case 39: case 40:
+                return 4;
+            case 15: case 16: case 17: case 41: case 42:
+                return 5;
+            case 19: case 20: case 21: case 22: case 23: case 29: case 43: case 44:
+                return 6;
+            case 24: case 25: case 26: case 31:
+                return 7;
+            case 32:
+                return 8;
+            default:
+                return 0;
+        }
+    }
+
+    /** Asks every widget of the app to redraw (WeatherWidgetSimpleMode.onReceive, refreshKey). */
+    public static void updateWidgets(Context context) {
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
+        intent.setPackage(context.getPackageName());
+        intent.putExtra("key_refresh", true);
+        context.sendBroadcast(intent);
+    }
+
+    /** Opens page 3 (terms and conditions) or 4 (privacy policy) in the browser. */
+    public static void openPage(Context context, int page) {
+        int url;
+        switch (page) {
+            case 3:
+                url = R.string.page_terms_url;
+                break;
+            case 4:
+                url = R.string.page_privacy_url;
+                break;
+            default:
+                return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(url)));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

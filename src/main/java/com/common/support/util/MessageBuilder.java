@@ -8,16 +8,23 @@ import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Helpers the generated JSON adapters share; the same helper stands under other package names,
- * which extend this one.
+ * The outlined helpers the app's classes share (the shrunk c.b.b.a.a_2 hands on here): adapters
+ * for the JSON models and the start of built messages.
  */
-public class MessageBuilder {
+public final class MessageBuilder {
+    private MessageBuilder() {
+    }
 
     /** moshi.adapter(type).nullSafe(); the expression text names the call in the null check. */
     public static <T> JsonAdapter<T> nullSafeAdapter(Moshi moshi, Type type, String expression) {
         JsonAdapter<T> adapter = moshi.<T>adapter(type).nullSafe();
         Intrinsics.checkExpressionValueIsNotNull(adapter, expression);
         return adapter;
+    }
+
+    /** The same for adapters written against the shrunk Moshi (c.f.a). */
+    public static <T> c.f.a.JsonAdapter<T> nullSafeAdapter(c.f.a.Moshi moshi, Type type, String expression) {
+        return new c.f.a.w<>(MessageBuilder.<T>nullSafeAdapter(moshi.real, type, expression));
     }
 
     public static StringBuilder startMessage(String text) {

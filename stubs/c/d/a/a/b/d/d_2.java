@@ -1,5 +1,12 @@
-/* Stand-in for a shrunk static holder merging library functions: Kotlin's lazy, Moshi's newParameterizedType. */
+/*
+ * Stand-in for a shrunk static holder merging library functions (Kotlin's lazy, Moshi's
+ * newParameterizedType) with the app's shared helpers, which it hands on to AppNavigator.
+ */
 package c.d.a.a.b.d;
+
+import android.content.Context;
+
+import app.weather.util.AppNavigator;
 
 import com.squareup.moshi.Types;
 
@@ -19,5 +26,29 @@ public final class d_2 {
 
     public static Type a(Class<?> rawType, Type[] typeArguments) {
         return Types.newParameterizedType(rawType, typeArguments);
+    }
+
+    public static boolean c(Context context) {
+        return AppNavigator.isNetworkAvailable(context);
+    }
+
+    public static boolean d(Context context) {
+        return AppNavigator.isGpsEnabled(context);
+    }
+
+    public static void g(Context context) {
+        AppNavigator.updateWidgets(context);
+    }
+
+    public static int a(double celsius) {
+        return AppNavigator.convertTemperature(celsius);
+    }
+
+    public static int a(Integer icon) {
+        return AppNavigator.getWeatherAnimationRes(icon);
+    }
+
+    public static long a(long time, Float gmtOffset) {
+        return AppNavigator.toLocalTime(time, gmtOffset);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.system.app.common.base.util.AppNavigator;
+import app.weather.util.AppNavigator;
 import app.res.ViewIds;
 import app.ui.settings.AboutFragmentFirstAction;
 import app.ui.settings.AboutFragmentSecondAction;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.system.app.common.base.util.AppNavigator;
+import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import app.res.ViewIds;
 import com.weather.app.databinding.FragmentSettingBinding;

@@ -15,7 +15,7 @@ import app.widget.EventCalendar;
 import app.widget.WeatherWidgetResultReceiver;
 import app.widget.WidgetAlarmScheduler;
 
-import app.shared.base.util.display.format.AppNavigator;
+import app.weather.util.AppNavigator;
 
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.city.TimeZone;
@@ -131,7 +131,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          }
 
          if(phase != null) {
-            remoteViews.setImageViewResource(R.id.widget_normal_mode_lunar_layout_iv_moon, AppNavigator.getMoonPhaseIcon(phase));
+            remoteViews.setImageViewResource(R.id.widget_normal_mode_lunar_layout_iv_moon, AppNavigator.getMoonPhaseIconRes(phase));
          }
 
          remoteViews.setInt(R.id.widget_normal_mode_lunar_layout_iv_moon, "setColorFilter", ContextCompat.getColor(context, mainColor));
@@ -158,7 +158,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          }
       } else {
          remoteViews.setViewVisibility(R.id.widget_normal_mode_default_layout_ll_weather, hasLocation?0:8);
-         remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_air_quality, AppNavigator.getAirQualityIcon(airQualityIndex));
+         remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_air_quality, AppNavigator.getAirQualityIconRes(airQualityIndex));
          remoteViews.setInt(R.id.widget_normal_mode_layout_iv_air_quality, "setColorFilter", ContextCompat.getColor(context, mainColor));
          remoteViews.setInt(R.id.widget_normal_mode_default_layout_view_divider, "setBackgroundColor", ContextCompat.getColor(context, mainColor));
          if(isWhiteWallpaper) {
@@ -188,9 +188,9 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          gmtOffset = null;
       }
 
-      remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, AppNavigator.formatDate(datePattern, Long.valueOf(AppNavigator.getLocalTimeMillis(currentTimeMillis, gmtOffset))));
+      remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, AppNavigator.formatDate(datePattern, Long.valueOf(AppNavigator.toLocalTime(currentTimeMillis, gmtOffset))));
       remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_date, ContextCompat.getColor(context, mainColor));
-      int temperatureFormat = AppNavigator.getTemperatureFormat();
+      int temperatureFormat = AppNavigator.getTemperatureFormatRes();
       Object[] formatArgs = new Object[1];
       DbCurrentConditions currentConditions;
       AccuUnit temperature;
@@ -200,7 +200,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          temperature = null;
       }
 
-      formatArgs[0] = AppNavigator.formatTemperature(temperature);
+      formatArgs[0] = AppNavigator.getTemperatureValue(temperature);
       remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_temperature, context.getString(temperatureFormat, formatArgs));
       remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_temperature, ContextCompat.getColor(context, mainColor));
       Integer weatherIcon;
@@ -210,7 +210,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          weatherIcon = null;
       }
 
-      remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIcon(weatherIcon));
+      remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(weatherIcon));
       CharSequence localizedName;
       if(dbWeatherWidget != null && (location = dbWeatherWidget.location) != null) {
          localizedName = location.localizedName;

@@ -22,7 +22,7 @@ import com.melvotor.weather.R
 import com.melvotor.weather.WallpaperColorInfo
 import app.weather.db.DbWeatherWidget
 import app.settings.observer.EasyModeObserver
-import com.weather.common.app.base.util.AppNavigator
+import app.weather.util.AppNavigator
 import j.a.c_2
 import java.util.Locale
 
@@ -258,10 +258,10 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
         remotes.setTextViewText(R.id.widget_simple_mode_layout_tv_lunar, context.getString(R.string.simple_mode_lunar_calendar_format, lunar))
 
         weatherWidget?.let {
-            val rawTemperature = AppNavigator.roundTemperature(it.currentConditions?.temperature)
+            val rawTemperature = AppNavigator.getTemperatureValue(it.currentConditions?.temperature)
             // -274 marks a missing temperature
             val text = if (rawTemperature != -274) {
-                context.getString(AppNavigator.temperatureFormatRes(), rawTemperature)
+                context.getString(AppNavigator.getTemperatureFormatRes(), rawTemperature)
             } else {
                 "--"
             }
@@ -278,7 +278,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             remotes.setTextViewText(R.id.widget_simple_mode_layout_tv_city, cityName)
 
             val iconWeatherCode = it.currentConditions?.weatherIcon
-            remotes.setImageViewResource(R.id.widget_simple_mode_layout_iv_weather, AppNavigator.weatherIconRes(iconWeatherCode))
+            remotes.setImageViewResource(R.id.widget_simple_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(iconWeatherCode))
         }
 
         return remotes

@@ -6,7 +6,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
 
-import app.shared.ui.base.common.utils.AppNavigator;
+import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import app.weather.db.DailyForecast;
 import app.weather.db.DbCurrentConditions;
@@ -86,18 +86,18 @@ public final class WeatherWidgetTypeFive extends WeatherWidgetSimpleMode {
         String str = Locale.getDefault().toLanguageTag().equals("vi-VN") ? "EEE, d MMM" : "EEE, MMM d";
         // The current time is shifted by the location's GMT offset so the date matches the city's
         // local day. A null offset is passed when the location or its time zone is missing.
-        String formatDate = AppNavigator.formatDate(str, Long.valueOf(AppNavigator.toLocalMillis(System.currentTimeMillis(), (dbLocation == null || (timeZone = dbLocation.timeZone) == null) ? null : timeZone.getGmtOffset())));
+        String formatDate = AppNavigator.formatDate(str, Long.valueOf(AppNavigator.toLocalTime(System.currentTimeMillis(), (dbLocation == null || (timeZone = dbLocation.timeZone) == null) ? null : timeZone.getGmtOffset())));
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, formatDate);
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_date, ContextCompat.getColor(context, color));
         DbCurrentConditions currentConditions = dbWeatherWidget != null ? dbWeatherWidget.currentConditions : null;
         AccuUnit accuUnit = currentConditions != null ? currentConditions.temperature : null;
         Object[] objArr = new Object[1];
-        objArr[0] = AppNavigator.formatTemperature(accuUnit);
+        objArr[0] = AppNavigator.getTemperatureValue(accuUnit);
         // The formatted temperature fills the widget_temperature_format string, which is where any
         // degree sign or unit is added.
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_temperature, context.getString(R.string.widget_temperature_format, objArr));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_temperature, ContextCompat.getColor(context, color));
-        remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconResource(currentConditions != null ? currentConditions.weatherIcon : null));
+        remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(currentConditions != null ? currentConditions.weatherIcon : null));
         if (currentConditions != null) {
             weatherText = currentConditions.weatherText;
         }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import app.common.android.support.base.util.AppNavigator;
+import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import app.weather.db.DailyForecast;
 import app.weather.db.DbCurrentConditions;
@@ -416,7 +416,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                 long localTime = AppNavigator.toLocalTime(millisPerSecond * dailyForecast.epochDate.longValue(),
                                         timeZone != null ? timeZone.getGmtOffset() : null);
                                 String weekday = simpleDateFormat.format(new Date(localTime));
-                                int dailyForecastTemplateRes = AppNavigator.getDailyForecastTemplateRes();
+                                int dailyForecastTemplateRes = AppNavigator.getTemperatureFormatRes();
                                 MaxMinUnitValue minRange = dailyForecast.temperature;
                                 UnitValue minimum;
                                 if (minRange != null) {

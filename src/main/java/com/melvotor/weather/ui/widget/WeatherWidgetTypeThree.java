@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
 
-import app.common.ui.view.helper.format.AppNavigator;
+import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocation;
@@ -122,7 +122,7 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
                             Locale locale = Locale.getDefault();
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(timePattern, locale);
                             Long forecastEpoch = hourlyForecast.epochDateTime;
-                            String timeText = simpleDateFormat.format(new Date(AppNavigator.toTimeInZone(forecastEpoch.longValue() * ((long) 1000), timeZone != null ? timeZone.getGmtOffset() : null)));
+                            String timeText = simpleDateFormat.format(new Date(AppNavigator.toLocalTime(forecastEpoch.longValue() * ((long) 1000), timeZone != null ? timeZone.getGmtOffset() : null)));
                             StringBuilder sb = new StringBuilder();
                             sb.append("add hourly forecast ");
                             sb.append(timeText);

@@ -6,8 +6,8 @@ import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
 
-import app.base.text.builder.MessageBuilder;
-import app.common.ui.view.helper.format.AppNavigator;
+import com.common.support.util.MessageBuilder;
+import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import app.weather.db.DailyForecast;
 import app.weather.db.DbCurrentConditions;
@@ -56,7 +56,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         DbCurrentConditions dbCurrentConditions2;
         AccuUnit temperature = null;
         Integer weatherIcon;
-        StringBuilder message = MessageBuilder.start("createRemoteView for widget ");
+        StringBuilder message = MessageBuilder.startMessage("createRemoteView for widget ");
         message.append(bundle.getInt(WeatherWidgetSimpleMode.getWidgetIdKey()));
         c_2.d.a(message.toString(), new Object[0]);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_2);
@@ -153,7 +153,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         } else {
             gmtOffset = dbLocation5.timeZone.getGmtOffset();
         }
-        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, AppNavigator.formatDate(datePattern, Long.valueOf(AppNavigator.toTimeInZone(currentTimeMillis, gmtOffset))));
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, AppNavigator.formatDate(datePattern, Long.valueOf(AppNavigator.toLocalTime(currentTimeMillis, gmtOffset))));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_date, ContextCompat.getColor(context, colorRes));
         remoteViews.setInt(R.id.widget_normal_mode_layout_iv_calendar, "setColorFilter", ContextCompat.getColor(context, colorRes));
         remoteViews.setInt(R.id.widget_normal_mode_layout_view_divider, "setBackgroundColor", ContextCompat.getColor(context, colorRes));
@@ -202,7 +202,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
                 WidgetAlarmScheduler.cancelEvent(context);
                 WidgetAlarmScheduler.scheduleEvent(context, eventCalendar);
             }
-            StringBuilder eventMessage = MessageBuilder.start("WIDGET_WEATHER event ");
+            StringBuilder eventMessage = MessageBuilder.startMessage("WIDGET_WEATHER event ");
             eventMessage.append(eventCalendar.name);
             c_2.d.a(eventMessage.toString(), new Object[0]);
             remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 0);

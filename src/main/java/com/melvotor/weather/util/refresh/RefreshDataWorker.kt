@@ -51,7 +51,7 @@ class RefreshDataWorker(context: Context, workerParams: WorkerParameters) :
             // broadcast.
             success?.let {
                 if (it) {
-                    AppNavigator.sendWidgetUpdateBroadcast(applicationContext)
+                    AppNavigator.updateWidgets(applicationContext)
                 }
             }
             Result.success()

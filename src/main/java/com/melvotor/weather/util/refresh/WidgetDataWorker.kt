@@ -171,7 +171,7 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters) :
                         // Both the located and the default key move to the new city.
                         Prefs.locateLocation = cityLocation.key
                         Prefs.defaultLocation = cityLocation.key
-                        AppNavigator.sendWidgetUpdateBroadcast(it)
+                        AppNavigator.updateWidgets(it)
                         AppNavigator.setupRecurringRefreshWork()
                     } else {
                         repository.deleteCity(cityLocation)

@@ -1,7 +1,7 @@
 package com.melvotor.weather.network.model.city;
 
-import com.base.builder.adapter.MessageBuilder;
-import com.data.app.api.base.navigation.AppNavigator;
+import com.common.support.util.MessageBuilder;
+import app.weather.util.AppNavigator;
 import com.squareup.moshi.JsonReader;
 
 import kotlin.Metadata;

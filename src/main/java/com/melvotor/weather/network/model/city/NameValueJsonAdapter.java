@@ -1,6 +1,6 @@
 package com.melvotor.weather.network.model.city;
 
-import com.base.builder.adapter.MessageBuilder;
+import com.common.support.util.MessageBuilder;
 import com.squareup.moshi.JsonReader;
 
 import kotlin.Metadata;

@@ -1,6 +1,6 @@
 package com.melvotor.weather.network.model.current;
 
-import common.util.json.helper.MessageBuilder;
+import com.common.support.util.MessageBuilder;
 import com.squareup.moshi.JsonReader;
 
 import kotlin.Metadata;

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import common.json.adapter.util.MessageBuilder;
+import com.common.support.util.MessageBuilder;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package com.melvotor.weather.network.model.hourly;
 
-import c.b.b.a.MessageBuilder;
+import com.common.support.util.MessageBuilder;
 import c.f.a.JsonAdapter;
 import c.f.a.JsonReader;
 import c.f.a.JsonWriter;

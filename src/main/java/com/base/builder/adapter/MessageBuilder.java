@@ -1,5 +1,0 @@
-package com.base.builder.adapter;
-
-/** The adapters' shared helper under this package's name. */
-public class MessageBuilder extends com.common.support.util.MessageBuilder {
-}
