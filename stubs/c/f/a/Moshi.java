@@ -26,6 +26,11 @@ public class Moshi {
         real = realBuilder.build();
     }
 
+    /** adapter(type) */
+    public <T> w<T> a(Type type) {
+        return new w<>(real.<T>adapter(type));
+    }
+
     /** adapter(type, annotations) */
     public <T> w<T> a(Type type, Set<? extends Annotation> annotations) {
         return new w<>(real.<T>adapter(type, annotations));

@@ -18,6 +18,14 @@ public final class w<T> extends JsonAdapter<T> {
         Io.run(() -> real.toJson(writer.real, value));
     }
 
+    public T fromJson(String json) {
+        return Io.get(() -> real.fromJson(json));
+    }
+
+    public String toJson(T value) {
+        return real.toJson(value);
+    }
+
     public w<T> lenient() {
         return new w<>(real.lenient());
     }

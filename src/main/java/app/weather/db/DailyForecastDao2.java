@@ -28,8 +28,6 @@ public final class DailyForecastDao2 {
      */
     public DailyForecastDao2(b.u.B database) {
         this.database = database;
-        // The observer is created for its side effect alone. The reference is not kept.
-        new InvalidationObserver(this, database);
     }
 
     /**

@@ -5,7 +5,7 @@ import b.u.M;
 /**
  * Room delete adapter that removes a location row by key alone.
  */
-public class DbLocationDeleteAdapter extends M {
+public class DbLocationDeleteAdapter<T> extends M {
     public DbLocationDeleteAdapter(LocationDao locationDao, b.u.B database) {
         super(database);
     }

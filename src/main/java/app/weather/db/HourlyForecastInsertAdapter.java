@@ -25,7 +25,7 @@ public class HourlyForecastInsertAdapter extends b_2<HourlyForecast> {
     public void a(h_2 stmt, HourlyForecast value) {
         // Slot 1 is id, which the SQL wraps in nullif(?, 0). An id of 0 is therefore stored as
         // NULL, not as 0.
-        stmt.a(1, value.cloudCover2);
+        stmt.a(1, value.id);
         // Each nullable field is bound NULL when absent. Slots 2 to 17 follow the flat columns in
         // order.
         if (value.getKey() == null) {

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
 /**
  * Loads a single location row together with its group and forecast lists inside one transaction.
  */
-public class LocationLoader implements Callable<LocationBundle> {
+public class LocationLoader implements Callable<DbLocationWeather> {
 
     /**
      * All database access in call() goes through this repository.
@@ -43,8 +43,8 @@ public class LocationLoader implements Callable<LocationBundle> {
      * finally. Returns null when the query yields no rows.
      */
     @Override
-    public LocationBundle call() {
-        LocationBundle locationBundle = null;
+    public DbLocationWeather call() {
+        DbLocationWeather locationBundle = null;
         LocationRepository.getDatabase(repository).c();
         try {
             // The cursor must be closed by this method, and the finally block below does that.
@@ -109,7 +109,7 @@ public class LocationLoader implements Callable<LocationBundle> {
                     final String _tmpKey;
                     _tmpKey = _cursor.getString(_cursorIndexOfKey);
                     // Groups get a null placeholder, so a key that nothing later fills reads back
-                    // as a null LocationGroup.
+                    // as null current conditions.
                     _collectionLocationGroup.put(_tmpKey, null);
                     final String _tmpKey_1;
                     _tmpKey_1 = _cursor.getString(_cursorIndexOfKey);
@@ -137,7 +137,7 @@ public class LocationLoader implements Callable<LocationBundle> {
                 // Only the first row becomes a bundle, and later rows add only keys to the maps.
                 // With zero rows locationBundle stays null and null is returned.
                 if (_cursor.moveToFirst()) {
-                    final LocationEntity _tmpLocationEntity;
+                    final DbLocation _tmpLocationEntity;
                     // The entity is null only when every one of these columns is NULL, as a LEFT
                     // JOIN with no match yields. A row with any non-null column still builds an
                     // entity, even if its key is NULL.
@@ -376,7 +376,7 @@ public class LocationLoader implements Callable<LocationBundle> {
                         }
                         // The constructor takes timestamps, language and metric after the nested
                         // objects, which is not the order the columns were read in.
-                        _tmpLocationEntity = new LocationEntity(_tmpKey_3, _tmpType, _tmpRank, _tmpLocalizedName, _tmpEnglishName,_tmpPrimaryPostalCode,_tmpRegion,_tmpCountry,_tmpAdministrativeArea,_tmpTimeZone,_tmpGeoPosition, _tmpAddedTimeStamp, _tmpLastTimeUpdate, _tmpLanguage, _tmpMetric);
+                        _tmpLocationEntity = new DbLocation(_tmpKey_3, _tmpType, _tmpRank, _tmpLocalizedName, _tmpEnglishName,_tmpPrimaryPostalCode,_tmpRegion,_tmpCountry,_tmpAdministrativeArea,_tmpTimeZone,_tmpGeoPosition, _tmpAddedTimeStamp, _tmpLastTimeUpdate, _tmpLanguage, _tmpMetric);
                     } else {
                         _tmpLocationEntity = null;
                     }
@@ -386,7 +386,7 @@ public class LocationLoader implements Callable<LocationBundle> {
                     _tmpKey_4 = _cursor.getString(_cursorIndexOfKey);
                     // This is null when the repository left the placeholder from the first pass
                     // unchanged.
-                    final LocationGroup _tmpLocationGroup = (LocationGroup) _collectionLocationGroup.get(_tmpKey_4);
+                    final DbCurrentConditions _tmpLocationGroup = (DbCurrentConditions) _collectionLocationGroup.get(_tmpKey_4);
                     final String _tmpKey_5;
                     _tmpKey_5 = _cursor.getString(_cursorIndexOfKey);
                     final ArrayList _tmpForecastHourlyCollection = (ArrayList) _collectionForecastHourly.get(_tmpKey_5);
@@ -410,7 +410,7 @@ public class LocationLoader implements Callable<LocationBundle> {
                     }
                     // The entity and the group may be null here, but both lists are always
                     // non-null.
-                    locationBundle = new LocationBundle(_tmpLocationEntity, _tmpLocationGroup, _tmpForecastHourly, _tmpForecastDaily);
+                    locationBundle = new DbLocationWeather(_tmpLocationEntity, _tmpLocationGroup, _tmpForecastHourly, _tmpForecastDaily);
                 }
                 // This runs only when reading and building finished without throwing. An exception
                 // skips it and goes straight to the finally blocks.

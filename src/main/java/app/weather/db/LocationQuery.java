@@ -17,10 +17,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * This class maps every row of a location query to a LocationEntity. Nested objects are rebuilt
+ * This class maps every row of a location query to a DbLocation. Nested objects are rebuilt
  * from prefixed columns, and each cursor index is resolved once per call.
  */
-public class LocationQuery implements Callable<List<LocationEntity>> {
+public class LocationQuery implements Callable<List<DbLocation>> {
     public final F query;
 
     public final LocationDao dao;
@@ -32,7 +32,7 @@ public class LocationQuery implements Callable<List<LocationEntity>> {
 
 
     @Override
-    public List<LocationEntity> call() {
+    public List<DbLocation> call() {
         // The cursor opened here is closed in the finally block, so it is released even when
         // mapping a row throws.
         Cursor cursor = b.u.b.b_2.a(dao.database, query, false, null);
@@ -98,7 +98,7 @@ public class LocationQuery implements Callable<List<LocationEntity>> {
 
             // The list is sized from the row count. An empty table gives an empty list, never
             // null.
-            final List<LocationEntity> _result = new ArrayList<LocationEntity>(cursor.getCount());
+            final List<DbLocation> _result = new ArrayList<DbLocation>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String _tmpKey;
                 _tmpKey = cursor.getString(_cursorIndexOfKey);
@@ -353,7 +353,7 @@ public class LocationQuery implements Callable<List<LocationEntity>> {
                 }
                 // The constructor order is not the column order: the two timestamps come after
                 // geoPosition.
-                _result.add(new LocationEntity(_tmpKey, _tmpType, _tmpRank, _tmpLocalizedName, _tmpEnglishName, _tmpPrimaryPostalCode, _tmpRegion, _tmpCountry, _tmpAdministrativeArea, _tmpTimeZone, _tmpGeoPosition, _tmpAddedTimeStamp, _tmpLastTimeUpdate, _tmpLanguage, _tmpMetric));
+                _result.add(new DbLocation(_tmpKey, _tmpType, _tmpRank, _tmpLocalizedName, _tmpEnglishName, _tmpPrimaryPostalCode, _tmpRegion, _tmpCountry, _tmpAdministrativeArea, _tmpTimeZone, _tmpGeoPosition, _tmpAddedTimeStamp, _tmpLastTimeUpdate, _tmpLanguage, _tmpMetric));
             }
             return _result;
         } finally {

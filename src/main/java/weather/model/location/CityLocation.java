@@ -41,13 +41,13 @@ public final class CityLocation {
             if(this == other) return true;
 
             // p.a compares values that may be null; two nulls count as equal here.
-            if(!p.a(this.key, other.key)) return false;
+            if(!p.a((Object) this.key, (Object) other.key)) return false;
 
-            if(!p.a(this.type, other.type)) return false;
+            if(!p.a((Object) this.type, (Object) other.type)) return false;
             if(!p.a(this.rank, other.rank)) return false;
-            if(!p.a(this.localizedName, other.localizedName)) return false;
-            if(!p.a(this.englishName, other.englishName)) return false;
-            if(!p.a(this.primaryPostalCode, other.primaryPostalCode)) return false;
+            if(!p.a((Object) this.localizedName, (Object) other.localizedName)) return false;
+            if(!p.a((Object) this.englishName, (Object) other.englishName)) return false;
+            if(!p.a((Object) this.primaryPostalCode, (Object) other.primaryPostalCode)) return false;
 
             if(!p.a(this.region, other.region)) return false;
 
@@ -65,7 +65,7 @@ public final class CityLocation {
 
             if(!p.a(this.isLocated, other.isLocated)) return false;
             if(!p.a(this.temperature, other.temperature)) return false;
-            if(!p.a(this.selectedKey, other.selectedKey)) return false;
+            if(!p.a((Object) this.selectedKey, (Object) other.selectedKey)) return false;
             return true;
         }
 

@@ -56,7 +56,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public DailyForecastDao forecastDao() {
+    public DailyForecastDao dailyForecastDao() {
         if (this.dailyForecastDao != null) {
             return this.dailyForecastDao;
         }

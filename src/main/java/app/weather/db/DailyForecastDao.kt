@@ -1,0 +1,24 @@
+package app.weather.db
+
+import b.u.B
+
+/**
+ * The weather DAO, as the database hands it out (WeatherDatabase.dailyForecastDao()).
+ */
+class DailyForecastDao(database: B) : LocationRepository(database) {
+
+    /**
+     * True when no weather is stored for the key in this language and unit system, or when it
+     * was stored more than maxAge milliseconds ago.
+     */
+    @JvmOverloads
+    fun shouldRefresh(key: String, lang: String?, metric: Boolean, maxAge: Long = DEFAULT_MAX_AGE): Boolean {
+        val lastUpdate = getLastTimeUpdate(key, lang, metric) ?: return true
+        return System.currentTimeMillis() - lastUpdate > maxAge
+    }
+
+    companion object {
+        /** Thirty minutes, the shortest auto-refresh interval the settings offer. */
+        const val DEFAULT_MAX_AGE = 30 * 60 * 1000L
+    }
+}

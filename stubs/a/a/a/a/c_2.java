@@ -1,0 +1,24 @@
+/* Stand-in for a shrunk holder of merged library statics: each member hands on to the library function. */
+package a.a.a.a;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Room.databaseBuilder */
+    public static <T extends RoomDatabase> b.u.y a(Context context, Class<T> klass, String name) {
+        return new b.u.y(Room.databaseBuilder(context, klass, name));
+    }
+
+    /** CursorUtil.getColumnIndexOrThrow */
+    public static int b(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+}
