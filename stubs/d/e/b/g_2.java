@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk kotlin.jvm.internal.DefaultConstructorMarker: only marks a defaults constructor. */
+/* Stand-in for the shrunk kotlin.jvm.internal.DefaultConstructorMarker (d.e.b.g_2): a marker, always null. */
 package d.e.b;
 
 public final class g_2 {
