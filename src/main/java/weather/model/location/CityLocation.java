@@ -44,7 +44,7 @@ public final class CityLocation {
             if(!p.a((Object) this.key, (Object) other.key)) return false;
 
             if(!p.a((Object) this.type, (Object) other.type)) return false;
-            if(!p.a(this.rank, other.rank)) return false;
+            if(!p.a((Object) this.rank, (Object) other.rank)) return false;
             if(!p.a((Object) this.localizedName, (Object) other.localizedName)) return false;
             if(!p.a((Object) this.englishName, (Object) other.englishName)) return false;
             if(!p.a((Object) this.primaryPostalCode, (Object) other.primaryPostalCode)) return false;
@@ -59,12 +59,12 @@ public final class CityLocation {
 
             if(!p.a(this.geoPosition, other.geoPosition)) return false;
 
-            if(!p.a(this.addedTimeStamp, other.addedTimeStamp)) return false;
+            if(!p.a((Object) this.addedTimeStamp, (Object) other.addedTimeStamp)) return false;
 
-            if(!p.a(this.isDefault, other.isDefault)) return false;
+            if(!p.a((Object) this.isDefault, (Object) other.isDefault)) return false;
 
-            if(!p.a(this.isLocated, other.isLocated)) return false;
-            if(!p.a(this.temperature, other.temperature)) return false;
+            if(!p.a((Object) this.isLocated, (Object) other.isLocated)) return false;
+            if(!p.a((Object) this.temperature, (Object) other.temperature)) return false;
             if(!p.a((Object) this.selectedKey, (Object) other.selectedKey)) return false;
             return true;
         }
