@@ -29,7 +29,7 @@ public final class ApplicationMapper<I, O> implements b.c.a.c.a_2 {
         switch (kind) {
             case 0: {
                 Coordinates coordinates = (Coordinates) input;
-                CitySearchRepository repository = AddLocationViewModel.getLocationRepository3((AddLocationViewModel) repo);
+                CitySearchRepository repository = AddLocationViewModel.getLocationRepository((AddLocationViewModel) repo);
                 d.a.p.a(coordinates, "it");
                 // The language tag is read from the application on each call, so a change of
                 // locale applies to the next coordinates.
@@ -37,7 +37,7 @@ public final class ApplicationMapper<I, O> implements b.c.a.c.a_2 {
             }
             case 1: {
                 Coordinates coordinates = (Coordinates) input;
-                CitySearchRepository repository = LocationViewModel2.getLocationRepository5((LocationViewModel2) repo);
+                CitySearchRepository repository = LocationViewModel2.getLocationRepository((LocationViewModel2) repo);
                 d.a.p.a(coordinates, "it");
                 return CitySearchRepository.loadCityByGeoDefaults$default(repository, coordinates, false, AppNavigator.getLanguageTag((Application) application), false, 10);
             }

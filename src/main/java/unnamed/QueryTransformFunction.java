@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.weather.util.AppNavigator;
 import app.location.search.CitySearchRepository;
-import app.weather.core.viewmodel.SearchViewModel;
+import app.location.ui.LocationViewModel2;
 
 /**
  * Maps a query string to a repository lookup: kind 0 searches cities, kind 1 observes them; any
@@ -20,7 +20,7 @@ public final class QueryTransformFunction<I, O> implements b.c.a.c.a_2 {
         int i2 = this.kind;
         if (i2 != 0) {
             if (i2 == 1) {
-                CitySearchRepository repository = SearchViewModel.getRepository((SearchViewModel) this.target);
+                CitySearchRepository repository = LocationViewModel2.getLocationRepository((LocationViewModel2) this.target);
                 String str = (String) obj;
                 // Fails fast on a null query before the repository is touched.
                 d.a.p.a((Object) str, "it");
@@ -28,7 +28,7 @@ public final class QueryTransformFunction<I, O> implements b.c.a.c.a_2 {
             }
             throw null;
         }
-        CitySearchRepository repository2 = SearchViewModel.getRepository((SearchViewModel) this.target);
+        CitySearchRepository repository2 = LocationViewModel2.getLocationRepository((LocationViewModel2) this.target);
         String str2 = (String) obj;
         d.a.p.a((Object) str2, "it");
         return CitySearchRepository.searchCitiesDefaults(repository2, str2, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 26);

@@ -4,6 +4,8 @@ package a.a.a.a;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -20,5 +22,10 @@ public final class c_2 {
     /** CursorUtil.getColumnIndexOrThrow */
     public static int b(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** Transformations.distinctUntilChanged */
+    public static <X> LiveData<X> a(LiveData<X> source) {
+        return Transformations.distinctUntilChanged(source);
     }
 }

@@ -1,8 +1,8 @@
 package app.location.search
 
 import android.content.Context
-import com.melvotor.weather.network.model.current.asDatabaseModel
-import com.melvotor.weather.network.model.daily.asDatabaseModel
+import com.melvotor.weather.network.model.current.CurrentConditionsResponseKt
+import com.melvotor.weather.network.model.daily.DailyForcecastsResponseKt
 import com.melvotor.weather.network.model.hourly.asDatabaseMode
 import j.a.c_2
 import kotlinx.coroutines.Dispatchers
@@ -56,9 +56,9 @@ class AccuRepository(context: Context): BaseRepository(context) {
         // rows in place and does not throw.
         if (current.isSuccessful && hourlyForecastResponse.isSuccessful && dailyForcecastsResponse.isSuccessful) { // Successfully fetched weather data
             val dao = database.dailyForecastDao()
-            val currentFcs = current.body()!![0].asDatabaseModel(locationKey)
+            val currentFcs = CurrentConditionsResponseKt.asDatabaseModel(current.body()!![0], locationKey)
             val hourlyFcs = hourlyForecastResponse.body()!!.asDatabaseMode(locationKey)
-            val dailyFcs = dailyForcecastsResponse.body()!!.asDatabaseModel(locationKey)
+            val dailyFcs = DailyForcecastsResponseKt.asDatabaseModel(dailyForcecastsResponse.body()!!, locationKey)
             dao.insertWeather(currentFcs, hourlyFcs, dailyFcs, language, metric)
         }
     }

@@ -20,8 +20,8 @@ public abstract class BaseRepository {
             {u.a(new q(u.a(BaseRepository.class), "remoteSource", "getRemoteSource()Lcom/melvotor/weather/network/BaseDataSource;")),
                     u.a(new q(u.a(BaseRepository.class), "database", "getDatabase()Lcom/melvotor/weather/database/WeatherDatabase;"))};
     public final Context context;
-    public final d.d_2 database;
-    public final d.d_2 remoteSource;
+    private final d.d_2 database;
+    private final d.d_2 remoteSource;
 
     public BaseRepository(Context context) {
         // A null context fails right here, before any lazy field is set up.

@@ -20,7 +20,7 @@ public final class ListToEntityMapper<I, O> implements b.c.a.c.a_2 {
             if (dbLocation != null) {
                 // The trailing nulls and the mask 61440 leave the last four fields at their
                 // defaults.
-                arrayList.add(new CityLocation(dbLocation.key, dbLocation.localizedName, dbLocation.englishName, dbLocation.countryName, dbLocation.administrativeArea, dbLocation.timeZone, dbLocation.getLatitude(), dbLocation.getLongitude(), dbLocation.getGmtOffset(), dbLocation.type, dbLocation.getRegion(), dbLocation.rank, null, null, null, null, 61440, null));
+                arrayList.add(new CityLocation(dbLocation.key, dbLocation.type, dbLocation.rank, dbLocation.localizedName, dbLocation.englishName, dbLocation.primaryPostalCode, dbLocation.getRegion(), dbLocation.getCountry(), dbLocation.getAdministrativeArea(), dbLocation.timeZone, dbLocation.getGeoPosition(), dbLocation.addedTimeStamp, null, null, null, null, 61440, null));
             } else {
                 p.a("receiver$0");
                 throw null;

@@ -30,6 +30,6 @@ public final class RefreshContinuation extends d.c.b.a.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Arguments are placeholders; the real values come back from this continuation's saved
         // fields.
-        return this.repository.refresh(null, false, null, false, this);
+        return this.repository.fetchAndStoreWeather(null, false, null, false, this);
     }
 }

@@ -2,7 +2,7 @@ package app.location.search
 
 import androidx.lifecycle.LiveDataScope
 import app.weather.network.Resource
-import com.melvotor.weather.network.model.city.asDomainModel
+import com.melvotor.weather.network.model.city.CitySearchResponseKt
 
 /**
  * Runs one city search for a fixed set of parameters and reports loading, then exactly one success
@@ -22,7 +22,7 @@ class SearchCitiesCombineCoroutine(
 
         // An empty query yields an empty result without calling the service
         if(query.isEmpty()) {
-            scope.emit(Resource.success(mutableListOf()))
+            scope.emit(Resource.success(mutableListOf<Any>()))
             return
         }
 
@@ -39,20 +39,20 @@ class SearchCitiesCombineCoroutine(
             if (response.isSuccessful) {
                 // A successful response with no body emits an empty list rather than an error.
                 val remote = response.body()?.map { city ->
-                    city.asDomainModel()
+                    CitySearchResponseKt.asDomainModel(city)
                 } ?: ArrayList()
 
                 scope.emit(Resource.success(remote))
             } else {
                 scope.emit(Resource.error(
-                        message = response.message()
+                        response.message()
                 ))
             }
 
         }catch (e: Exception) {
             e.printStackTrace()
             scope.emit(Resource.error(
-                    message = e.message ?: ""
+                    e.message ?: ""
             ))
         }
     }

@@ -2,13 +2,13 @@ package app.location.search
 
 import androidx.lifecycle.liveData
 import app.weather.network.Resource
-import com.melvotor.weather.network.model.city.asDomainModel
+import com.melvotor.weather.network.model.city.CitySearchResponseKt
 
 /**
  * Emits loading first, then exactly one success or error; a blank query is sent to the remote
  * source because only the empty string short-circuits.
  */
-fun LocationRepository.searchCitiesAutoComplete(
+fun CitySearchRepository.searchCitiesAutoComplete(
         query: String,
         useCache: Boolean,
         language: String,
@@ -34,7 +34,7 @@ fun LocationRepository.searchCitiesAutoComplete(
                     autoCompleteResponse
                             .body()
                             ?.map {
-                                it.asDomainModel()
+                                CitySearchResponseKt.asDomainModel(it)
                             } ?: ArrayList()
 
             emit(Resource.success(collection))

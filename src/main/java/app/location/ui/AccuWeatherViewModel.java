@@ -23,7 +23,7 @@ import e.a.E;
 import e.a.S;
 import e.a.ka;
 
-import lambdas.LocationWeatherSwitchMapper;
+import unnamed.LocationSearchMapper;
 
 import java.util.concurrent.CancellationException;
 
@@ -110,7 +110,7 @@ public final class AccuWeatherViewModel extends b.o.a_2 {
         this.nameLiveData = new F<>();
         // Weather follows keyLiveData, so it must be built before the key is set below.
         LiveData data = a.a.a.a.c_2
-                .b(this.keyLiveData, new LocationWeatherSwitchMapper(0, application));
+                .b(this.keyLiveData, new LocationSearchMapper(0, application));
         p.a(data, "Transformations.switchMa\u2026tinctUntilChanged()\n    }");
         this.weatherLiveData = data;
         // Initial values are set last, after every LiveData is wired, so the first key emission

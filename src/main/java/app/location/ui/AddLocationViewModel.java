@@ -10,7 +10,7 @@ import weather.model.location.CityLocation;
 import weather.model.location.Coordinates;
 import app.weather.network.Resource;
 import app.location.search.AccuRepository;
-import app.client.weather.repository.LocationRepository;
+import app.location.search.CitySearchRepository;
 
 import b.o.F;
 
@@ -22,9 +22,9 @@ import e.a.E;
 import e.a.S;
 import e.a.ka;
 
-import lambdas.LocationGroup;
+import unnamed.ApplicationMapper;
 import unnamed.LocationServiceFactory;
-import lambdas.LocationWeatherSwitchMapper;
+import unnamed.LocationSearchMapper;
 
 import java.util.concurrent.CancellationException;
 
@@ -106,10 +106,10 @@ public final class AddLocationViewModel extends b.o.a_2 {
         // The result is discarded; the call only forces the lazy repository to be created now.
         getLocationRepository(this).getFavoriteCities();
         LiveData data = a.a.a.a.c_2.b(this.geoLiveData,
-                new LocationGroup(0, this, app));
+                new ApplicationMapper(0, this, app));
         p.a(data, "Transformations.switchMa\u2026guage(application))\n    }");
         this.resultLiveData = data;
-        data = a.a.a.a.c_2.b(this.queryLiveData, new LocationWeatherSwitchMapper(1, app));
+        data = a.a.a.a.c_2.b(this.queryLiveData, new LocationSearchMapper(1, app));
         p.a(data, "Transformations.switchMa\u2026tionWeather(it)\n        }");
         this.weatherLiveData = data;
     }
@@ -118,9 +118,9 @@ public final class AddLocationViewModel extends b.o.a_2 {
         return viewModel.geoRepository;
     }
 
-    public static final LocationRepository getLocationRepository(AddLocationViewModel viewModel) {
+    public static final CitySearchRepository getLocationRepository(AddLocationViewModel viewModel) {
         d.d_2 lazy = viewModel.locationRepositoryLazy;
         y property = locationRepositoryDelegate[0];
-        return (LocationRepository) lazy.getValue();
+        return (CitySearchRepository) lazy.getValue();
     }
 }

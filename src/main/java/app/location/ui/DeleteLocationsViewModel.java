@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import weather.model.location.CityLocation;
-import app.client.weather.repository.LocationRepository;
+import app.location.search.CitySearchRepository;
 
 import d.a.p;
 import d.h.b.a.c.l.ja;
@@ -33,10 +33,10 @@ public final class DeleteLocationsViewModel extends b.o.a_2 {
             d.e.b.u.a(new d.e.b.q(d.e.b.u.a(DeleteLocationsViewModel.class), "locationRepository",
                     "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
 
-    public static final LocationRepository getLocationRepository(DeleteLocationsViewModel viewModel) {
+    public static final CitySearchRepository getLocationRepository(DeleteLocationsViewModel viewModel) {
         d.d_2 lazy = viewModel.repositoryLazy;
         y property = repositoryDelegate[0];
-        return (LocationRepository) lazy.getValue();
+        return (CitySearchRepository) lazy.getValue();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.LiveData;
 
 import weather.model.location.CityLocation;
-import app.client.weather.repository.LocationRepository;
+import app.location.search.CitySearchRepository;
 
 import b.o.D;
 import b.o.F;
@@ -47,10 +47,10 @@ public final class LocationViewModel extends b.o.a_2 {
         return this.locationsLiveData;
     }
 
-    public static final LocationRepository getLocationRepository(LocationViewModel viewModel) {
+    public static final CitySearchRepository getLocationRepository(LocationViewModel viewModel) {
         d.d_2 lazy = viewModel.repositoryLazy;
         y property = repositoryDelegate[0];
-        return (LocationRepository) lazy.getValue();
+        return (CitySearchRepository) lazy.getValue();
     }
 
     public final void showOverlay() {
@@ -105,7 +105,7 @@ public final class LocationViewModel extends b.o.a_2 {
         this.locationsLiveData = locationData;
         y property = repositoryDelegate[0];
         locationData = a.a.a.a.c_2
-                .a(((LocationRepository) this.repositoryLazy.getValue()).getFavoriteCities(), new LocationListSorter());
+                .a(((CitySearchRepository) this.repositoryLazy.getValue()).getFavoriteCities(), new LocationListSorter());
         p.a(locationData, "Transformations.map(this) { transform(it) }");
         this.sortedLocationsLiveData = locationData;
         locationData = a.a.a.a.c_2

@@ -11,7 +11,7 @@ import com.melvotor.weather.network.model.current.TemperatureSummary;
 import com.melvotor.weather.network.model.current.Wind;
 import com.melvotor.weather.network.model.current.WindGust;
 
-import app.util.MessageBuilder;
+import com.common.support.util.MessageBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -534,7 +534,7 @@ public final class DbCurrentConditions implements Parcelable {
     public String toString() {
         // The labels uVIndex and uVIndexText differ in case from the field names. Text that parses
         // this output must use these labels.
-        StringBuilder builder = MessageBuilder.newBuilder("DbCurrentConditions(key=");
+        StringBuilder builder = MessageBuilder.startMessage("DbCurrentConditions(key=");
         builder.append(this.key);
         builder.append(", localObservationDateTime=");
         builder.append(this.localObservationDateTime);

@@ -44,21 +44,21 @@ class AccuRemoteSource {
     suspend fun getCurrentConditions(
         query: String,
         details: Boolean,
-        language: String
+        language: String?
     ): Deferred<Response<List<CurrentConditionsResponse>>> = ApiServiceHolder.INSTANCE.retrofitService.getCurrentConditions(query, details, language)
 
 
     suspend fun getDailyForecast(
         query: String,
         details: Boolean,
-        language: String,
+        language: String?,
         metric: Boolean
     ): Deferred<Response<DailyForcecastsResponse>> = ApiServiceHolder.INSTANCE.retrofitService.getDailyForecast(query, details, language, metric)
 
     suspend fun getHourlyForecast(
         query: String,
         details: Boolean,
-        language: String,
+        language: String?,
         metric: Boolean
     ): Deferred<Response<List<HourlyForecastResponse>>> =
         ApiServiceHolder.INSTANCE.retrofitService.getHourlyForecast(query, details, language, metric)

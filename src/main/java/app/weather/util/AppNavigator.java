@@ -10,7 +10,9 @@ import android.net.Uri;
 
 import androidx.core.os.ConfigurationCompat;
 
+import app.location.search.AccuRepository;
 import app.res.Prefs;
+import app.weather.db.DbLocation;
 
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.current.AccuUnit;
@@ -24,6 +26,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import weather.model.location.CityLocation;
 
 /** The app's shared helpers, called by screens, widgets and workers (the shrunk c.d.a.a.b.d.d_2 hands on here). */
 public final class AppNavigator {
@@ -40,7 +44,29 @@ public final class AppNavigator {
             R.raw.weather_cloudy, R.raw.weather_fog, R.raw.weather_rain, R.raw.weather_thunderstorm,
             R.raw.weather_snow, R.raw.weather_ice, R.raw.weather_wind};
 
+    private static volatile AccuRepository accuRepository;
+
     private AppNavigator() {
+    }
+
+    /** The weather repository the app shares. */
+    public static AccuRepository getInstance(Context context) {
+        if (accuRepository == null) {
+            synchronized (AppNavigator.class) {
+                if (accuRepository == null) {
+                    accuRepository = new AccuRepository(context.getApplicationContext());
+                }
+            }
+        }
+        return accuRepository;
+    }
+
+    /** A city as its saved row; a city not saved yet is added now, with no weather stored. */
+    public static DbLocation toDbLocation(CityLocation city) {
+        return new DbLocation(city.key, city.type, city.rank, city.localizedName, city.englishName,
+                city.primaryPostalCode, city.region, city.country, city.administrativeArea, city.timeZone,
+                city.geoPosition, city.addedTimeStamp != null ? city.addedTimeStamp : System.currentTimeMillis(),
+                0L, "", true);
     }
 
     public static ParameterizedType parameterizedType(Class<?> rawType, Type[] typeArguments) {

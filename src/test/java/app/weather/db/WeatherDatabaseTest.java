@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.TaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -36,8 +34,8 @@ import com.melvotor.weather.network.model.daily.SunMoon;
 import com.melvotor.weather.network.model.hourly.WindGustUnitValue;
 import com.melvotor.weather.network.model.hourly.WindUnitValue;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,36 +51,12 @@ import java.util.List;
 public class WeatherDatabaseTest {
     private Context context;
 
+    @Rule
+    public final AppDatabaseRule databaseRule = new AppDatabaseRule();
+
     @Before
     public void setUp() {
-        // Room's queries and LiveData updates run at once on the calling thread.
-        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public void postToMainThread(Runnable runnable) {
-                runnable.run();
-            }
-
-            @Override
-            public boolean isMainThread() {
-                return true;
-            }
-        });
         context = RuntimeEnvironment.getApplication();
-        context.deleteDatabase("DbWeather");
-    }
-
-    @After
-    public void tearDown() {
-        if (WeatherDatabaseProvider.instance != null) {
-            WeatherDatabaseProvider.instance.close();
-            WeatherDatabaseProvider.instance = null;
-        }
-        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     private WeatherDatabase database() {

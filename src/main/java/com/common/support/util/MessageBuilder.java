@@ -1,5 +1,7 @@
 package com.common.support.util;
 
+import android.os.Parcel;
+
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outlined helpers the app's classes share (the shrunk c.b.b.a.a_2 hands on here): adapters
- * for the JSON models and the start of built messages.
+ * for the JSON models, built texts and parcel fields.
  */
 public final class MessageBuilder {
     private MessageBuilder() {
@@ -29,5 +31,18 @@ public final class MessageBuilder {
 
     public static StringBuilder startMessage(String text) {
         return new StringBuilder(text);
+    }
+
+    /** Appends the last value and the closing text, and returns the whole text. */
+    public static String finish(StringBuilder builder, Object last, String end) {
+        builder.append(last);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Writes the presence flag, then the value. */
+    public static void writeInt(Parcel parcel, int flag, Integer value) {
+        parcel.writeInt(flag);
+        parcel.writeInt(value);
     }
 }

@@ -28,6 +28,10 @@ public final class d_2 {
         return Types.newParameterizedType(rawType, typeArguments);
     }
 
+    public static app.location.search.AccuRepository b(Context context) {
+        return AppNavigator.getInstance(context);
+    }
+
     public static boolean c(Context context) {
         return AppNavigator.isNetworkAvailable(context);
     }

@@ -18,7 +18,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.melvotor.weather.base.BaseFragment
-import com.melvotor.weather.domain.Geo
+import weather.model.location.Coordinates as Geo
 import timber.log.Timber
 
 /**

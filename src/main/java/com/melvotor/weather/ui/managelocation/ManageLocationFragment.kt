@@ -22,7 +22,7 @@ import com.melvotor.weather.R.id.manage_location_frag_tv_title_add_location
 import com.melvotor.weather.R.id.manage_location_itm_tv_delete
 import com.melvotor.weather.base.BaseFragment
 import com.melvotor.weather.databinding.FragmentManageLocationBinding
-import com.melvotor.weather.domain.Location
+import weather.model.location.CityLocation as Location
 import com.melvotor.weather.viewmodels.ManageLocationViewModel
 
 class ManageLocationFragment : BaseFragment(),

@@ -1,7 +1,7 @@
 package com.melvotor.weather.network.model.city;
 
 import app.weather.db.DbLocation;
-import com.melvotor.weather.domain.Location;
+import weather.model.location.CityLocation;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
@@ -23,12 +23,12 @@ public final class CitySearchResponseKt {
       }
    }
 
-   public static final Location asDomainModel(CitySearchResponse response) {
+   public static final CityLocation asDomainModel(CitySearchResponse response) {
       if (response == null) {
          Intrinsics.checkParameterIsNotNull(response, "receiver$0");
          throw null;
       } else {
-         return new Location(response.getKey(), response.getType(), response.getRank(), response.getLocalizedName(), response.getEnglishName(), response.getPrimaryPostalCode(), response.getRegion(), response.getCountry(), response.getAdministrativeArea(), response.getTimeZone(), response.getGeoPosition(), null, null, null, null, null, 63488, null);
+         return new CityLocation(response.getKey(), response.getType(), response.getRank(), response.getLocalizedName(), response.getEnglishName(), response.getPrimaryPostalCode(), response.getRegion(), response.getCountry(), response.getAdministrativeArea(), response.getTimeZone(), response.getGeoPosition(), null, null, null, null, null, 63488, null);
       }
    }
 }

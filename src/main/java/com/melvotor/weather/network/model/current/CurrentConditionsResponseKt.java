@@ -3,7 +3,7 @@ package com.melvotor.weather.network.model.current;
 import app.weather.db.DbCurrentConditions;
 
 import kotlin.Metadata;
-import kotlin.jvm.internal.Intrinsics;
+import d.a.Intrinsics;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0012\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0000\u001a\u0012\u0010\u0000\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005"}, d2 = {"asDatabaseModel", "Lcom/melvotor/weather/database/DbCurrentConditions;", "Lcom/melvotor/weather/network/model/current/CurrentConditionsResponse;", "key", "", "app_vsmartRelease"}, k = 2, mv = {1, 1, 13})
 public final class CurrentConditionsResponseKt {
