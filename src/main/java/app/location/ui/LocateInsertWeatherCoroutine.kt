@@ -6,7 +6,7 @@ import weather.model.location.CityLocation
 
 internal suspend fun AddLocationViewModel.locateInsertWeatherCoroutine(data: CityLocation) {
     // The location row is stored before the weather fetch, so it stays even if that fetch throws.
-    locationRepository.insertLocation(data)
+    locationRepository.insertCity(data)
     try {
         geoRepository.refreshWeather(data.key, language = AppNavigator.getLanguageTag(getApplication()))
         // Prefs and notifications change only after a successful fetch.

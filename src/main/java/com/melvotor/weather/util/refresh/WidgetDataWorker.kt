@@ -115,7 +115,7 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters) :
     suspend fun getCityByGeo(coordinates: Coordinates) {
         val context = applicationContext ?: return
         val repository = CitySearchRepository(context)
-        val searchCityByGeoSync = repository.fetchCityByGeo(
+        val searchCityByGeoSync = repository.searchCityByGeoSync(
             coordinates, language = AppNavigator.getLanguageTag(
                 context
             )
