@@ -9,14 +9,19 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 
 import androidx.core.os.ConfigurationCompat;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
 
 import app.location.search.AccuRepository;
 import app.res.Prefs;
 import app.weather.db.DbLocation;
 
 import com.melvotor.weather.R;
+import com.melvotor.weather.WeatherApplication;
 import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.current.UnitValue;
+import com.melvotor.weather.util.refresh.RefreshDataWorker;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
@@ -26,6 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.concurrent.TimeUnit;
 
 import weather.model.location.CityLocation;
 
@@ -201,5 +207,32 @@ public final class AppNavigator {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(url)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** Name of the recurring weather refresh work. */
+    public static final String REFRESH_WORK = "refresh_weather";
+
+    /** (Re)schedules the recurring RefreshDataWorker at the stored auto-refresh interval. */
+    public static void setupRecurringRefreshWork() {
+        long minutes;
+        String interval = Prefs.getAutoRefreshInterval();
+        if (Prefs.REFRESH_HOURLY.equals(interval)) {
+            minutes = 60;
+        } else if (Prefs.REFRESH_2_HOURS.equals(interval)) {
+            minutes = 2 * 60;
+        } else if (Prefs.REFRESH_3_HOURS.equals(interval)) {
+            minutes = 3 * 60;
+        } else if (Prefs.REFRESH_6_HOURS.equals(interval)) {
+            minutes = 6 * 60;
+        } else if (Prefs.REFRESH_12_HOURS.equals(interval)) {
+            minutes = 12 * 60;
+        } else if (Prefs.REFRESH_DAILY.equals(interval)) {
+            minutes = 24 * 60;
+        } else {
+            minutes = TimeUnit.MILLISECONDS.toMinutes(app.res.RefreshConfig.DEFAULT_REFRESH_INTERVAL);
+        }
+        PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(RefreshDataWorker.class, minutes, TimeUnit.MINUTES).build();
+        WorkManager.getInstance(WeatherApplication.getInstance())
+                .enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.REPLACE, request);
     }
 }

@@ -30,9 +30,9 @@ class RefreshDataWorker(context: Context, workerParams: WorkerParameters) :
 
         // The located key wins; the default key is only a fallback, and with neither there is
         // nothing to refresh.
-        var key = Prefs.locateLocation
+        var key = Prefs.getLocateLocation()
         if (TextUtils.isEmpty(key)) {
-            key = Prefs.defaultLocation
+            key = Prefs.getDefaultLocation()
         }
         if (TextUtils.isEmpty(key)) {
             return Result.failure()
