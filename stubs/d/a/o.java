@@ -11,4 +11,9 @@ public final class o {
     public static <T> T f(Iterable<? extends T> items) {
         return CollectionsKt.single(items);
     }
+
+    /** toMutableList. */
+    public static <T> java.util.List<T> a(java.util.Collection<? extends T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
 }

@@ -40,6 +40,11 @@ public class p {
         Intrinsics.throwNpe();
     }
 
+    /** throwIndexOverflow. */
+    public static void c() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     /** compareValues. */
     public static <T extends Comparable<?>> int a(T first, T second) {
         return ComparisonsKt.compareValues(first, second);
