@@ -2,7 +2,7 @@ package unnamed;
 
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
-import app.weather.core.ui.dashboard.LocationDetailDirections;
+import ui.dashboard.adapter.ToDailyForecastDirections;
 import app.location.ui.LocationViewModel;
 
 public final class DashboardStringObserver<T> implements b.o.G {
@@ -45,7 +45,7 @@ public final class DashboardStringObserver<T> implements b.o.G {
         }
         String str3 = (String) obj;
         if (str3 != null) {
-            a.a.a.a.c_2.a((DashboardFragment) this.target).a(new LocationDetailDirections(str3, null));
+            a.a.a.a.c_2.a((DashboardFragment) this.target).a(new ToDailyForecastDirections(str3, null));
             // Resetting selectedKey to null after navigating keeps a re-emission from opening the
             // detail screen twice.
             DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.b((String) null);

@@ -4,7 +4,7 @@ import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.melvotor.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
@@ -59,9 +59,9 @@ public final class DashboardToggleObserver<T> implements b.o.G {
             if (t != null) {
                 // true opens the drawer on the start edge, false closes it.
                 if (t) {
-                    ((DrawerLayout) ((DashboardFragment) this.target).findCachedViewById(ViewIds.dashboard_frag_drawer_layout)).f(Gravity.START);
+                    ((DrawerLayout) ((DashboardFragment) this.target).findCachedViewById(ViewIds.dashboard_frag_drawer_layout)).openDrawer(Gravity.START);
                 } else {
-                    ((DrawerLayout) ((DashboardFragment) this.target).findCachedViewById(ViewIds.dashboard_frag_drawer_layout)).a(Gravity.START);
+                    ((DrawerLayout) ((DashboardFragment) this.target).findCachedViewById(ViewIds.dashboard_frag_drawer_layout)).closeDrawer(Gravity.START);
                 }
             }
             return;

@@ -8,7 +8,7 @@ import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import weather.model.location.CityLocation;
 import app.dashboard.pager.DashboardPagerAdapter;
-import com.melvotor.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 import com.melvotor.weather.ui.managelocation.ManageLocationFragment;
 
@@ -58,7 +58,7 @@ public final class LocationListObserver<T> implements b.o.G {
                         }
                         String str2 = "sendBroadCastRefreshWidget from observer manage location";
                         j.a.c_2.d.a(str2, new Object[0]);
-                        Context context = ((ManageLocationFragment) this.target).n();
+                        Context context = ((ManageLocationFragment) this.target).getContext();
                         if (context == null) {
                             d.a.p.d();
                             throw null;
@@ -74,7 +74,7 @@ public final class LocationListObserver<T> implements b.o.G {
             }
             List list = (List) obj;
             if (list != null) {
-                DashboardFragment.getDrawerAdapter((DashboardFragment) this.target).setLocations(list);
+                DashboardFragment.getDrawerAdapter((DashboardFragment) this.target).a(list);
             }
             return;
         }
@@ -83,15 +83,15 @@ public final class LocationListObserver<T> implements b.o.G {
         if (pagerAdapter != null) {
             // The pages are replaced before the change notification below so the adapter rebinds
             // against the new list.
-            pagerAdapter.pages = list;
+            pagerAdapter.items = list;
         }
-        RecyclerView.a_2 adapter = DashboardFragment.getPagerAdapter((DashboardFragment) this.target);
+        RecyclerView.Adapter adapter = DashboardFragment.getPagerAdapter((DashboardFragment) this.target);
         if (adapter != null) {
             // tells the adapter's observers that its data changed
-            adapter.a.b();
+            adapter.notifyDataSetChanged();
         }
         ViewPager2 pager = DashboardFragment.getBinding((DashboardFragment) this.target).dashboardPager;
-        Integer currentPage = DashboardFragment.getLocationViewModel((DashboardFragment) this.target).currentPage.a();
+        Integer currentPage = DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedIndex.a();
         // The pager jumps without animation to the view model's current page, or to page 0 while
         // none is set.
         pager.setCurrentItem((currentPage == null ? Integer.valueOf(0) : currentPage).intValue(), false);

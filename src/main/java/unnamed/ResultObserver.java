@@ -24,7 +24,7 @@ public final class ResultObserver<T> implements b.o.G {
                 return;
             case 1:
                 Resource resource = (Resource) t;
-                Resource resource2 = (Resource) LocationViewModel2.getSearchResults((LocationViewModel2) source).a();
+                Resource resource2 = (Resource) LocationViewModel2.getSearchResults((LocationViewModel2) source).getValue();
                 List list = null;
                 // i becomes 0 only for a successful result with a non-empty list.
                 int i = 1;
@@ -50,13 +50,13 @@ public final class ResultObserver<T> implements b.o.G {
                 }
                 // Otherwise the previous data is kept under the new status.
                 if (resource.status == ResultStatus.LOADING) {
-                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.loading(resource2.data));
+                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.loading((List) resource2.data));
                     return;
                 } else if (resource.status == ResultStatus.ERROR) {
-                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.error("", resource2.data));
+                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.error("", (List) resource2.data));
                     return;
                 } else {
-                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.success(resource2.data));
+                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.success((List) resource2.data));
                     return;
                 }
         }

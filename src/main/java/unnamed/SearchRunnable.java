@@ -15,7 +15,7 @@ public final class SearchRunnable implements Runnable {
         // and d.s.a to handler.
         switch (kind) {
             case 0:
-                SearchLocationFragment.getViewModel(((SearchInputWatcher) event).fragment).search((String) handler);
+                SearchLocationFragment.getViewModel(((SearchInputWatcher) event).fragment).setCityQuery((String) handler);
                 return;
             case 1:
                 ((e.a.g_2) (e.a.f_2) handler).a((e.a.a.a_2) event, d.s.a);

@@ -21,6 +21,11 @@ public final class a_2 {
         return text + value;
     }
 
+    /** A string builder that starts with text. */
+    public static StringBuilder a(String text) {
+        return new StringBuilder(text);
+    }
+
     public static <T> JsonAdapter<T> a(Moshi moshi, Type type, String expression) {
         return MessageBuilder.nullSafeAdapter(moshi, type, expression);
     }

@@ -7,7 +7,7 @@ import weather.model.location.CityLocation
 /**
  * Moves the insert onto the IO dispatcher; the Long returned by the inner call is discarded here.
  */
-suspend fun SearchLocationViewModel.InsertLocationCoroutine(mCityLocatn: CityLocation) {
+suspend fun LocationViewModel2.InsertLocationCoroutine(mCityLocatn: CityLocation) {
     return withContext(Dispatchers.IO) {
         InsertLocationInnerCoroutine(mCityLocatn)
     }

@@ -5,6 +5,6 @@ import weather.model.location.CityLocation
 /**
  * Returns the Long from insertCity without blocking its own thread switch.
  */
-fun SearchLocationViewModel.InsertLocationInnerCoroutine(mCityLocatn: CityLocation): Long {
+fun LocationViewModel2.InsertLocationInnerCoroutine(mCityLocatn: CityLocation): Long {
     return locationRepository.insertCity(mCityLocatn)
 }

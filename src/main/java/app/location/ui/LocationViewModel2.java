@@ -29,6 +29,11 @@ import e.a.s;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import unnamed.ApplicationMapper;
+import unnamed.LocationServiceFactory;
+import unnamed.QueryTransformFunction;
+import unnamed.ResultObserver;
+
 /**
  * View model for location search and selection. Every coroutine it starts runs on scope, which is
  * built on job, so cancelling job in b() stops them all.
@@ -69,6 +74,10 @@ public final class LocationViewModel2 extends a_2 {
         return (CitySearchRepository) $this.locationRepositoryLazy.getValue();
     }
 
+    public final CitySearchRepository getLocationRepository() {
+        return getLocationRepository(this);
+    }
+
     // Property reference backing the lazily created repository
     static {
         Class clazz = LocationViewModel2.class;
@@ -92,7 +101,7 @@ public final class LocationViewModel2 extends a_2 {
         }
         // The favourites list is checked first. If it has not loaded yet (null), the loop is
         // skipped and the key goes straight to the remote lookup.
-        List<CityLocation> result = locations.a();
+        List<CityLocation> result = locations.getValue();
         if (result != null) {
             for (CityLocation cityLocationResult : result) {
                 if (cityLocationResult.key.equals(key)) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Runs the fetch on the IO dispatcher so the network and database calls stay off the caller's
  * thread.
  */
-suspend fun SearchLocationViewModel.RemoteLocationCoroutine(query: String) {
+suspend fun LocationViewModel2.RemoteLocationCoroutine(query: String) {
     return withContext(Dispatchers.IO) {
         RemoteLocationFetchCoroutine(query)
     }

@@ -26,7 +26,7 @@ public final class SelectedIndexObserver<T> implements G {
         int foundIndex = -1;
         Integer result = 0;
         // Reads the current value rather than the emitted argument t.
-        List locationList = this.viewModel.getLocations().a();
+        List locationList = this.viewModel.getLocations().getValue();
 
         List list = (List) t;
         if (locationList != null) {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.melvotor.weather.R;
 
+import ui.dashboard.adapter.NavDirectionsMarker;
+
 import java.util.HashMap;
 
 public class SearchLocationToDashboardDirections implements b.r.o {
@@ -13,7 +15,7 @@ public class SearchLocationToDashboardDirections implements b.r.o {
      * Rejects a null key up front, so the map always holds "location_key" and getLocationKey never
      * returns null for an instance built here; searchResultBase is not stored.
      */
-    public SearchLocationToDashboardDirections(String locationKey, SearchResultBase searchResultBase) {
+    public SearchLocationToDashboardDirections(String locationKey, NavDirectionsMarker searchResultBase) {
         if (locationKey == null)
             throw new IllegalArgumentException("Argument \"location_key\" is marked as non-null but was passed a null value.");
         this.arguments.put("location_key", locationKey);

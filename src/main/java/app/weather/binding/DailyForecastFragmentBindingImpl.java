@@ -31,7 +31,7 @@ public class DailyForecastFragmentBindingImpl extends DailyForecastFragmentBindi
     public DailyForecastFragmentBindingImpl(View view) {
         // 3 slots: the root at 0, the action bar at 1 and the list at 2, which must match the id
         // map above.
-        this(view, ViewDataBinding.a(view, 3, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private DailyForecastFragmentBindingImpl(View view, Object[] bindings) {
@@ -40,6 +40,11 @@ public class DailyForecastFragmentBindingImpl extends DailyForecastFragmentBindi
         rootLayout.setTag(null);
         view.setTag(b.k.a.a_2.dataBinding, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBin
     public long mDirtyFlags = -1L;
 
     public DailyForecastsItemViewBindingImpl(View view) {
-        this(view, ViewDataBinding.a(view, 8, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private DailyForecastsItemViewBindingImpl(View view, Object[] bindings) {
@@ -64,6 +64,15 @@ public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBin
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setModel((DailyForecast) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

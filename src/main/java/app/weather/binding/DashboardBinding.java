@@ -17,8 +17,8 @@ import app.location.ui.LocationViewModel;
 import b.k.a.a_2;
 import b.k.q;
 import b.o.F;
-import b.o.u;
-import com.melvotor.viewpager2.widget.ViewPager2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.R;
 
 /**
@@ -55,7 +55,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
     public DashboardBinding(View view) {
         // Nine must match the size of sIncludes, or the casts in the private constructor index
         // past the array.
-        this(view, ViewDataBinding.a(view, 9, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -81,41 +81,50 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         // The drawer slot can be null when the layout variant has no include, so the back link is
         // guarded.
         if (this.drawerLayout2 != null) {
-            this.drawerLayout2.s = this;
+            setContainedBinding(this.drawerLayout2);
         }
         view.setTag(a_2.dataBinding, this);
         // The listener numbers are the positions that onItemClick switches on: 1 is the menu icon
         // and 2 is the title.
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
-        e();
+        invalidateAll();
     }
 
     @Override
     public void setModel(LocationViewModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
-        synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        if (this.drawerLayout2.d()) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setModel((LocationViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.drawerLayout2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Eight is bit 3, the full rebind. It replaces any partial bits, because a full pass
             // evaluates every branch anyway.
@@ -123,19 +132,19 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         }
         // The drawer binding is invalidated together with this one, so a full rebind also reaches
         // the include.
-        this.drawerLayout2.e();
-        f();
+        this.drawerLayout2.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(u lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the drawer binding can observe its own LiveData.
-        this.drawerLayout2.a(lifecycleOwner);
+        this.drawerLayout2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the empty-state LiveData and 1 is the selected-index LiveData, matching
         // the a(0, ...) and a(1, ...) calls in a().
         switch (localFieldId) {
@@ -170,7 +179,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         int i;
         int i2;
@@ -180,7 +189,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        LocationViewModel locationViewModel = this.model;
+        LocationViewModel locationViewModel = this.mModel;
         int i3 = 0;
         // Mask 15 is any of the four bits. Mask 13 is empty-state, model or full, and mask 14 is
         // selected-index, model or full.
@@ -194,13 +203,13 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
                 }
                 // The empty-state LiveData is registered again on each pass, so swapping the model
                 // moves the observation to the new LiveData or drops it when null.
-                a(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 Boolean boolValue = null;
                 if (liveData != null) {
-                    boolValue = (Boolean) liveData.a();
+                    boolValue = (Boolean) liveData.getValue();
                 }
                 // A null model, a null LiveData or a null value all unbox to false here.
-                boolean safeUnbox = ViewDataBinding.a(boolValue);
+                boolean safeUnbox = ViewDataBinding.safeUnbox(boolValue);
                 if ((j & 13) != 0) {
                     if (safeUnbox) {
                         j |= 32;
@@ -225,14 +234,14 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
                 } else {
                     liveData2 = null;
                 }
-                a(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 Integer num = null;
                 if (liveData2 != null) {
-                    num = (Integer) liveData2.a();
+                    num = (Integer) liveData2.getValue();
                 }
                 // A null index unboxes to 0. The result goes straight into setVisibility, so 0
                 // shows the menu icon and 8 hides it.
-                i3 = ViewDataBinding.a(num);
+                i3 = ViewDataBinding.safeUnbox(num);
             }
         } else {
             i2 = 0;
@@ -256,7 +265,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         if ((j & 12) != 0) {
             this.drawerLayout2.setModel(locationViewModel);
         }
-        ViewDataBinding.c(this.drawerLayout2);
+        ViewDataBinding.executeBindingsOn(this.drawerLayout2);
     }
 
     @Override
@@ -266,7 +275,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         // A click before any model is set does nothing.
         switch (itemPosition) {
             case 1:
-                locationViewModel = this.model;
+                locationViewModel = this.mModel;
                 if (locationViewModel != null) {
                     z = true;
                 }
@@ -276,7 +285,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
                 }
                 return;
             case 2:
-                locationViewModel = this.model;
+                locationViewModel = this.mModel;
                 if (locationViewModel != null) {
                     z = true;
                 }

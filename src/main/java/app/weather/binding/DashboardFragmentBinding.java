@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.location.ui.LocationViewModel;
 
-import com.melvotor.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.R;
 
 /**
@@ -31,7 +31,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public final ViewPager2 viewPager;
+  public final ViewPager2 dashboardPager;
 
   public LocationViewModel mModel;
 
@@ -45,7 +45,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.contentFrame = contentFrame;
     this.titleView = titleView;
-    this.viewPager = viewPager;
+    this.dashboardPager = viewPager;
   }
 
   public static DashboardFragmentBinding inflate(LayoutInflater inflater,

@@ -38,7 +38,7 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
     public long mDirtyFlags = -1L;
 
     public DrawerLayoutBindingImpl(View view) {
-        this(view, ViewDataBinding.a(view, 6, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private DrawerLayoutBindingImpl(View view, Object[] bindings) {
@@ -64,6 +64,15 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setModel((LocationViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {

@@ -37,6 +37,6 @@ public abstract class ItemLocationDrawerBinding extends ViewDataBinding {
      */
     public static ItemLocationDrawerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         g_2.a();
-        return (ItemLocationDrawerBinding) ViewDataBinding.a(layoutInflater, R.layout.item_location_drawer, viewGroup, z, null);
+        return (ItemLocationDrawerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_location_drawer, viewGroup, z, null);
     }
 }

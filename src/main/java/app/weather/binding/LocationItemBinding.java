@@ -31,7 +31,7 @@ public class LocationItemBinding extends ItemLocationDrawerBinding implements It
 
     public LocationItemBinding(View root) {
         super(null, root, 0,
-                (TextView) ViewDataBinding.a(root, 1, sIncludes, sViewsWithIds)[0]);
+                (TextView) mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
         // Starts with every bit set so the first pass counts as pending; invalidateAll below then
         // narrows it to 4.
         mDirtyFlags = -1L;
@@ -52,6 +52,18 @@ public class LocationItemBinding extends ItemLocationDrawerBinding implements It
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 9) {
+            setDrawerItem((LocationClickHandler) variable);
+        } else if (variableId == 7) {
+            setLocation((CityLocation) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -154,7 +166,7 @@ public class LocationItemBinding extends ItemLocationDrawerBinding implements It
         CityLocation location = this.location;
         // A null location still reaches the handler; only a missing handler drops the click.
         if ((handler != null)) {
-            handler.clickListener.onLocationClick(location);
+            handler.clickListener.a(location);
         }
     }
 

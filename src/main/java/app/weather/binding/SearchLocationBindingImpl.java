@@ -45,7 +45,7 @@ public class SearchLocationBindingImpl extends SearchLocationBinding {
     public SearchLocationBindingImpl(View view) {
         // Eleven slots: root 0 plus the ten ids 1 to 10. This must cover the highest index cast in
         // the private constructor.
-        this(view, ViewDataBinding.a(view, 11, sIncludes, sViewsWithIds));
+        this(view, mapBindings(null, view, 11, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -65,11 +65,16 @@ public class SearchLocationBindingImpl extends SearchLocationBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(a_2.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,22 +84,22 @@ public class SearchLocationBindingImpl extends SearchLocationBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag, used for the full rebind.
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are watched here, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = 0;

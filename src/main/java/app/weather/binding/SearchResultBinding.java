@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvotor.weather.R;
-import app.ui.directions.SearchResultClickListener;
+import app.dashboard.locations.adapter.LocationClickHandler;
 import weather.model.location.CityLocation;
 
 /**
@@ -17,7 +17,7 @@ import weather.model.location.CityLocation;
  */
 public abstract class SearchResultBinding extends ViewDataBinding {
     public final TextView mNameView;
-    public SearchResultClickListener mItem;
+    public LocationClickHandler mItem;
     public CityLocation mLocation;
     public final TextView mSubtitleView;
 
@@ -38,5 +38,5 @@ public abstract class SearchResultBinding extends ViewDataBinding {
 
     public abstract void setLocation(CityLocation location);
 
-    public abstract void setItem(SearchResultClickListener item);
+    public abstract void setItem(LocationClickHandler item);
 }

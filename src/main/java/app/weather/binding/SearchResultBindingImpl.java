@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.melvotor.weather.network.model.city.NameValue;
-import app.ui.directions.SearchResultClickListener;
+import app.dashboard.locations.adapter.LocationClickHandler;
 import weather.model.location.CityLocation;
 import weather.ui.click.ItemClickCallback;
 import weather.ui.click.PositionClickListener;
@@ -26,8 +26,8 @@ public class SearchResultBindingImpl extends SearchResultBinding implements Item
     public SearchResultBindingImpl(View root) {
         // Index 0 is the row container, 1 the name and 2 the subtitle, out of 3 bound views.
         super(null, root, 0,
-                (TextView) a(root, 3, sIncludes, sViewsWithIds)[1], (TextView) a(root, 3, sIncludes, sViewsWithIds)[2]);
-        this.mContainer = (LinearLayout) a(root, 3, sIncludes, sViewsWithIds)[0];
+                (TextView) mapBindings(null, root, 3, sIncludes, sViewsWithIds)[1], (TextView) mapBindings(null, root, 3, sIncludes, sViewsWithIds)[2]);
+        this.mContainer = (LinearLayout) mapBindings(null, root, 3, sIncludes, sViewsWithIds)[0];
         this.mContainer.setTag(null);
         this.mNameView.setTag(null);
         this.mSubtitleView.setTag(null);
@@ -37,13 +37,25 @@ public class SearchResultBindingImpl extends SearchResultBinding implements Item
     }
 
     @Override
-    public void setItem(SearchResultClickListener item) {
+    public void setItem(LocationClickHandler item) {
         this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 10) {
+            setItem((LocationClickHandler) variable);
+        } else if (variableId == 7) {
+            setLocation((CityLocation) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -82,7 +94,7 @@ public class SearchResultBindingImpl extends SearchResultBinding implements Item
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SearchResultClickListener item = this.mItem;
+        LocationClickHandler item = this.mItem;
         CityLocation location = this.mLocation;
         long temp = 6L & dirtyFlags;
         if ((dirtyFlags & 4L) != 0) {
@@ -142,10 +154,10 @@ public class SearchResultBindingImpl extends SearchResultBinding implements Item
 
     @Override
     public final void onItemClick(int item, View view) {
-        SearchResultClickListener handler = this.mItem;
+        LocationClickHandler handler = this.mItem;
         CityLocation location = this.mLocation;
         if ((handler != null)) {
-            handler.clickListener.onLocationClick(location);
+            handler.clickListener.a(location);
         }
     }
 

@@ -7,6 +7,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.core.os.ConfigurationCompat;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -15,6 +16,7 @@ import androidx.work.WorkManager;
 
 import app.location.search.AccuRepository;
 import app.res.Prefs;
+import app.weather.db.DailyForecast;
 import app.weather.db.DbLocation;
 
 import com.melvotor.weather.R;
@@ -234,5 +236,25 @@ public final class AppNavigator {
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(RefreshDataWorker.class, minutes, TimeUnit.MINUTES).build();
         WorkManager.getInstance(WeatherApplication.getInstance())
                 .enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.REPLACE, request);
+    }
+
+    /** Binding adapter of a daily row: the day's highest temperature in the chosen unit. */
+    public static void setMaxTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMaximum());
+    }
+
+    /** Binding adapter of a daily row: the day's lowest temperature in the chosen unit. */
+    public static void setMinTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMinimum());
+    }
+
+    private static void setTemperature(TextView view, UnitValue temperature) {
+        int value = getTemperatureValue(temperature);
+        view.setText(value == NO_TEMPERATURE ? "" : view.getContext().getString(getTemperatureFormatRes(), value));
+    }
+
+    /** The default location changed: the widgets start over on it. */
+    public static void reset() {
+        updateWidgets(WeatherApplication.getInstance());
     }
 }

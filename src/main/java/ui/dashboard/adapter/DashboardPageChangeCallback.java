@@ -1,6 +1,6 @@
 package ui.dashboard.adapter;
 
-import com.melvotor.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
 import weather.model.location.CityLocation;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Keeps the view model in step when the user swipes to another page.
  */
-public final class DashboardPageChangeCallback extends ViewPager2.e_2 {
+public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final DashboardFragment fragment;
 
     public DashboardPageChangeCallback(DashboardFragment dashboardFragment) {
@@ -27,14 +27,14 @@ public final class DashboardPageChangeCallback extends ViewPager2.e_2 {
      * list counts as size zero.
      */
     @Override // com.melvotor.viewpager2.widget.ViewPager2.e_2
-    public void b(int position) {
+    public void onPageSelected(int position) {
         c_2.d.a("onPageSelected: " + position, new Object[0]);
         LocationViewModel viewModel = DashboardFragment.access$getViewModel$p(this.fragment);
         Integer selectedIndex = viewModel.selectedIndex.a();
         if (selectedIndex == null || selectedIndex.intValue() != position) {
-            List<CityLocation> locations = viewModel.locationsLiveData.a();
+            List<CityLocation> locations = viewModel.locationsLiveData.getValue();
             if (position < (locations != null ? locations.size() : 0)) {
-                List<CityLocation> currentLocations = viewModel.locationsLiveData.a();
+                List<CityLocation> currentLocations = viewModel.locationsLiveData.getValue();
                 CityLocation cityLocation;
                 String key;
                 // A missing list, location or key falls back to an empty key.

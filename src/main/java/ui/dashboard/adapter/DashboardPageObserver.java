@@ -2,7 +2,7 @@ package ui.dashboard.adapter;
 
 import b.o.G;
 
-import com.melvotor.viewpager2.widget.ViewPager2;
+import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
 import d.a.p;
@@ -32,7 +32,7 @@ public final class DashboardPageObserver<T> implements G<T> {
                 // Jumps without smooth scrolling, and only when the page differs, so a page set
                 // from a swipe is not set again.
                 if (viewPager2.getCurrentItem() != intValue) {
-                    DashboardFragment.access$getBinding$p(this.fragment).dashboardPager.a(intValue, false);
+                    DashboardFragment.access$getBinding$p(this.fragment).dashboardPager.setCurrentItem(intValue, false);
                 }
             }
         }

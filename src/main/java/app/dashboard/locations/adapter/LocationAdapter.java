@@ -32,11 +32,11 @@ public final class LocationAdapter extends Q {
         // LocationViewHolder.
         LocationViewHolder viewHolder = (LocationViewHolder) holder;
         // current list of the underlying list differ
-        CityLocation item = (CityLocation) this.c.a().get(position);
+        CityLocation item = (CityLocation) this.c_3.a().get(position);
         viewHolder.binding.setLocation(item);
-        viewHolder.binding.setClickListener(clickListener);
+        viewHolder.binding.setDrawerItem(clickListener);
         // Runs pending bindings now, so the row shows the new location before it is measured on
         // screen.
-        viewHolder.binding.c();
+        viewHolder.binding.executePendingBindings();
     }
 }

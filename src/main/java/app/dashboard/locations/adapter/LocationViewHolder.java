@@ -16,7 +16,7 @@ public final class LocationViewHolder extends RecyclerView.ViewHolder {
     public final ItemLocationDrawerBinding binding;
 
     private LocationViewHolder(ItemLocationDrawerBinding binding) {
-        super(binding.m);
+        super(binding.getRoot());
         this.binding = binding;
     }
 

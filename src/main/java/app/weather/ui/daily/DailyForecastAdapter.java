@@ -16,7 +16,7 @@ public final class DailyForecastAdapter extends Q {
     }
 
     @Override
-    public void b(RecyclerView.x holder, int i) {
+    public void b(RecyclerView.ViewHolder holder, int i) {
         DailyForecastViewHolder dailyForecastViewHolder = (DailyForecastViewHolder) holder;
         if (dailyForecastViewHolder != null) {
             // Reads the item at this position from the list the adapter currently holds.
@@ -25,7 +25,7 @@ public final class DailyForecastAdapter extends Q {
 
             dailyForecastViewHolder.binding.setModel((DailyForecast) obj);
             // Applies the bound model now so the row shows the right data before it is drawn.
-            dailyForecastViewHolder.binding.c();
+            dailyForecastViewHolder.binding.executePendingBindings();
             return;
         }
         p.a("holder");
@@ -33,7 +33,7 @@ public final class DailyForecastAdapter extends Q {
     }
 
     @Override
-    public RecyclerView.x b(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder b(ViewGroup viewGroup, int i) {
         if (viewGroup != null) {
             return DailyForecastViewHolder.create(viewGroup);
         }

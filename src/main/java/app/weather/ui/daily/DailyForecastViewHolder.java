@@ -9,11 +9,11 @@ import app.weather.binding.DailyForecastsItemViewBinding;
 
 import d.a.p;
 
-public final class DailyForecastViewHolder extends RecyclerView.x {
+public final class DailyForecastViewHolder extends RecyclerView.ViewHolder {
     public final DailyForecastsItemViewBinding binding;
 
     public DailyForecastViewHolder(DailyForecastsItemViewBinding dailyForecastsItemViewBinding, d.e.b.g_2 defaultConstructorMarker) {
-        super(dailyForecastsItemViewBinding.m);
+        super(dailyForecastsItemViewBinding.getRoot());
         this.binding = dailyForecastsItemViewBinding;
     }
 

@@ -55,4 +55,14 @@ public final class d_2 {
     public static long a(long time, Float gmtOffset) {
         return AppNavigator.toLocalTime(time, gmtOffset);
     }
+
+    /** The daily row's maximum temperature (binding adapter). */
+    public static void a(android.widget.TextView view, app.weather.db.DailyForecast forecast) {
+        AppNavigator.setMaxTemperature(view, forecast);
+    }
+
+    /** The daily row's minimum temperature (binding adapter). */
+    public static void b(android.widget.TextView view, app.weather.db.DailyForecast forecast) {
+        AppNavigator.setMinTemperature(view, forecast);
+    }
 }
