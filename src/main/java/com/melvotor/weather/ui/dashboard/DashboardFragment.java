@@ -108,7 +108,8 @@ public final class DashboardFragment extends BaseFragment {
         viewModel.loadingFlag.observe(owner, new DashboardToggleObserver<>(2, this));
         viewModel.overlayVisible.observe(owner, new DashboardToggleObserver<>(3, this));
         viewModel.selectedKey.observe(owner, new DashboardStringObserver<>(0, this));
-        viewModel.searchQuery.observe(owner, LocationKeyObserver.INSTANCE);
-        viewModel.emptyLiveData.observe(owner, NoLocationsObserver.INSTANCE);
+        // The logging observers are single instances: they follow the activity, like the view model.
+        viewModel.searchQuery.observe(requireActivity(), LocationKeyObserver.INSTANCE);
+        viewModel.emptyLiveData.observe(requireActivity(), NoLocationsObserver.INSTANCE);
     }
 }
