@@ -2,7 +2,7 @@
 """Build step (generate-sources): unpacks the AAR dependencies, makes R with Debian's aapt.
 
 Debian's aapt (Android 10) can't read some of what newer AARs hold, so their resources are staged
-with the fixes it needs; res/navigation is staged as res/xml and R.navigation aliases R.xml.
+with the fixes it needs; res/navigation is staged as res/xml (references to @navigation/ become @xml/) and R.navigation aliases R.xml.
 Library R classes extend the app's R classes, so one set of ids serves all packages.
 Usage: aapt.py <target dir>
 """
@@ -99,6 +99,12 @@ def stage_app():
             for f in os.listdir(nav):
                 shutil.move(os.path.join(nav, f), os.path.join(dest, "xml", f))
             os.rmdir(nav)
+            for f in glob.glob(os.path.join(dest, "*", "*.xml")):
+                with open(f) as fh:
+                    text = fh.read()
+                if "@navigation/" in text:
+                    with open(f, "w") as fh:
+                        fh.write(text.replace("@navigation/", "@xml/"))
     else:
         os.makedirs(dest)
     return dest

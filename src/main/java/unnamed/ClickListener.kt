@@ -96,7 +96,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                 val context = (target as SettingsFragment).context!!
                 // While easy mode is on the switch is forced back to checked and nothing is
                 // written to preferences.
-                if (EasyModeUtil.isEnabled(context)) {
+                if (EasyModeUtil.isSimpleMode(context)) {
                     (view as Switch).isChecked = true
                 } else {
                     val switch = view as Switch
@@ -106,7 +106,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                     val checked = switch.isChecked
                     // The stored value follows the switch state after the click, and
                     // onSwitchEnabled runs only when turning it on.
-                    Prefs.getPreferences()?.edit()?.putBoolean(Prefs.KEY_SETTING_SWITCH, checked)?.apply()
+                    Prefs.getPreferences()?.edit()?.putBoolean(Prefs.KEY_LUNAR_DATE, checked)?.apply()
                 }
                 return
             }
@@ -116,28 +116,28 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                 // 10 act only when it is not, so each pair of listeners never both fire a
                 // selection for the same state.
                 if (button.isChecked) {
-                    (target as UnitFragment).selectCelsius()
+                    (target as UnitFragment).selectCencius()
                 }
                 return
             }
             8 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_faraday) as RadioButton
                 if (button.isChecked) {
-                    (target as UnitFragment).selectFahrenheit()
+                    (target as UnitFragment).selectFaraday()
                 }
                 return
             }
             9 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_cencius) as RadioButton
                 if (!button.isChecked) {
-                    (target as UnitFragment).selectCelsius()
+                    (target as UnitFragment).selectCencius()
                 }
                 return
             }
             10 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_faraday) as RadioButton
                 if (!button.isChecked) {
-                    (target as UnitFragment).selectFahrenheit()
+                    (target as UnitFragment).selectFaraday()
                 }
                 return
             }

@@ -49,13 +49,13 @@ class LocationObserver<T>(@JvmField val kind: Int, @JvmField val target: Any?) :
                         // The found key becomes the selected location and is also added to the
                         // saved list before the cache is cleared, so the forced refresh loads the
                         // new city.
-                        Prefs.setSelectedLocationKey(cityLocation.key)
-                        Prefs.addLocationKey(cityLocation.key)
+                        Prefs.setLocateLocation(cityLocation.key)
+                        Prefs.setDefaultLocation(cityLocation.key)
                         AppNavigator.clearCache()
                         AppNavigator.setForceRefresh(true)
                         // Throws if the fragment is detached when the result arrives.
                         val context = (target as SearchLocationFragment).context!!
-                        AppNavigator.notifyLocationChanged(context)
+                        AppNavigator.updateWidgets(context)
                         // Search is finished and the chip reset only after the view model has the
                         // location, and the method returns so the failure path below is skipped.
                         SearchLocationFragment.getViewModel(target as SearchLocationFragment).onLocationFound(cityLocation)
@@ -86,7 +86,7 @@ class LocationObserver<T>(@JvmField val kind: Int, @JvmField val target: Any?) :
             val cityLocation = resource.data
             // Data is forwarded even when status is ERROR, as long as it is non-null.
             if (cityLocation != null) {
-                LocateLocationFragment.getViewModel(target as LocateLocationFragment).onLocationFound(cityLocation)
+                LocateLocationFragment.getViewModel(target as LocateLocationFragment).saveLocation(cityLocation)
             }
         }
     }

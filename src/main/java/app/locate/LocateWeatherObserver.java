@@ -35,7 +35,7 @@ public final class LocateWeatherObserver<T> implements G {
             // Finish is checked first; navigation happens only when the screen was not opened to
             // be finished.
             if (LocateLocationFragment.shouldFinishActivity(fragment)) {
-                Activity activity = fragment.g();
+                Activity activity = fragment.getActivity();
                 if (activity == null) {
                     p.d();
                     throw null;
@@ -49,7 +49,7 @@ public final class LocateWeatherObserver<T> implements G {
             }
 
             // Runs in both branches, after finishing or navigating.
-            Context context = fragment.n();
+            Context context = fragment.getContext();
             if (context == null) {
                 p.d();
                 throw null;

@@ -3,7 +3,7 @@ package app.res;
 import android.os.Bundle;
 
 import b.b.a.o;
-import b.b.a.q;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Records the default night mode at creation and rebuilds itself on resume if that mode changed
@@ -23,14 +23,14 @@ public class NightModeActivity extends o {
         super.onCreate(bundle);
         // Captured after super.onCreate so the comparison in onResume uses the mode this instance
         // was built with.
-        this.nightMode = q.a_4;
+        this.nightMode = AppCompatDelegate.getDefaultNightMode();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Recreate when the default night mode changed while this activity was in the background.
-        if (this.nightMode != q.a_4) {
+        if (this.nightMode != AppCompatDelegate.getDefaultNightMode()) {
             recreate();
         }
     }

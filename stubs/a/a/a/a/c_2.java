@@ -4,8 +4,10 @@ package a.a.a.a;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -27,5 +29,15 @@ public final class c_2 {
     /** Transformations.distinctUntilChanged */
     public static <X> LiveData<X> a(LiveData<X> source) {
         return Transformations.distinctUntilChanged(source);
+    }
+
+    /** Transformations.switchMap */
+    public static <X, Y> LiveData<Y> b(LiveData<X> source, androidx.arch.core.util.Function<X, LiveData<Y>> switchMapFunction) {
+        return Transformations.switchMap(source, switchMapFunction::apply);
+    }
+
+    /** NavHostFragment.findNavController */
+    public static b.r.k a(Fragment fragment) {
+        return new b.r.k(NavHostFragment.findNavController(fragment));
     }
 }

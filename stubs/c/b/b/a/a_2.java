@@ -21,6 +21,10 @@ public final class a_2 {
         return text + value;
     }
 
+    public static StringBuilder a(String text) {
+        return MessageBuilder.startMessage(text);
+    }
+
     public static <T> JsonAdapter<T> a(Moshi moshi, Type type, String expression) {
         return MessageBuilder.nullSafeAdapter(moshi, type, expression);
     }

@@ -78,8 +78,8 @@ public final class AddLocationViewModel extends b.o.a_2 {
             throw null;
         }
         // The save runs asynchronously and is cancelled if the ViewModel is cleared first.
-        ja.a(this.viewModelScope, null, null, new LocateLocationCoroutine(
-                this, city, null), 3, null);
+        ja.a(this.viewModelScope, null, null, (scope, continuation) -> LocateLocationCoroutineKt.locateLocationCoroutine(
+                this, city, continuation), 3, null);
     }
 
     @Override

@@ -6,13 +6,13 @@ import weather.model.location.CityLocation
 
 internal suspend fun AddLocationViewModel.locateInsertWeatherCoroutine(data: CityLocation) {
     // The location row is stored before the weather fetch, so it stays even if that fetch throws.
-    locationRepository.insertCity(data)
+    AddLocationViewModel.getLocationRepository(this).insertCity(data)
     try {
         geoRepository.refreshWeather(data.key, language = AppNavigator.getLanguageTag(getApplication()))
         // Prefs and notifications change only after a successful fetch.
         Prefs.setLocateLocation(data.key)
         Prefs.setDefaultLocation(data.key)
-        AppNavigator.notifyLocationChanged()
+        AppNavigator.updateWidgets(getApplication())
         AppNavigator.setLocationUpdated(true)
     } catch (e: Exception) {
         e.printStackTrace()

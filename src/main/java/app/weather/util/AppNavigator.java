@@ -95,6 +95,26 @@ public final class AppNavigator {
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
+    private static volatile boolean locationUpdated;
+    private static volatile boolean forceRefresh;
+
+    /** Marks that the located city has just been saved with its weather. */
+    public static void setLocationUpdated(boolean value) {
+        locationUpdated = value;
+    }
+
+    /** Marks that the next weather load should go to the server. */
+    public static void setForceRefresh(boolean value) {
+        forceRefresh = value;
+    }
+
+    /** Drops the shared weather repository, so the next getInstance builds a fresh one. */
+    public static void clearCache() {
+        synchronized (AppNavigator.class) {
+            accuRepository = null;
+        }
+    }
+
     /** Celsius to Fahrenheit, rounded. */
     public static int convertTemperature(double celsius) {
         return (int) Math.round(celsius * 9 / 5 + 32);

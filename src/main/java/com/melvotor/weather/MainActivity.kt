@@ -20,11 +20,15 @@ import com.melvotor.weather.ui.managelocation.ManageLocationFragment
 import com.melvotor.weather.ui.searchlocation.SearchLocationFragment
 import com.melvotor.weather.ui.widget.WeatherWidgetSimpleMode
 
+import app.res.LocationGroup
+import app.res.NightModeActivity
+import app.res.Prefs
+
 /**
  * Hosts the navigation graph; a stored default location decides whether the graph starts at
  * location lookup or at its normal start.
  */
-class MainActivity : BaseThemeActivity() {
+class MainActivity : NightModeActivity() {
 
     companion object {
         @Keep
@@ -109,7 +113,7 @@ class MainActivity : BaseThemeActivity() {
         }
     }
 
-    private lateinit var viewModel: MainViewModel
+    private lateinit var viewModel: LocationGroup
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,11 +123,11 @@ class MainActivity : BaseThemeActivity() {
         intent?.let {
             j.a.c_2.d.a("location key: ${it.getStringExtra(KEY_LOCATION)}")
         }
-        viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(LocationGroup::class.java)
 
         // With no default location, the start destination is switched to location lookup before
         // the graph is reassigned, so the first screen shown is the lookup.
-        if (TextUtils.isEmpty(getDefaultLocation())) {
+        if (TextUtils.isEmpty(Prefs.getDefaultLocation())) {
             val navController = Navigation.findNavController(this, R.id.my_nav_host_fragment)
             val graph = navController.graph
             graph.startDestination = R.id.locateLocationFragment
@@ -176,7 +180,7 @@ class MainActivity : BaseThemeActivity() {
         // Ask the simple-mode widget to refresh one second after the activity goes away.
         applicationContext?.apply {
             val updateIntent = Intent(this, WeatherWidgetSimpleMode::class.java).apply {
-                action = WeatherWidgetSimpleMode.getUpdateEventAction()
+                action = WeatherWidgetSimpleMode.updateEventAction
             }
             // Request code 100 with the same intent reuses one PendingIntent, so repeated destroys
             // replace the pending alarm instead of queuing more.

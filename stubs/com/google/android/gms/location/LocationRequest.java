@@ -1,4 +1,4 @@
-/* Stand-in for Play services' LocationRequest: so far only its parcel form (an empty safe-parcel object). */
+/* Stand-in for Play services' LocationRequest: interval, fastest interval, priority and expiry; its parcel form is an empty safe-parcel object. */
 package com.google.android.gms.location;
 
 import android.os.Parcel;
@@ -8,6 +8,13 @@ import shaded.play.services.core.common.internal.safeparcel.AbstractSafeParcelab
 import support.library.compat.util.NavigationHelper;
 
 public final class LocationRequest extends AbstractSafeParcelable {
+    public static final int PRIORITY_HIGH_ACCURACY = 100;
+
+    private long interval;
+    private long fastestInterval;
+    private int priority;
+    private long expirationDuration = Long.MAX_VALUE;
+
     public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
         @Override
         public LocationRequest createFromParcel(Parcel parcel) {
@@ -28,5 +35,33 @@ public final class LocationRequest extends AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         NavigationHelper.finishWriteHeader(parcel, NavigationHelper.beginWriteHeader(parcel));
+    }
+
+    public long getInterval() {
+        return interval;
+    }
+
+    public void setInterval(long millis) {
+        interval = millis;
+    }
+
+    public long getFastestInterval() {
+        return fastestInterval;
+    }
+
+    public void setFastestInterval(long millis) {
+        fastestInterval = millis;
+    }
+
+    public int getPriority() {
+        return priority;
+    }
+
+    public void setPriority(int value) {
+        priority = value;
+    }
+
+    public void setExpirationDuration(long millis) {
+        expirationDuration = millis;
     }
 }

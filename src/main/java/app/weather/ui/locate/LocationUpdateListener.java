@@ -28,7 +28,7 @@ public final class LocationUpdateListener extends c.d.a.a.f.c_2 {
         // Only the first non-null location that is handled without error is used, then the loop
         // returns.
         if (locationResult != null) {
-            for (Location location : locationResult.b) {
+            for (Location location : locationResult.getLocations()) {
                 if (location != null) {
                     try {
                         StringBuilder sb = a_2.a("onLocationResult ");
@@ -40,16 +40,16 @@ public final class LocationUpdateListener extends c.d.a.a.f.c_2 {
                         this.fragment.updateGeoLocation(new Coordinates(location.getLatitude(), location.getLongitude()));
                         // Removes this listener after one fix so updates stop; it is skipped when
                         // the fragment has no context.
-                        Context context = this.fragment.n();
+                        Context context = this.fragment.getContext();
                         if (context != null) {
-                            e_2.a(context).a(this);
+                            e_2.a(context).removeLocationUpdates(this);
                         }
                         return;
                     } catch (d.c_2 exception) {
                         // Stop the updates and try the next location.
-                        Context context = this.fragment.n();
+                        Context context = this.fragment.getContext();
                         if (context != null) {
-                            e_2.a(context).a(this);
+                            e_2.a(context).removeLocationUpdates(this);
                         }
                     }
                 }
@@ -60,16 +60,16 @@ public final class LocationUpdateListener extends c.d.a.a.f.c_2 {
     @Override
     public void a(LocationAvailability locationAvailability) {
         StringBuilder sb = a_2.a("onLocationAvailability ");
-        sb.append(locationAvailability != null ? Boolean.valueOf(locationAvailability.b()) : null);
+        sb.append(locationAvailability != null ? Boolean.valueOf(locationAvailability.isLocationAvailable()) : null);
         c_2.d.c(sb.toString(), new Object[0]);
         // A null availability is only logged; it never triggers a failure.
         if (locationAvailability != null) {
-            Context context = this.fragment.n();
+            Context context = this.fragment.getContext();
             if (context != null) {
                 // An available location with a positive context check returns quietly; every other
                 // case reports a permission failure.
-                if (locationAvailability.b()) {
-                    if (!locationAvailability.b()) {
+                if (locationAvailability.isLocationAvailable()) {
+                    if (!locationAvailability.isLocationAvailable()) {
                         return;
                     }
                     p.a(context, "ct");

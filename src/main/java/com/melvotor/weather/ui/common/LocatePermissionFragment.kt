@@ -13,11 +13,16 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.melvotor.weather.base.BaseFragment
+import app.weather.ui.locate.ConnectionCallbacks
+import app.weather.ui.locate.ConnectionFailedListener
+import app.weather.ui.locate.LocationResultCallback
+import app.weather.ui.locate.LocationUpdateListener
 import weather.model.location.Coordinates as Geo
 import timber.log.Timber
 
@@ -143,7 +148,7 @@ abstract class LocatePermissionFragment : BaseFragment() {
     /**
      * Only call this method if you have location permission.
      */
-    fun getLocation() {
+    fun requestLocationUpdates() {
         val l = LocationUpdateListener(this)
         context?.let {
             LocationServices.getFusedLocationProviderClient(it)
@@ -167,6 +172,10 @@ abstract class LocatePermissionFragment : BaseFragment() {
                 requestLocationFail()
             }
         }
+    }
+
+    private fun isLocationEnabled(context: Context?): Boolean {
+        return context != null && ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
 
     companion object {
