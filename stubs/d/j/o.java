@@ -32,4 +32,9 @@ public final class o {
     public static boolean a(String text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
         return StringsKt.regionMatchesImpl(text, offset, other, otherOffset, length, ignoreCase);
     }
+
+    /** equals(other, ignoreCase), null-safe. */
+    public static boolean a(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
 }

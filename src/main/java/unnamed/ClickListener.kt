@@ -96,7 +96,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                 val context = (target as SettingsFragment).context!!
                 // While easy mode is on the switch is forced back to checked and nothing is
                 // written to preferences.
-                if (EasyModeUtil.isEnabled(context)) {
+                if (EasyModeUtil.isSimpleMode(context)) {
                     (view as Switch).isChecked = true
                 } else {
                     val switch = view as Switch
@@ -106,7 +106,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                     val checked = switch.isChecked
                     // The stored value follows the switch state after the click, and
                     // onSwitchEnabled runs only when turning it on.
-                    Prefs.getPreferences()?.edit()?.putBoolean(Prefs.KEY_SETTING_SWITCH, checked)?.apply()
+                    Prefs.getPreferences()?.edit()?.putBoolean(Prefs.KEY_LUNAR_DATE, checked)?.apply()
                 }
                 return
             }

@@ -14,5 +14,5 @@ internal fun DeleteLocationsViewModel.deleteLocationsInnerCoroutine(deleteLocati
             Prefs.setDefaultLocation("")
         }
     }
-    locationRepository.delete(deleteLocations.map { AppNavigator.toDbLocation(it) })
+    DeleteLocationsViewModel.getLocationRepository(this).delete(deleteLocations.map { AppNavigator.toDbLocation(it) })
 }

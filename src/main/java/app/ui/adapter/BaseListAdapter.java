@@ -43,7 +43,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             T vhData = this.items.get(position);
             // The item is cast to ManageLocationAdapter's holder and SelectableLocation, so this
             // adapter only works for that subclass and element type.
-            ManageLocationAdapter.LocationViewHolder holder = (ManageLocationAdapter.LocationViewHolder) baseViewHolder;
+            ManageLocationAdapter.ViewHolder holder = (ManageLocationAdapter.ViewHolder) baseViewHolder;
             SelectableLocation location = (SelectableLocation) vhData;
             View itemView = holder.itemView;
 
@@ -80,7 +80,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             circleView.setImageResource(location.selected ? R.drawable.ic_checkbox_selected : R.drawable.ic_checkbox_unselect);
 
             // hiện biểu tượng vị trí cho địa điểm hiện tại
-            String currentKey = Prefs.getCurrentLocationKey();
+            String currentKey = Prefs.getCurrentLocation();
             // Unlike the name lookup above, this reads location.data without a null check, so each
             // item must carry a CityLocation.
             if (o.a(currentKey, ((CityLocation) location.data).key, false)) {
@@ -99,10 +99,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             if (this.items.size() == 1) {
                 itemView.setBackgroundResource(R.drawable.ripple_white_bg_small_rounder_corner);
                 divider.setVisibility(View.INVISIBLE);
-            } else if (holder.c() == 0) {
+            } else if (holder.getAdapterPosition() == 0) {
                 itemView.setBackgroundResource(R.drawable.ripple_white_bg_small_top_rounder_corner);
                 divider.setVisibility(View.VISIBLE);
-            } else if (holder.c() == this.items.size() - 1) {
+            } else if (holder.getAdapterPosition() == this.items.size() - 1) {
                 itemView.setBackgroundResource(R.drawable.ripple_white_bg_small_bottom_rounder_corner);
                 divider.setVisibility(View.INVISIBLE);
             } else {
@@ -120,7 +120,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
         // kiểm tra biến viewGroup có  được khởi tạo
         if (viewGroup != null) {
             // lấy View từ Layout
-            return ((ManageLocationAdapter) this).new LocationViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_manage_location, viewGroup, false));
+            return ((ManageLocationAdapter) this).new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_manage_location, viewGroup, false));
         }
         p.a("viewGroup");
         throw null;

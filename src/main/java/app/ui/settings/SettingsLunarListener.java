@@ -21,7 +21,7 @@ public final class SettingsLunarListener implements app.settings.observer.ModeLi
     public void onModeChanged(boolean isEasyMode) {
         // The switch may be absent from the cached views, in which case the mode change is
         // ignored.
-        Switch lunar = (Switch) settingsFragment.findCachedView(ViewIds.setting_frag_sc_lunar_date);
+        Switch lunar = (Switch) settingsFragment.findCachedViewById(ViewIds.setting_frag_sc_lunar_date);
         if (lunar != null) {
             // Easy mode forces the lunar switch on without touching the stored preference, so
             // leaving easy mode restores the saved value.

@@ -43,7 +43,7 @@ public final class SettingsNavigationObserver<T> implements G {
             }
             // Clearing after navigating stops the same section from firing again when the observer
             // is re-delivered the last value.
-            SettingsFragment.getViewModel(settingsFragment).clearNavigation();
+            SettingsFragment.getViewModel(settingsFragment).clearSelection();
         }
     }
 }

@@ -27,7 +27,7 @@ public final class SettingsPreferenceListener implements SharedPreferences.OnSha
             // Only lunar date, auto refresh and temperature unit changes trigger the refresh
             // below; other keys are ignored.
             if (p.a((Object) key, (Object) Prefs.getLunarDateKey()) || p.a((Object) key, (Object) Prefs.getAutoRefreshKey()) || p.a((Object) key, (Object) Prefs.getTemperatureUnitKey())) {
-                Context context = settingsFragment.n();
+                Context context = settingsFragment.getContext();
                 // Skipped while the fragment is detached and has no context.
                 if (context != null) {
                     Context it = context;

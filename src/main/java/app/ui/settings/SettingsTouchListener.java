@@ -21,7 +21,7 @@ public final class SettingsTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         // The fragment must be attached here; a null context throws instead of returning.
-        Context context = settingsFragment.n();
+        Context context = settingsFragment.getContext();
         if (context == null) {
             p.d();
             throw null;

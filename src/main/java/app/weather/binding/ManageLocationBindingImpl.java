@@ -39,7 +39,7 @@ public class ManageLocationBindingImpl extends ManageLocationBinding {
     public ManageLocationBindingImpl(View view) {
         // Seven slots: root 0 plus the six ids 1 to 6. This must cover the highest index used in
         // the private constructor.
-        this(view, ViewDataBinding.a(view, 7, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -55,11 +55,17 @@ public class ManageLocationBindingImpl extends ManageLocationBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(a_2.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -69,22 +75,22 @@ public class ManageLocationBindingImpl extends ManageLocationBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0 is the only flag. It marks the single full rebind this binding has.
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No LiveData or observable fields are watched here, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             this.mDirtyFlags = 0;

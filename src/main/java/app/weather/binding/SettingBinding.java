@@ -46,6 +46,6 @@ public abstract class SettingBinding extends ViewDataBinding {
      */
     public static SettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         g_2.a();
-        return (SettingBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_setting, viewGroup, z, null);
+        return (SettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setting, viewGroup, z, null);
     }
 }

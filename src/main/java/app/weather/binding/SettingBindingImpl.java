@@ -47,7 +47,7 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
     public SettingBindingImpl(View view) {
         // Fourteen slots: root 0 plus the indexes up to 13. This must cover the highest cast in
         // the private constructor.
-        this(view, ViewDataBinding.a(view, 14, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -80,7 +80,17 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
         this.mCallback4 = new PositionClickListener(this, 4);
         this.mCallback1 = new PositionClickListener(this, 1);
         this.mCallback2 = new PositionClickListener(this, 2);
-        e();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // 6 is the viewModel variable, as setViewModel notifies it.
+        if (variableId == 6) {
+            setViewModel((SettingsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -91,12 +101,12 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             // model works without rebinding.
             this.mDirtyFlags |= 1;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -106,16 +116,16 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the full rebind, the only bit that a() acts on.
+            // Bit 1 is the full rebind, the only bit that executeBindings() acts on.
             this.mDirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -123,8 +133,8 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
         }
         SettingsViewModel settingsViewModel = this.viewModel;
         // These pairings are fixed by position: temperatureRow runs showAutoRefresh, windSpeedRow
-        // runs showTemperatureUnit, autoRefreshRow runs showRefreshInterval, temperatureUnit runs
-        // showAboutUs and windSpeedUnit runs showWindSpeedUnit.
+        // runs showTemperatureUnit, autoRefreshRow runs showWindSpeedUnit, temperatureUnit runs
+        // showAboutUs and windSpeedUnit runs showManageLocation.
         if ((j & 2) != 0) {
             this.temperatureRow.setOnClickListener(this.mCallback4);
             this.windSpeedRow.setOnClickListener(this.mCallback2);
@@ -146,7 +156,7 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
                     z = true;
                 }
                 if (z) {
-                    settingsViewModel.showWindSpeedUnit();
+                    settingsViewModel.showManageLocation();
                     return;
                 }
                 return;
@@ -166,7 +176,7 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
                     z = true;
                 }
                 if (z) {
-                    settingsViewModel.showRefreshInterval();
+                    settingsViewModel.showWindSpeedUnit();
                     return;
                 }
                 return;
@@ -196,7 +206,7 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are watched, so no change is ever reported.
         return false;
     }

@@ -1,11 +1,14 @@
 package com.melvotor.weather.base;
 
+import android.app.Application;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base of the app's fragments: inflates getLayoutID(), hands the view to onViewReady, keeps a
@@ -37,6 +40,33 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void handleClick() {
+    }
+
+    /** Back, as the activity routes it to the screen. */
+    public void onBackPress() {
+    }
+
+    /**
+     * ViewModelProvider(this) builds the app's view models that hold the application (b.o.a_2,
+     * constructed with it) here; the others as the fragment's own default factory does.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory fallback = super.getDefaultViewModelProviderFactory();
+        Application application = requireActivity().getApplication();
+        return new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                if (!b.o.a_2.class.isAssignableFrom(modelClass)) {
+                    return fallback.create(modelClass);
+                }
+                try {
+                    return modelClass.getConstructor(Application.class).newInstance(application);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalArgumentException("Cannot create " + modelClass, e);
+                }
+            }
+        };
     }
 
     @Override

@@ -21,9 +21,12 @@ import com.melvotor.weather.R.id.manage_location_frag_rclv_location
 import com.melvotor.weather.R.id.manage_location_frag_tv_title_add_location
 import com.melvotor.weather.R.id.manage_location_itm_tv_delete
 import com.melvotor.weather.base.BaseFragment
-import com.melvotor.weather.databinding.FragmentManageLocationBinding
+import app.weather.binding.ManageLocationBinding as FragmentManageLocationBinding
 import weather.model.location.CityLocation as Location
-import com.melvotor.weather.viewmodels.ManageLocationViewModel
+import app.location.ui.DeleteLocationsViewModel as ManageLocationViewModel
+import app.ui.managelocation.ManageLocationAdapter
+import app.ui.managelocation.SelectableLocation
+import unnamed.LocationListObserver
 
 class ManageLocationFragment : BaseFragment(),
     ManageLocationAdapter.OnManageLocationListener {
@@ -45,6 +48,7 @@ class ManageLocationFragment : BaseFragment(),
             manageLocationAdapter.setData(locations)
             updateUILocation(locations.isNotEmpty())
         })
+        viewModel.getLocations().observe(viewLifecycleOwner, LocationListObserver<Any>(2, this))
 
         requireView().findViewById<TextView>(manage_location_itm_tv_delete)
             .setOnClickListener(DeleteLocationClick(this))
@@ -128,5 +132,14 @@ class ManageLocationFragment : BaseFragment(),
         updateUILocation(manageLocationAdapter.items.size > 0)
         viewModel.deleteLocations(listLocation)
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun updateUi(fragment: ManageLocationFragment, isExistLocation: Boolean) =
+            fragment.updateUILocation(isExistLocation)
+
+        @JvmStatic
+        fun getManageLocationAdapter(fragment: ManageLocationFragment) = fragment.manageLocationAdapter
     }
 }

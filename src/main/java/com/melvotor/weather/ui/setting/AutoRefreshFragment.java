@@ -53,7 +53,7 @@ public final class AutoRefreshFragment extends BaseFragment {
             RadioGroup radioGroup = (RadioGroup) findCachedViewById(ViewIds.unit_auto_refresh_frag_rg);
             radioGroup.check(R.id.unit_auto_refresh_frag_rb_every_day);
         }
-        ((RadioGroup) findCachedViewById(ViewIds.unit_auto_refresh_frag_rg)).setOnCheckedChangeListener(AutoRefreshCheckListener.INSTANCE);
+        ((RadioGroup) findCachedViewById(ViewIds.unit_auto_refresh_frag_rg)).setOnCheckedChangeListener(AutoRefreshCheckListener.AUTO_REFRESH);
     }
 
     @Override

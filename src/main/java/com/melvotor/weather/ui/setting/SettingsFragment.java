@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import app.res.ViewIds;
-import com.weather.app.databinding.FragmentSettingBinding;
+import app.weather.binding.SettingBinding;
 import app.mode.EasyModeUtil;
 import app.ui.settings.SettingsLunarListener;
 import app.ui.settings.SettingsNavigationObserver;
 import app.ui.settings.SettingsPreferenceListener;
 import app.ui.settings.SettingsTouchListener;
-import com.weather.app.ui.widget.simplemode.SimpleModeSettingObserver;
+import app.settings.observer.EasyModeObserver;
 import app.location.ui.SettingsViewModel;
 
 import com.melvotor.weather.R;
@@ -40,7 +40,7 @@ import unnamed.ClickListener;
  */
 public final class SettingsFragment extends BaseFragment {
 
-    public SimpleModeSettingObserver mObserverSimpleMode;
+    public EasyModeObserver mObserverSimpleMode;
     public SharedPreferences.OnSharedPreferenceChangeListener mSharedPreferenceChangeListener;
     public HashMap viewCache;
     public SettingsViewModel viewModel;
@@ -59,7 +59,7 @@ public final class SettingsFragment extends BaseFragment {
      * missing, and the result comes back to onRequestPermissionsResult under the same request
      * code.
      */
-    public static final void requestPermissionReadCalendarIfNeed(SettingsFragment fragment) {
+    public static final void onSwitchEnabled(SettingsFragment fragment) {
         Context context = fragment.getContext();
         if (context == null) {
             throw new NullPointerException();
@@ -141,7 +141,7 @@ public final class SettingsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // The view model is created before the binding receives it, so onViewReady and the static
         // accessor see a non-null model.
-        FragmentSettingBinding binding = FragmentSettingBinding.inflate(layoutInflater, viewGroup, false);
+        SettingBinding binding = SettingBinding.inflate(layoutInflater, viewGroup, false);
         ViewModel model = new ViewModelProvider(this).get(SettingsViewModel.class);
         this.viewModel = (SettingsViewModel) model;
         // This makes the binding follow the view lifecycle, matching the navigation observer.
@@ -163,7 +163,7 @@ public final class SettingsFragment extends BaseFragment {
             preferences.unregisterOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
         }
         this.mSharedPreferenceChangeListener = null;
-        SimpleModeSettingObserver simpleModeObserver = this.mObserverSimpleMode;
+        EasyModeObserver simpleModeObserver = this.mObserverSimpleMode;
         if (simpleModeObserver != null) {
             Context observerContext = simpleModeObserver.context;
             if (observerContext != null) {
@@ -186,9 +186,9 @@ public final class SettingsFragment extends BaseFragment {
             if (context == null) {
                 throw new NullPointerException();
             }
-            this.mObserverSimpleMode = new SimpleModeSettingObserver(context);
+            this.mObserverSimpleMode = new EasyModeObserver(context);
         }
-        SimpleModeSettingObserver simpleModeObserver = this.mObserverSimpleMode;
+        EasyModeObserver simpleModeObserver = this.mObserverSimpleMode;
         if (simpleModeObserver != null) {
             Context observerContext = simpleModeObserver.context;
             if (observerContext != null) {

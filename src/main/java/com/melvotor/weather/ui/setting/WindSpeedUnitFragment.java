@@ -45,7 +45,7 @@ public final class WindSpeedUnitFragment extends BaseFragment {
          ((RadioGroup)this.findCachedViewById(ViewIds.unit_wind_speed_frag_rg)).check(R.id.unit_wind_speed_frag_rb_knot);
       }
 
-      ((RadioGroup)this.findCachedViewById(ViewIds.unit_wind_speed_frag_rg)).setOnCheckedChangeListener(AutoRefreshCheckListener.INSTANCE);
+      ((RadioGroup)this.findCachedViewById(ViewIds.unit_wind_speed_frag_rg)).setOnCheckedChangeListener(AutoRefreshCheckListener.WIND_SPEED);
    }
 
    @Override

@@ -1,0 +1,5 @@
+/* Stand-in for the shrunk androidx.databinding.DataBindingComponent. */
+package b.k;
+
+public interface f_2 extends androidx.databinding.DataBindingComponent {
+}

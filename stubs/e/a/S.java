@@ -1,0 +1,14 @@
+/* Stand-in for the shrunk kotlinx.coroutines.Dispatchers: a() is Dispatchers.Main. */
+package e.a;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+public final class S {
+    private S() {
+    }
+
+    public static MainCoroutineDispatcher a() {
+        return Dispatchers.getMain();
+    }
+}
