@@ -116,28 +116,28 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                 // 10 act only when it is not, so each pair of listeners never both fire a
                 // selection for the same state.
                 if (button.isChecked) {
-                    (target as UnitFragment).selectCelsius()
+                    (target as UnitFragment).selectCencius()
                 }
                 return
             }
             8 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_faraday) as RadioButton
                 if (button.isChecked) {
-                    (target as UnitFragment).selectFahrenheit()
+                    (target as UnitFragment).selectFaraday()
                 }
                 return
             }
             9 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_cencius) as RadioButton
                 if (!button.isChecked) {
-                    (target as UnitFragment).selectCelsius()
+                    (target as UnitFragment).selectCencius()
                 }
                 return
             }
             10 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_faraday) as RadioButton
                 if (!button.isChecked) {
-                    (target as UnitFragment).selectFahrenheit()
+                    (target as UnitFragment).selectFaraday()
                 }
                 return
             }

@@ -49,7 +49,7 @@ public final class UnitFragment extends BaseFragment {
       ((RelativeLayout)this.findCachedViewById(ViewIds.unit_temperature_frag_rl_faraday)).setOnClickListener(new ClickListener(10, this));
    }
 
-   public final void selectCelsius() {
+   public final void selectCencius() {
       RadioButton celsiusButton = (RadioButton)this.findCachedViewById(ViewIds.unit_temperature_frag_rb_cencius);
       Intrinsics.checkExpressionValueIsNotNull(celsiusButton, "unit_temperature_frag_rb_cencius");
       celsiusButton.setChecked(true);
@@ -59,7 +59,7 @@ public final class UnitFragment extends BaseFragment {
       Prefs.setTemperatureUnit(Prefs.getCelsiusValue());
    }
 
-   public final void selectFahrenheit() {
+   public final void selectFaraday() {
       RadioButton fahrenheitButton = (RadioButton)this.findCachedViewById(ViewIds.unit_temperature_frag_rb_faraday);
       Intrinsics.checkExpressionValueIsNotNull(fahrenheitButton, "unit_temperature_frag_rb_faraday");
       fahrenheitButton.setChecked(true);
