@@ -65,7 +65,7 @@ public final class CalendarManager {
     public CalendarManager(Context context) {
         super();
         // Tag is the class's simple name, for log lines.
-        this.tag = u.a(CalendarManager.class).s();
+        this.tag = u.a(CalendarManager.class).getSimpleName();
         // With a null context nothing below runs, leaving repository, thread and handler null.
         if (context != null) {
             this.context = context;
@@ -127,6 +127,14 @@ public final class CalendarManager {
 
             return nextEvent;
         }
+    }
+
+    /**
+     * Redraws the widgets once the device's language changed and their city was stored in it.
+     */
+    public final void processWidgetLanguageChange(Context context, String locality) {
+        j.a.c_2.d.a(this.tag + " language changed, city " + locality, new Object[0]);
+        c.d.a.a.b.d.d_2.g(context);
     }
 
     /**

@@ -35,7 +35,7 @@ class WidgetMessageHandler(
             /**
              * Use this as IPC Message to set up calendar data and weather data.
              */
-            CalendarManager.codeOne -> {
+            CalendarManager.getCodeOne() -> {
                 // For this code, obj must be an Intent carrying a ResultReceiver; a missing
                 // receiver fails the cast and throws.
                 val intent = msg.obj as Intent
@@ -44,21 +44,21 @@ class WidgetMessageHandler(
                 // extra is absent.
                 val widgetId = intent.getIntExtra(WeatherWidgetSimpleMode.widgetIdKey, -1)
 
-                val key = Prefs.currentLocation
+                val key = Prefs.getCurrentLocation()
 
                 Timber.d("handle action get weather with key $key")
 
-                val data = widget.repository?.getDatabase2()?.weatherWidgetDao()?.findByKey(key)
+                val data = widget.repository?.database?.dailyForecastDao()?.findByKey(key)
 
                 // A reply is always sent, even with no stored weather, so the caller never waits
                 // without an answer.
-                receiver.send(WidgetBundleKeys.resultCode, Bundle().apply {
+                receiver.send(WeatherWidgetResultReceiver.getUpdateResultCode(), Bundle().apply {
                     putInt(WeatherWidgetSimpleMode.widgetIdKey, widgetId)
                     // -274 marks a missing temperature
-                    putBoolean(WidgetBundleKeys.hasWeatherKey, key.isNotEmpty() && AppNavigator.getTemperatureValue(data?.currentConditions?.temperature) != -274)
-                    putParcelable(WidgetBundleKeys.weatherKey, data)
+                    putBoolean(WeatherWidgetResultReceiver.KEY_EXIST_LOCATION, key.isNotEmpty() && AppNavigator.getTemperatureValue(data?.currentConditions?.temperature) != -274)
+                    putParcelable(WeatherWidgetResultReceiver.KEY_DATA_WEATHER, data)
                     widget.context?.let {context ->
-                        if (Prefs.isLunarDateEnabled!! &&
+                        if (Prefs.isLunarDateEnabled()!! &&
                             ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED &&
                             key.isNotEmpty()
                         ) {
@@ -145,20 +145,20 @@ class WidgetMessageHandler(
 
                             Timber.d("getListEventCalendarInDay $listEventCalendarInDay")
 
-                            Timber.d("${widget.TAG} getListEventCalendarInDay size ${listEventCalendarInDay.size}")
+                            Timber.d("${widget.tag} getListEventCalendarInDay size ${listEventCalendarInDay.size}")
                             // The next-event entry is omitted entirely when nothing was found,
                             // rather than sent empty.
                             if (listEventCalendarInDay.isNotEmpty()) {
-                                putParcelable(WidgetBundleKeys.nextEventKey, widget.findNextEvent(listEventCalendarInDay))
+                                putParcelable(WeatherWidgetResultReceiver.KEY_EVENT, widget.findNextEvent(listEventCalendarInDay))
                             }
                         }
                     }
                 })
 
             }
-            CalendarManager.codeTwo -> {
+            CalendarManager.getCodeTwo() -> {
                 widget.context?.let { context ->
-                    val key = Prefs.currentLocation
+                    val key = Prefs.getCurrentLocation()
                     // Blocks this handler's thread until today's forecast is fetched and saved.
                     runBlocking {
                         val todayData = context.getTodayForecast2()
@@ -167,21 +167,21 @@ class WidgetMessageHandler(
                         if (key.isNotEmpty()) {
                             todayData?.let { data ->
                                 context.applicationContext.saveConfig(data)
-                                widget.processWidgetLanguageChange(context, data.location.locality)
+                                widget.processWidgetLanguageChange(context, data.location.localizedName)
                             }
                         }
                     }
                 }
             }
-            CalendarManager.codeThree -> {
+            CalendarManager.getCodeThree() -> {
                 widget.context?.let {
                     runBlocking { }
                     AppNavigator.updateWidgets(it)
                     // Throws if the stored locate location is null; an empty value leaves the
                     // location-ready flag untouched.
-                    val locality = Prefs.locateLocation!!
+                    val locality = Prefs.getLocateLocation()!!
                     if (locality.isNotEmpty()) {
-                        AppNavigator.setLocationReady(true)
+                        AppNavigator.updateCurrentLocation(true)
                     }
                 }
             }

@@ -1,17 +1,17 @@
 package app.mode.worker
 
-import app.location.GeoRequest
+import weather.model.location.Coordinates
 import com.melvotor.weather.util.refresh.WidgetDataWorker
-import e.a.S
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LocationResultCoroutine(
-    val request: GeoRequest,
-    val scope: WidgetDataWorker.WidgetLocationCallback
+    val request: Coordinates,
+    val scope: WidgetLocationCallback
 ) {
     suspend operator fun invoke() {
-        // The update runs on the dispatcher S.b and this call suspends until it finishes.
-        withContext(S.b) {
+        // The update runs on the IO dispatcher and this call suspends until it finishes.
+        withContext(Dispatchers.IO) {
             LocationFetchCoroutine(this@LocationResultCoroutine).invoke()
         }
     }

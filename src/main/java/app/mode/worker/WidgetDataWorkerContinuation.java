@@ -27,7 +27,7 @@ public final class WidgetDataWorkerContinuation extends d.c.b.a.c_2 {
     public final Object c(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.worker.a(this);
+        return this.worker.doWork(this);
     }
 
 }

@@ -10,7 +10,7 @@ import com.melvotor.weather.util.refresh.WidgetDataWorker;
 import weather.model.location.Coordinates;
 
 import d.a.p;
-import d.h.b.a.c.l.ja;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
     @Override
     public void a(LocationResult result) {
         if (result != null) {
-            List locations = result.b;
+            List locations = result.getLocations();
             Iterator iterator = locations.iterator();
 
             while (iterator.hasNext()) {
@@ -45,9 +45,9 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
                         Coordinates coord = new Coordinates(location.getLatitude(), location.getLongitude());
                         // City lookup runs in a separate coroutine so this callback returns
                         // immediately.
-                        ja.a(null, new LocationResultCoroutine(coord, null, this), 1, null);
+                        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LocationResultCoroutine(coord, this).invoke(continuation));
                         // stop location updates after the first usable result
-                        Context ct = this.worker.a();
+                        Context ct = this.worker.getApplicationContext();
                         if (ct != null) {
                             c.d.a.a.f.e_2.a(ct).a(this);
                         }
@@ -55,7 +55,7 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
                         // locations in the batch are ignored.
                         break;
                     } catch (d.c_2 e) {
-                        this.worker.setLocationFailed(true);
+                        this.worker.setNeedRetry(true);
                         String msg = "onLocationResult exception " + e.getMessage();
                         Object[] args = new Object[0];
                         j.a.c_2.d.c(msg, args);
@@ -67,16 +67,16 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
 
     @Override
     public void a(LocationAvailability availability) {
-        Context ct = this.worker.a();
+        Context ct = this.worker.getApplicationContext();
         if (ct != null) {
             p.a(ct, "ct");
             boolean isConnected = c.d.a.a.b.d.d_2.c(ct);
             // Logs null if the availability object is null.
-            String msg = "onLocationAvailability isLocationAvailability " + (availability != null ? availability.b() : null) + ": isConnected " + isConnected;
+            String msg = "onLocationAvailability isLocationAvailability " + (availability != null ? availability.isLocationAvailable() : null) + ": isConnected " + isConnected;
             Object[] args = new Object[0];
             j.a.c_2.d.c(msg, args);
-            if (availability != null && !availability.b() && c.d.a.a.b.d.d_2.d(ct) && c.d.a.a.b.d.d_2.c(ct)) {
-                this.worker.setLocationFailed(true);
+            if (availability != null && !availability.isLocationAvailable() && c.d.a.a.b.d.d_2.d(ct) && c.d.a.a.b.d.d_2.c(ct)) {
+                this.worker.setNeedRetry(true);
             }
         }
     }

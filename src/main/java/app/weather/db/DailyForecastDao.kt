@@ -1,6 +1,7 @@
 package app.weather.db
 
 import b.u.B
+import b.u.F
 
 /**
  * The weather DAO, as the database hands it out (WeatherDatabase.dailyForecastDao()).
@@ -15,6 +16,15 @@ class DailyForecastDao(database: B) : LocationRepository(database) {
     fun shouldRefresh(key: String, lang: String?, metric: Boolean, maxAge: Long = DEFAULT_MAX_AGE): Boolean {
         val lastUpdate = getLastTimeUpdate(key, lang, metric) ?: return true
         return System.currentTimeMillis() - lastUpdate > maxAge
+    }
+
+    /** The location with its stored weather, as the widgets read it; null when it is not saved. */
+    fun findByKey(key: String): DbWeatherWidget? {
+        val query = F.a("SELECT * FROM location WHERE `key` = ?", 1)
+        query.a(1, key)
+        return LocationLoader(this, query).call()?.let {
+            DbWeatherWidget(it.location, it.currentConditions, it.hourlyForecasts, it.dailyForecasts)
+        }
     }
 
     companion object {

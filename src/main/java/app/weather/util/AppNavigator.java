@@ -1,15 +1,19 @@
 package app.weather.util;
 
 import android.appwidget.AppWidgetManager;
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.CalendarContract;
 
 import androidx.core.os.ConfigurationCompat;
 import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
@@ -22,6 +26,7 @@ import com.melvotor.weather.WeatherApplication;
 import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.current.UnitValue;
 import com.melvotor.weather.util.refresh.RefreshDataWorker;
+import com.melvotor.weather.util.refresh.WidgetDataWorker;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
@@ -189,6 +194,56 @@ public final class AppNavigator {
         intent.setPackage(context.getPackageName());
         intent.putExtra("key_refresh", true);
         context.sendBroadcast(intent);
+    }
+
+    /** Name of the widgets' located-city work (WidgetDataWorker). */
+    public static final String WIDGET_LOCATION_WORK = "widget_location";
+
+    /**
+     * Runs WidgetDataWorker to find the device's city again; while one runs, it is restarted only
+     * when force is set.
+     */
+    public static void updateCurrentLocation(boolean force) {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WidgetDataWorker.class).build();
+        WorkManager.getInstance(WeatherApplication.getInstance()).enqueueUniqueWork(WIDGET_LOCATION_WORK,
+                force ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.KEEP, request);
+    }
+
+    /** Whether the device has a calendar provider to read events from. */
+    public static boolean isCalendarEnabled(Context context) {
+        ContentProviderClient calendar = context.getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY);
+        if (calendar == null) {
+            return false;
+        }
+        calendar.close();
+        return true;
+    }
+
+    /** The icon for a moon phase as the weather API names it ("New", "WaxingCrescent", ..., "Full", ...). */
+    public static int getMoonPhaseIconRes(String phase) {
+        switch (phase) {
+            case "WaxingCrescent": case "First": case "WaxingGibbous":
+                return R.drawable.ic_moon_waxing;
+            case "Full":
+                return R.drawable.ic_moon_full;
+            case "WaningGibbous": case "Last": case "WaningCrescent":
+                return R.drawable.ic_moon_waning;
+            default:
+                return R.drawable.ic_moon_new;
+        }
+    }
+
+    /** The icon for an air quality index: good up to 50, moderate up to 100, unhealthy above. */
+    public static int getAirQualityIconRes(int index) {
+        if (index <= 50) {
+            return R.drawable.ic_air_quality_good;
+        }
+        return index <= 100 ? R.drawable.ic_air_quality_moderate : R.drawable.ic_air_quality_unhealthy;
+    }
+
+    /** The chosen temperature unit's symbol. */
+    public static int getTemperatureUnitRes() {
+        return isFahrenheit() ? R.string.temperature_unit_fahrenheit : R.string.temperature_unit_celsius;
     }
 
     /** Opens page 3 (terms and conditions) or 4 (privacy policy) in the browser. */

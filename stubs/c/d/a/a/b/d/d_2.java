@@ -55,4 +55,8 @@ public final class d_2 {
     public static long a(long time, Float gmtOffset) {
         return AppNavigator.toLocalTime(time, gmtOffset);
     }
+
+    public static void a(boolean force) {
+        AppNavigator.updateCurrentLocation(force);
+    }
 }

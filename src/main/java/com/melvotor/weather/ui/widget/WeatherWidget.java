@@ -124,7 +124,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          SunMoon sunMoon;
          String phase;
          if(dbWeatherWidget != null && (dailyForecasts = dbWeatherWidget.dailyForecasts) != null && (forecast = dailyForecasts.get(0)) != null
-                 && (sunMoon = forecast.sunMoon) != null) {
+                 && (sunMoon = forecast.moon) != null) {
             phase = sunMoon.getPhase();
          } else {
             phase = null;

@@ -23,6 +23,12 @@ import com.melvotor.weather.WallpaperColorInfo
 import app.weather.db.DbWeatherWidget
 import app.settings.observer.EasyModeObserver
 import app.weather.util.AppNavigator
+import app.widget.CalendarManager
+import app.widget.CalendarRegisterReceiver
+import app.widget.ConfigChangeReceiver
+import app.widget.WeatherWidgetResultReceiver
+import app.widget.WidgetHolder
+import app.widget.WidgetModeChangeListener
 import j.a.c_2
 import java.util.Locale
 
@@ -30,7 +36,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
     private val TAG = WeatherWidgetSimpleMode::class.simpleName
 
-    var mResultReceiver: WeatherReceiver? = null
+    var mResultReceiver: WeatherWidgetResultReceiver? = null
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
@@ -138,7 +144,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             }
             updateEventAction -> {
                 // This throws if the lunar-date preference has not been loaded yet.
-                if (Prefs.isLunarDateEnabled!!) {
+                if (Prefs.isLunarDateEnabled()!!) {
                     updateAllWidget(context)
                 }
             }
@@ -150,9 +156,9 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
         super.onUpdate(context, appWidgetManager, appWidgetIds)
 
         // Marks that a widget exists; the flag is set on every update, even when context is null.
-        Prefs.preferences?.edit()?.putBoolean(Prefs.KEY_NO_CLEAR_DATA, true)?.apply()
+        Prefs.getPreferences()?.edit()?.putBoolean(Prefs.KEY_NO_CLEAR_DATA, true)?.apply()
         context?.let {
-            if (Prefs.currentLocation.isNotEmpty()) {
+            if (Prefs.getCurrentLocation().isNotEmpty()) {
                 AppNavigator.updateCurrentLocation(false)
             }
 
@@ -231,7 +237,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     }
 
     open fun createRemoteView(context: Context, bundle: Bundle): RemoteViews {
-        val weatherWidget = bundle.getParcelable<DbWeatherWidget>(WeatherReceiver.KEY_DATA_WEATHER)
+        val weatherWidget = bundle.getParcelable<DbWeatherWidget>(WeatherWidgetResultReceiver.KEY_DATA_WEATHER)
 
         c_2.d.a("createRemoteView for widget " + bundle.getInt(widgetIdKey))
 
@@ -289,7 +295,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
         val widgetId = resultData.getInt(widgetIdKey)
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        MainActivity.putWidgetExtras(intent, true, widgetId, Prefs.currentLocation)
+        MainActivity.putWidgetExtras(intent, true, widgetId, Prefs.getCurrentLocation())
         val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         remotes.setOnClickPendingIntent(R.id.container_widget, pendingIntent)
 
@@ -306,7 +312,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
         } ?: false
         c_2.d.a("onExtractedColorsChanged $isDarkWall")
 
-        Prefs.preferences?.edit()?.putBoolean(Prefs.mainColorWallpaperKey, isDarkWall)?.apply()
+        Prefs.getPreferences()?.edit()?.putBoolean(Prefs.getMainColorWallpaperKey(), isDarkWall)?.apply()
 
         context?.let {
             AppNavigator.updateWidgets(it)
@@ -318,7 +324,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             // Handler() binds to the calling thread's looper, so results are delivered on the
             // thread that first called this, normally the main thread. Later calls only replace
             // widgetHolder, so the receiver already placed in pending intents stays valid.
-            mResultReceiver = WeatherReceiver(Handler()).apply {
+            mResultReceiver = WeatherWidgetResultReceiver(Handler()).apply {
                 widgetHolder = WidgetHolder(this@WeatherWidgetSimpleMode, context)
             }
         } else {
@@ -351,5 +357,13 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
         private const val MSG_GET_WEATHER = 1
         private const val MSG_CHANGE_LANGUAGE = 2
         private const val MSG_CHANGE_TIME_SETTING = 3
+
+        /** The tag and the update step for the Java callers (WeatherWidgetResultReceiver, WidgetModeChangeListener). */
+        @JvmStatic
+        fun getTag(widget: WeatherWidgetSimpleMode) = widget.TAG
+
+        @JvmStatic
+        fun updateWidget(widget: WeatherWidgetSimpleMode, context: Context, appWidgetManager: AppWidgetManager, resultData: Bundle) =
+            widget.updateWidget(context, appWidgetManager, resultData)
     }
 }

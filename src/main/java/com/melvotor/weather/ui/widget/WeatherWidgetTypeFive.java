@@ -12,7 +12,7 @@ import app.weather.db.DailyForecast;
 import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocation;
 import app.weather.db.DbWeatherWidget;
-import app.weather.core.widget.config.WidgetKeys;
+import app.widget.WeatherWidgetResultReceiver;
 
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.city.TimeZone;
@@ -35,11 +35,11 @@ public final class WeatherWidgetTypeFive extends WeatherWidgetSimpleMode {
         Integer num;
         String cityName;
         String weatherText = null;
-        Timber.d("createRemoteView for widget " + bundle.getInt(WidgetIdKey()), new Object[0]);
+        Timber.d("createRemoteView for widget " + bundle.getInt(widgetIdKey), new Object[0]);
         // The view is rebuilt from the bundle on every call; nothing is kept between updates.
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_5);
-        boolean hasLocation = bundle.getBoolean(WidgetKeys.KeyExistLocation());
-        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WidgetKeys.KeyDataWeather());
+        boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
+        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
         // A white wallpaper gets a dark translucent tint and any other wallpaper gets white, so
         // the text stays readable. The same color is applied to every text view and to the add
         // icon.

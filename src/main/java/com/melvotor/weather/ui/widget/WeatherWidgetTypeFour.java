@@ -23,7 +23,7 @@ import com.melvotor.weather.network.model.daily.DayNight;
 import com.melvotor.weather.network.model.daily.MaxMinUnitValue;
 import com.melvotor.weather.network.model.daily.SunMoon;
 
-import logging.core.Logger;
+import app.logging.Logger;
 
 import runtime.internal.RuntimeHelpers;
 
@@ -52,8 +52,8 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
     public RemoteViews createRemoteView(Context context, Bundle bundle) {
         // existLocation selects the full layout or the no-data layout. Every later view update
         // that is guarded by existLocation targets views in the full layout only.
-        boolean existLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getExistLocationKey());
-        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getWidgetDataKey());
+        boolean existLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
+        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
         RemoteViews remoteViews;
         if (existLocation) {
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_4);
@@ -442,7 +442,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                 // gives 10.
                                 double maximumValue = 0.0;
                                 int temperatureValue;
-                                if (RuntimeHelpers.areEqual(temperatureUnit, Prefs.getCelsiusUnit())) {
+                                if (RuntimeHelpers.areEqual(temperatureUnit, Prefs.getCelsiusValue())) {
                                     Double value;
                                     double minimumValue;
                                     if (minimum != null && (value = minimum.getValue()) != null) {
@@ -459,7 +459,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                     // roundToInt is applied to the mean, so min 20 and max 25 give
                                     // 22.5, which rounds to 23.
                                     temperatureValue = RuntimeHelpers.roundToInt((minimumValue + maximumValue) / 2);
-                                } else if (RuntimeHelpers.areEqual(temperatureUnit, Prefs.getFahrenheitUnit())) {
+                                } else if (RuntimeHelpers.areEqual(temperatureUnit, Prefs.getFahrenheitValue())) {
                                     Double value;
                                     double minimumValue;
                                     if (minimum != null && (value = minimum.getValue()) != null) {
@@ -490,7 +490,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                 // dailyForecastTemplateRes is a format string that takes the
                                 // integer temperature as its only argument.
                                 String temperatureText = context.getString(dailyForecastTemplateRes, temperatureValue);
-                                Logger.ROOT.log("add daily forecast " + weekday + " " + temperatureText, new Object[0]);
+                                Logger.ROOT.debug("add daily forecast " + weekday + " " + temperatureText, new Object[0]);
                                 itemViews.setTextViewText(R.id.widget_daily_forecast_itm_tv_weekdays, weekday);
                                 itemViews.setTextViewText(R.id.widget_daily_forecast_itm_tv_temperature, temperatureText);
                                 DayNight day = dailyForecast.day;

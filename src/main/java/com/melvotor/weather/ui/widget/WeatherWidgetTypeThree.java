@@ -161,7 +161,7 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
         if (context != null && action != null && action.equals("vsmart.weather.action.UPDATE_HOURSLY_FORECAST")) {
             WidgetAlarmScheduler.cancelUpdate(context);
             WidgetAlarmScheduler.scheduleUpdate(context);
-            updateWidgets(context);
+            updateAllWidget(context);
         }
     }
 

@@ -57,7 +57,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         AccuUnit temperature = null;
         Integer weatherIcon;
         StringBuilder message = MessageBuilder.startMessage("createRemoteView for widget ");
-        message.append(bundle.getInt(WeatherWidgetSimpleMode.getWidgetIdKey()));
+        message.append(bundle.getInt(WeatherWidgetSimpleMode.widgetIdKey));
         c_2.d.a(message.toString(), new Object[0]);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_2);
         boolean whiteWallpaper = Prefs.isMainColorWhiteWallpaper();

@@ -34,7 +34,7 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters) :
     override suspend fun doWork(): Result {
         // Cleared at the start so a value from an earlier run never triggers a retry.
         needRetry = false
-        val oldKey = Prefs.locateLocation
+        val oldKey = Prefs.getLocateLocation()
         Timber.d("doWork() old key is $oldKey")
         // This worker only replaces an existing located key, so without one there is nothing to
         // do.
@@ -133,7 +133,7 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters) :
                 if (cityLocation == null) {
                     return // No need for retry
                 }
-                val oldKey = Prefs.locateLocation
+                val oldKey = Prefs.getLocateLocation()
                     ?: throw NullPointerException()
                 Timber.d(
                     "getCityByGeo with new key is ${cityLocation.key} ${cityLocation.localizedName}"
@@ -165,12 +165,12 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters) :
                         repository.deleteCity(
                             CityLocation(
                                 oldKey, null, null, null, null, null, null,
-                                null, null, null, null, null, null
+                                null, null, null, null, null, null, null, null, null, 0, null
                             )
                         )
                         // Both the located and the default key move to the new city.
-                        Prefs.locateLocation = cityLocation.key
-                        Prefs.defaultLocation = cityLocation.key
+                        Prefs.setLocateLocation(cityLocation.key)
+                        Prefs.setDefaultLocation(cityLocation.key)
                         AppNavigator.updateWidgets(it)
                         AppNavigator.setupRecurringRefreshWork()
                     } else {
@@ -183,5 +183,5 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters) :
         }
     }
 
-    fun isLimitRetry() = Prefs.retryCount > 10
+    fun isLimitRetry() = Prefs.getRetryCount() >= 10
 }
