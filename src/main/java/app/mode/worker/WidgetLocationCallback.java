@@ -10,7 +10,10 @@ import com.melvotor.weather.util.refresh.WidgetDataWorker;
 import weather.model.location.Coordinates;
 
 import d.a.p;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +48,7 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
                         Coordinates coord = new Coordinates(location.getLatitude(), location.getLongitude());
                         // City lookup runs in a separate coroutine so this callback returns
                         // immediately.
-                        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new LocationResultCoroutine(coord, this).invoke(continuation));
+                        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LocationResultCoroutine(coord, this).invoke(continuation));
                         // stop location updates after the first usable result
                         Context ct = this.worker.getApplicationContext();
                         if (ct != null) {
