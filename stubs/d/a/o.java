@@ -11,4 +11,9 @@ public final class o {
     public static <T> T f(Iterable<? extends T> items) {
         return CollectionsKt.single(items);
     }
+
+    /** take. */
+    public static <T> java.util.List<T> b(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

@@ -64,4 +64,9 @@ public class p {
     public static Object a(d.h.b.a.wa setter, boolean isGetter) {
         return setter.method;
     }
+
+    /** kotlin.math's roundToInt. */
+    public static int a(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -32,26 +32,26 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
         when (kind) {
             0 -> {
                 // Scroll the hourly list one item forward
-                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView
+                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList
                 val position = (hourlyListView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // -1 means no item is visible, for example an empty list; the forward step also
                 // stops at the last index, so with 24 items and position 23 nothing scrolls.
                 if (position != -1) {
                     val next = position + 1
-                    val listView = DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView
+                    val listView = DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList
                     if (next < (listView.layoutManager as LinearLayoutManager).itemCount) {
-                        DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView.smoothScrollToPosition(next)
+                        DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList.smoothScrollToPosition(next)
                     }
                 }
                 return
             }
             1 -> {
                 // Scroll the hourly list one item back
-                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView
+                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList
                 val position = (hourlyListView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 // Position 0 is already the first item, so there is nothing to scroll back to.
                 if (position != -1 && position > 0) {
-                    DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView.smoothScrollToPosition(position - 1)
+                    DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList.smoothScrollToPosition(position - 1)
                 }
                 return
             }

@@ -28,4 +28,9 @@ public final class c_2 {
     public static <X> LiveData<X> a(LiveData<X> source) {
         return Transformations.distinctUntilChanged(source);
     }
+
+    /** Transformations.switchMap */
+    public static <X, Y> LiveData<Y> b(LiveData<X> source, androidx.arch.core.util.Function<X, LiveData<Y>> switchMapFunction) {
+        return Transformations.switchMap(source, switchMapFunction::apply);
+    }
 }

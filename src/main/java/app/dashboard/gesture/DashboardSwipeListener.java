@@ -89,7 +89,7 @@ public final class DashboardSwipeListener extends GestureDetector.SimpleOnGestur
         DashboardFragmentHolder holder = this.dashboardRef;
         if (holder != null) {
 
-            E transitionLayout = DashboardPageFragment.getBinding(holder.fragment).content.motionLayout;
+            E transitionLayout = DashboardPageFragment.getBinding(holder.fragment).contentBinding.mMotionLayout;
 
             if (transitionLayout != null) {
                 // Up from start plays the transition forward; up from end moves on to hidden.

@@ -1,8 +1,11 @@
 package app.dashboard.pager;
 
-import b.m.a.n;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import c.g.a.a.d_2;
+
+import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
 
 import weather.model.location.CityLocation;
 
@@ -17,8 +20,16 @@ public final class DashboardPagerAdapter extends d_2 {
 
     public List<CityLocation> items = new ArrayList<>();
 
-    public DashboardPagerAdapter(n fa) {
+    public DashboardPagerAdapter(FragmentActivity fa) {
         super(fa);
+    }
+
+    /**
+     * One page per location, showing that location's weather.
+     */
+    @Override
+    public Fragment createFragment(int position) {
+        return DashboardPageFragment.newInstance(items.get(position).key);
     }
 
     @Override

@@ -21,6 +21,6 @@ public final class LocationKeyObserver<T> implements G {
         j.a.c_2.d.a("Key changed: " + key, new Object[0]);
         // Passes false on every key change, including the first value delivered when observation
         // starts.
-        DashboardPageFragment.getViewModel(fragment).loadWeather(false);
+        DashboardPageFragment.getViewModel(fragment).loadData(false);
     }
 }

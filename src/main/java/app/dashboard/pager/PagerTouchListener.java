@@ -29,14 +29,14 @@ public final class PagerTouchListener implements RecyclerView.OnItemTouchListene
         } else {
             // Otherwise the event is only observed; returning false leaves normal pager scrolling
             // intact.
-            DashboardPageFragment.getGestureDetector(fragment).a.a(e);
+            DashboardPageFragment.getGestureDetector(fragment).onTouchEvent(e);
         }
         return false;
     }
 
     @Override
     public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        DashboardPageFragment.getGestureDetector(fragment).a.a(e);
+        DashboardPageFragment.getGestureDetector(fragment).onTouchEvent(e);
     }
 
     @Override

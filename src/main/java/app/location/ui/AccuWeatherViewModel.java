@@ -64,7 +64,7 @@ public final class AccuWeatherViewModel extends b.o.a_2 {
     }
 
     public final void openAccuWebsite() {
-        Context context = this.c_3;
+        Context context = getApplication();
         p.a(context, "getApplication()");
         String url = "https://www.accuweather.com/";
 

@@ -3,7 +3,20 @@ package app.location.ui
 import app.mode.LoadState
 import app.res.Prefs
 import app.weather.util.AppNavigator
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
+
+/**
+ * The coroutine AccuWeatherViewModel.loadData launches in its scope: one dashboard refresh.
+ */
+class DashboardRefreshCoroutine(
+    private val viewModel: AccuWeatherViewModel,
+    private val forceRefresh: Boolean,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.dashboardRefreshCoroutine(forceRefresh)
+}
 
 /**
  * Moves the load state through LOADING to SUCCESS or ERROR; any exception from the refresh is
@@ -14,7 +27,7 @@ internal suspend fun AccuWeatherViewModel.dashboardRefreshCoroutine(forceRefresh
     try {
         stateLiveData.value = LoadState.LOADING
         shouldRefreshWidget =
-            accuRepository.refreshWeather(keyLiveData.value!!, language = AppNavigator.getLanguageTag(getApplication()), forceRefresh = forceRefresh)
+            AccuWeatherViewModel.getAccuRepository(this).refreshWeather(keyLiveData.value!!, language = AppNavigator.getLanguageTag(getApplication()), forceRefresh = forceRefresh)
         stateLiveData.value = LoadState.SUCCESS
     } catch (e: Exception) {
         stateLiveData.value = LoadState.ERROR

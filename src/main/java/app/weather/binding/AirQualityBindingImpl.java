@@ -31,14 +31,14 @@ public class AirQualityBindingImpl extends AirQualityBinding {
     public AirQualityBindingImpl(View root) {
         // Bound indices: 0 root, 1 value, 2 category, 3 description, 4 indicator, 5 title.
         super(null, root, 0,
-                (TextView) a(root, 6, sIncludes, sViewsWithIds)[1], (TextView) a(root, 6, sIncludes, sViewsWithIds)[3],
-                (TextView) a(root, 6, sIncludes, sViewsWithIds)[5], (TextView) a(root, 6, sIncludes, sViewsWithIds)[2],
-                (AirQualityIndexView) a(root, 6, sIncludes, sViewsWithIds)[4]);
+                (TextView) mapBindings(null, root, 6, sIncludes, sViewsWithIds)[1], (TextView) mapBindings(null, root, 6, sIncludes, sViewsWithIds)[3],
+                (TextView) mapBindings(null, root, 6, sIncludes, sViewsWithIds)[5], (TextView) mapBindings(null, root, 6, sIncludes, sViewsWithIds)[2],
+                (AirQualityIndexView) mapBindings(null, root, 6, sIncludes, sViewsWithIds)[4]);
         this.mValueView.setTag(null);
         this.mDescriptionView.setTag(null);
         this.mCategoryView.setTag(null);
         this.mIndicatorView.setTag(null);
-        this.mRoot = (ConstraintLayout) a(root, 6, sIncludes, sViewsWithIds)[0];
+        this.mRoot = (ConstraintLayout) mapBindings(null, root, 6, sIncludes, sViewsWithIds)[0];
         this.mRoot.setTag(null);
         root.setTag(b.k.a.a_2.dataBinding, this);
         invalidateAll();
@@ -52,6 +52,16 @@ public class AirQualityBindingImpl extends AirQualityBinding {
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 1) {
+            setAirData((DailyForecast) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

@@ -10,15 +10,15 @@ import app.weather.db.DbCurrentConditions;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binding for the current-conditions card: it keeps the humidity, feels-like and visibility views
+ * Binding for the wind and pressure card: it keeps the wind direction, pressure and wind speed views
  * and binds the current weather to them.
  */
 public abstract class CurrentDashboardLayoutBinding extends ViewDataBinding {
-   public final TextView humidityView;
+   public final TextView windDirectionView;
 
-   public final TextView feelsLikeView;
+   public final TextView pressureView;
 
-   public final TextView visibilityView;
+   public final TextView windSpeedView;
 
    public DbCurrentConditions currentWeather;
 
@@ -27,12 +27,12 @@ public abstract class CurrentDashboardLayoutBinding extends ViewDataBinding {
     */
    public CurrentDashboardLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Guideline currentGlCenter, LottieAnimationView icLocation,
-      TextView humidityView, TextView humidityTitle, TextView feelsLikeTitle, TextView feelsLikeView,
-      TextView visibilityView) {
+      TextView windDirectionView, TextView humidityTitle, TextView feelsLikeTitle, TextView pressureView,
+      TextView windSpeedView) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.humidityView = humidityView;
-      this.feelsLikeView = feelsLikeView;
-      this.visibilityView = visibilityView;
+      this.windDirectionView = windDirectionView;
+      this.pressureView = pressureView;
+      this.windSpeedView = windSpeedView;
    }
 
    public abstract void setCurrentWeather(DbCurrentConditions currentWeather);

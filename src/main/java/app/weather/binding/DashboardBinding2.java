@@ -23,7 +23,7 @@ import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocation;
 import app.weather.db.DbLocationWeather;
 import app.weather.db.HourlyForecast;
-import app.weather.util.ViewDataBindingUtils;
+import app.weather.util.AppNavigator;
 import weather.ui.click.ItemClickCallback;
 import weather.ui.click.PositionClickListener;
 
@@ -104,7 +104,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     public long mDirtyFlags = -1L;
 
     public DashboardBinding2(View root) {
-        this(root, ViewDataBinding.a(root, 43, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 43, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private DashboardBinding2(View root, Object[] bindings) {
@@ -209,6 +209,18 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 5) {
+            setWeatherData((DbLocationWeather) variable);
+        } else if (variableId == 6) {
+            setViewModel((AccuWeatherViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding or any of the five included bindings has unapplied changes.
@@ -265,7 +277,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     }
 
     @Override
-    public void setLifecycleOwner(b.o.u lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed to every included binding so their LiveData observers use the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         mCurrentWeatherBinding.setLifecycleOwner(lifecycleOwner);
@@ -404,8 +416,8 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 _weatherDataHourlyForecasts = _dbLocationWeather.hourlyForecasts;
                 // read weatherData.currentConditions
                 _weatherDataCurrentConditions = _dbLocationWeather.currentConditions;
-                // read weatherData.cityDetail
-                _cityDetailLocationDataLocation = _dbLocationWeather.cityDetail;
+                // read weatherData.location
+                _cityDetailLocationDataLocation = _dbLocationWeather.location;
                 // read weatherData.dailyForecasts
                 _weatherDataDailyForecasts = _dbLocationWeather.dailyForecasts;
             } else {
@@ -460,7 +472,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 if (_viewModelWeatherLiveDataValue != null) {
                     // The update time reads its location from the view model's weather LiveData,
                     // not from weatherData.
-                    _viewModelLocationLiveDataValue = _viewModelWeatherLiveDataValue.cityDetail;
+                    _viewModelLocationLiveDataValue = _viewModelWeatherLiveDataValue.location;
                 } else {
                     _viewModelLocationLiveDataValue = null;
                 }
@@ -798,15 +810,15 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 } else {
                     gmtOffset = null;
                 }
-                long localMillis = ViewDataBindingUtils.applyGmtOffset(epochMillis, gmtOffset);
+                long localMillis = AppNavigator.toLocalTime(epochMillis, gmtOffset);
                 dateView.setText(dateFormat.format(new Date(localMillis)));
             }
 
-            this.mSeparatorText.setText(Boolean.TRUE.equals(Prefs.isDateSeparatorShown()) ? " | " : "");
-            ViewDataBindingUtils.bindWeatherInfo(this.mSecondaryDateText, _weatherDataCurrentConditions, _cityDetailLocationDataLocation, _dailyForecastsFirstDailyForecastInDailyForecasts);
-            ViewDataBindingUtils.bindLocationName(this.mCityNameText, _cityDetailLocationDataLocation);
-            ViewDataBindingUtils.bindLocationName(this.mCityNameSmallText, _cityDetailLocationDataLocation);
-            ViewDataBindingUtils.bindDailyForecast(this.mDailySummaryText, _dailyForecastsFirstDailyForecastInDailyForecasts);
+            this.mSeparatorText.setText(Boolean.TRUE.equals(Prefs.isLunarDateEnabled()) ? " | " : "");
+            AppNavigator.bindWeatherInfo(this.mSecondaryDateText, _weatherDataCurrentConditions, _cityDetailLocationDataLocation, _dailyForecastsFirstDailyForecastInDailyForecasts);
+            AppNavigator.bindLocationName(this.mCityNameText, _cityDetailLocationDataLocation);
+            AppNavigator.bindLocationName(this.mCityNameSmallText, _cityDetailLocationDataLocation);
+            AppNavigator.bindDailyForecast(this.mDailySummaryText, _dailyForecastsFirstDailyForecastInDailyForecasts);
 
             TextView minMaxView = this.mMinMaxTemperatureText;
             if (_dailyForecastsFirstDailyForecastInDailyForecasts != null) {
@@ -814,21 +826,21 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 String unit = Prefs.getTemperatureUnit();
                 // The Fahrenheit text is used only when the unit is not Celsius and is Fahrenheit.
                 // Any other or unknown unit falls back to the Celsius text.
-                int minMaxRes = !Objects.equals(unit, Prefs.getCelsiusUnit()) && Objects.equals(unit, Prefs.getFahrenheitUnit())
+                int minMaxRes = !Objects.equals(unit, Prefs.getCelsiusValue()) && Objects.equals(unit, Prefs.getFahrenheitValue())
                         ? R.string.dashboard_header_min_max_faraday_temperature
                         : R.string.dashboard_header_min_max_celsius_temperature;
                 MaxMinUnitValue minTemperature = _dailyForecastsFirstDailyForecastInDailyForecasts.temperature;
-                Object minimum = ViewDataBindingUtils.formatTemperature(minTemperature != null ? minTemperature.getMinimum() : null);
+                Object minimum = AppNavigator.getTemperatureValue(minTemperature != null ? minTemperature.getMinimum() : null);
                 MaxMinUnitValue maxTemperature = _dailyForecastsFirstDailyForecastInDailyForecasts.temperature;
-                Object maximum = ViewDataBindingUtils.formatTemperature(maxTemperature != null ? maxTemperature.getMaximum() : null);
+                Object maximum = AppNavigator.getTemperatureValue(maxTemperature != null ? maxTemperature.getMaximum() : null);
                 minMaxView.setText(context.getString(minMaxRes, minimum, maximum));
             }
 
-            ViewDataBindingUtils.bindDailyForecastDetail(this.mDailyDetailText, _dailyForecastsFirstDailyForecastInDailyForecasts);
+            AppNavigator.bindDailyForecastDetail(this.mDailyDetailText, _dailyForecastsFirstDailyForecastInDailyForecasts);
 
             TextView temperatureView = this.mTemperatureText;
             if (_weatherDataCurrentConditions != null) {
-                temperatureView.setText(String.valueOf(ViewDataBindingUtils.toIntTemperature(_weatherDataCurrentConditions.temperature)));
+                temperatureView.setText(String.valueOf(AppNavigator.getTemperatureValue(_weatherDataCurrentConditions.temperature)));
             }
             // INVISIBLE rather than GONE keeps the layout stable while no conditions exist. The
             // old temperature text is left as it was.
@@ -836,7 +848,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             this.mTemperatureUnitText.setVisibility(_weatherDataCurrentConditions == null ? View.INVISIBLE : View.VISIBLE);
 
             TextView feelLikeView = this.mFeelLikeText;
-            int feelLikeTemperature = ViewDataBindingUtils.toIntTemperature(
+            int feelLikeTemperature = AppNavigator.getTemperatureValue(
                     _weatherDataCurrentConditions != null ? _weatherDataCurrentConditions.realFeelTemperature : null);
             String feelLikeText;
             // -274 marks a missing temperature
@@ -844,8 +856,8 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 Context context = feelLikeView.getContext();
                 String unit = Prefs.getTemperatureUnit();
                 // The unit rule matches the min/max text above.
-                feelLikeText = context.getString(!Objects.equals(unit, Prefs.getCelsiusUnit())
-                        && Objects.equals(unit, Prefs.getFahrenheitUnit())
+                feelLikeText = context.getString(!Objects.equals(unit, Prefs.getCelsiusValue())
+                        && Objects.equals(unit, Prefs.getFahrenheitValue())
                         ? R.string.dashboard_header_feel_like_faraday
                         : R.string.dashboard_header_feel_like_celsius, Integer.valueOf(feelLikeTemperature));
             } else {
@@ -855,7 +867,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
 
             LottieAnimationView weatherIconView = this.mWeatherIconAnimation;
             if (_weatherDataCurrentConditions != null) {
-                int iconRes = ViewDataBindingUtils.getWeatherAnimation(_weatherDataCurrentConditions.weatherIcon);
+                int iconRes = AppNavigator.getWeatherAnimationRes(_weatherDataCurrentConditions.weatherIcon);
                 Object iconTag = weatherIconView.getTag();
                 // Same tag cache as the background: the icon animation is set only when its
                 // resource changes.
@@ -863,7 +875,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                     weatherIconView.setTag(Integer.valueOf(iconRes));
                     weatherIconView.setAnimation(iconRes);
                 }
-                weatherIconView.h();
+                weatherIconView.playAnimation();
             }
 
             if (_weatherDataCurrentConditions != null) {
@@ -884,30 +896,30 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             this.mDetailsBinding.setCurrentWeather(_weatherDataCurrentConditions);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewDataBindingUtils.bindWeatherInfo(this.mFeelLikeText, null, _viewModelLocationLiveDataValue, null);
+            AppNavigator.bindWeatherInfo(this.mSecondaryDateText, null, _viewModelLocationLiveDataValue, null);
 
             TextView updateTimeView = this.mUpdateTimeText;
             if (_viewModelWeatherLiveDataValue != null) {
-                DbLocation updatedLocation = _viewModelWeatherLiveDataValue.cityDetail;
+                DbLocation updatedLocation = _viewModelWeatherLiveDataValue.location;
                 if (updatedLocation != null) {
-                    Long updatedTime = updatedLocation.updatedTime;
+                    Long updatedTime = updatedLocation.lastTimeUpdate;
                     if (updatedTime != null) {
                         long updatedMillis = updatedTime;
                         String updateText = "";
-                        // An updatedTime of 0 clears the text to empty. A null cityDetail or null
+                        // An updatedTime of 0 clears the text to empty. A null location or null
                         // updatedTime skips this block and leaves the previous text in place.
                         if (updatedMillis != 0L) {
                             Context context = updateTimeView.getContext();
                             if (DateUtils.isToday(updatedMillis)) {
                                 updateText = context.getString(R.string.dashboard_update_time_format,
                                         context.getString(R.string.dashboard_update_time_format_today),
-                                        ViewDataBindingUtils.formatTime(updatedTime));
+                                        AppNavigator.formatTime(updatedTime));
                             } else if (DateUtils.isToday(DateUtils.DAY_IN_MILLIS + updatedMillis)) {
                                 // Reached when the stamp plus one day falls today, so the update
                                 // was yesterday: 22:00 yesterday plus 24 hours is 22:00 today.
                                 updateText = context.getString(R.string.dashboard_update_time_format,
                                         context.getString(R.string.dashboard_update_time_format_yesterday),
-                                        ViewDataBindingUtils.formatTime(updatedTime));
+                                        AppNavigator.formatTime(updatedTime));
                             } else {
                                 // The week comparison uses the default time zone and the default
                                 // calendar's week rules.
@@ -927,7 +939,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                                     dayText = new SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).format(new Date(updatedMillis));
                                 }
                                 updateText = context.getString(R.string.dashboard_update_time_format,
-                                        dayText, ViewDataBindingUtils.formatTime(updatedTime));
+                                        dayText, AppNavigator.formatTime(updatedTime));
                             }
                         }
                         updateTimeView.setText(updateText);
@@ -985,7 +997,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (_viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    _viewModel.targetLiveData.b(_viewModel.sourceLiveData.getValue());
+                    _viewModel.nameLiveData.b(_viewModel.keyLiveData.getValue());
                 }
                 break;
             }

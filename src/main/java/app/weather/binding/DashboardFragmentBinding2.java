@@ -21,72 +21,72 @@ import app.weather.db.DbLocationWeather;
  * plus five included child bindings for the card sections.
  */
 public abstract class DashboardFragmentBinding2 extends ViewDataBinding {
-    public final ImageView mHeaderIconView;
-    public final TextView mHeaderTitleView;
-    public final ImageView mHeaderArrowView;
+    public final ImageView mLogoView;
+    public final TextView mLogoTextView;
+    public final ImageView mRefreshButton;
     public final CustomMotionLayout mMotionLayout;
-    public final TextView mTodayTempView;
-    public final TextView mTodayDescView;
-    public final LottieAnimationView mLoadingAnimation;
-    public final TextView mHumidityView;
-    public final TextView mWindView;
-    public final TextView mPressureView;
+    public final TextView mHeaderActionView;
+    public final TextView mAirQualityText;
+    public final LottieAnimationView mBackgroundAnimation;
+    public final TextView mDateText;
+    public final TextView mSeparatorText;
+    public final TextView mSecondaryDateText;
     public final RecyclerView mHourlyList;
     public final RecyclerView mDailyList;
-    public final TextView mSunriseView;
-    public final TextView mSunsetView;
-    public final TextView mUvView;
-    public final TextView mVisibilityView;
-    public final TextView mFeelsLikeView;
-    public final TextView mDewPointView;
-    public final TextView mPrecipitationView;
-    public final TextView mCloudView;
-    public final LottieAnimationView mWeatherAnimation;
-    public final TextView mLocationSubtitleView;
-    public final TextView mLocationView;
+    public final TextView mCityNameText;
+    public final TextView mCityNameSmallText;
+    public final TextView mDailySummaryText;
+    public final TextView mMinMaxTemperatureText;
+    public final TextView mDailyDetailText;
+    public final TextView mTemperatureText;
+    public final TextView mTemperatureUnitText;
+    public final TextView mFeelLikeText;
+    public final LottieAnimationView mWeatherIconAnimation;
+    public final TextView mWeatherText;
+    public final TextView mWeatherTextSmall;
     public final AirQualityBinding mAirQualityBinding;
     public final DetailDashboardLayoutBinding mCurrentWeatherBinding;
     public final PrecipitationDashboardLayoutBinding mForecastBinding;
     public final SunMoonDashboardLayoutBinding mAstronomyBinding;
     public final CurrentDashboardLayoutBinding mDetailsBinding;
-    public final ProgressBar mProgressBar;
+    public final ProgressBar mRefreshProgress;
     public final ImageView mSearchIcon;
     public final ImageView mSettingsIcon;
-    public final TextView mErrorView;
-    public AccuWeatherViewModel mViewModel;
-    public DbLocationWeather mWeatherData;
+    public final TextView mUpdateTimeText;
+    public AccuWeatherViewModel viewModel;
+    public DbLocationWeather weatherData;
 
     /**
      * Guidelines, the weather icon, the first weather animation, the relative layout and the
      * scroll view are taken as arguments but not kept. Only weatherAnimation2 is stored, as
-     * mWeatherAnimation.
+     * mWeatherIconAnimation.
      */
     public DashboardFragmentBinding2(Object bindingComponent, View root, int localFieldCount,
-                                     ImageView headerIconView, TextView headerTitleView, ImageView headerArrowView, CustomMotionLayout motionLayout, TextView todayTempView, TextView todayDescView, LottieAnimationView weatherAnimation, LottieAnimationView loadingAnimation, Guideline guideline, TextView humidityView, TextView windView, TextView pressureView, RecyclerView hourlyList, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, RecyclerView dailyList, TextView sunriseView, TextView sunsetView, TextView uvView, TextView visibilityView, TextView feelsLikeView, TextView dewPointView, ImageView weatherIcon, TextView precipitationView, TextView cloudView, LottieAnimationView weatherAnimation2, TextView locationSubtitleView, TextView locationView, RelativeLayout relativeLayout, ImageView searchIcon, ImageView settingsIcon, AirQualityBinding airQualityBinding, DetailDashboardLayoutBinding detailDashboardLayoutBinding, PrecipitationDashboardLayoutBinding precipitationDashboardLayoutBinding, SunMoonDashboardLayoutBinding sunMoonDashboardLayoutBinding, CurrentDashboardLayoutBinding detailDashboardLayoutBinding2, ProgressBar progress, MotionScrollView scrollingContent, TextView errorView) {
+                                     ImageView headerIconView, TextView headerTitleView, ImageView headerArrowView, CustomMotionLayout motionLayout, TextView todayTempView, TextView todayDescView, LottieAnimationView weatherAnimation, LottieAnimationView loadingAnimation, Guideline guideline, TextView humidityView, TextView windView, TextView pressureView, RecyclerView dailyList, Guideline guideline2, Guideline guideline3, Guideline guideline4, Guideline guideline5, RecyclerView hourlyList, TextView sunriseView, TextView sunsetView, TextView uvView, TextView visibilityView, TextView feelsLikeView, TextView dewPointView, ImageView weatherIcon, TextView precipitationView, TextView cloudView, LottieAnimationView weatherAnimation2, TextView locationSubtitleView, TextView locationView, RelativeLayout relativeLayout, ImageView searchIcon, ImageView settingsIcon, AirQualityBinding airQualityBinding, DetailDashboardLayoutBinding detailDashboardLayoutBinding, PrecipitationDashboardLayoutBinding precipitationDashboardLayoutBinding, SunMoonDashboardLayoutBinding sunMoonDashboardLayoutBinding, CurrentDashboardLayoutBinding detailDashboardLayoutBinding2, ProgressBar progress, MotionScrollView scrollingContent, TextView errorView) {
         super(bindingComponent, root, localFieldCount);
-        this.mHeaderIconView = headerIconView;
-        this.mHeaderTitleView = headerTitleView;
-        this.mHeaderArrowView = headerArrowView;
+        this.mLogoView = headerIconView;
+        this.mLogoTextView = headerTitleView;
+        this.mRefreshButton = headerArrowView;
         this.mMotionLayout = motionLayout;
-        this.mTodayTempView = todayTempView;
-        this.mTodayDescView = todayDescView;
-        this.mLoadingAnimation = loadingAnimation;
-        this.mHumidityView = humidityView;
-        this.mWindView = windView;
-        this.mPressureView = pressureView;
+        this.mHeaderActionView = todayTempView;
+        this.mAirQualityText = todayDescView;
+        this.mBackgroundAnimation = loadingAnimation;
+        this.mDateText = humidityView;
+        this.mSeparatorText = windView;
+        this.mSecondaryDateText = pressureView;
         this.mHourlyList = hourlyList;
         this.mDailyList = dailyList;
-        this.mSunriseView = sunriseView;
-        this.mSunsetView = sunsetView;
-        this.mUvView = uvView;
-        this.mVisibilityView = visibilityView;
-        this.mFeelsLikeView = feelsLikeView;
-        this.mDewPointView = dewPointView;
-        this.mPrecipitationView = precipitationView;
-        this.mCloudView = cloudView;
-        this.mWeatherAnimation = weatherAnimation2;
-        this.mLocationSubtitleView = locationSubtitleView;
-        this.mLocationView = locationView;
+        this.mCityNameText = sunriseView;
+        this.mCityNameSmallText = sunsetView;
+        this.mDailySummaryText = uvView;
+        this.mMinMaxTemperatureText = visibilityView;
+        this.mDailyDetailText = feelsLikeView;
+        this.mTemperatureText = dewPointView;
+        this.mTemperatureUnitText = precipitationView;
+        this.mFeelLikeText = cloudView;
+        this.mWeatherIconAnimation = weatherAnimation2;
+        this.mWeatherText = locationSubtitleView;
+        this.mWeatherTextSmall = locationView;
         this.mSearchIcon = searchIcon;
         this.mSettingsIcon = settingsIcon;
         this.mAirQualityBinding = airQualityBinding;
@@ -94,30 +94,30 @@ public abstract class DashboardFragmentBinding2 extends ViewDataBinding {
         // include is skipped.
         ViewDataBinding viewDataBinding = this.mAirQualityBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.s = this;
+            setContainedBinding(viewDataBinding);
         }
         this.mCurrentWeatherBinding = detailDashboardLayoutBinding;
         viewDataBinding = this.mCurrentWeatherBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.s = this;
+            setContainedBinding(viewDataBinding);
         }
         this.mForecastBinding = precipitationDashboardLayoutBinding;
         viewDataBinding = this.mForecastBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.s = this;
+            setContainedBinding(viewDataBinding);
         }
         this.mAstronomyBinding = sunMoonDashboardLayoutBinding;
         viewDataBinding = this.mAstronomyBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.s = this;
+            setContainedBinding(viewDataBinding);
         }
         this.mDetailsBinding = detailDashboardLayoutBinding2;
         viewDataBinding = this.mDetailsBinding;
         if (viewDataBinding != null) {
-            viewDataBinding.s = this;
+            setContainedBinding(viewDataBinding);
         }
-        this.mProgressBar = progress;
-        this.mErrorView = errorView;
+        this.mRefreshProgress = progress;
+        this.mUpdateTimeText = errorView;
     }
 
     public abstract void setWeatherData(DbLocationWeather weatherData);

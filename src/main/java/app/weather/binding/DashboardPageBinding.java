@@ -30,7 +30,7 @@ public abstract class DashboardPageBinding extends ViewDataBinding {
         // The include can be absent, so the back link to this binding is set only when the content
         // binding exists.
         if (this.contentBinding != null) {
-            this.contentBinding.s = this;
+            setContainedBinding(this.contentBinding);
         }
         this.contentLayout = relativeLayout;
         this.progressBar = progressBar;
@@ -41,6 +41,6 @@ public abstract class DashboardPageBinding extends ViewDataBinding {
      */
     public static DashboardPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         g_2.a();
-        return (DashboardPageBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_dashboard_page, viewGroup, z, null);
+        return (DashboardPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard_page, viewGroup, z, null);
     }
 }

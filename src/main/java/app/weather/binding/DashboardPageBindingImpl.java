@@ -13,7 +13,7 @@ import app.weather.db.DbLocationWeather;
 import app.location.ui.AccuWeatherViewModel;
 import b.k.a.a_2;
 import b.k.q;
-import b.o.u;
+import androidx.lifecycle.LifecycleOwner;
 import com.melvotor.weather.R;
 
 /**
@@ -35,7 +35,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
     }
 
     public DashboardPageBindingImpl(View view) {
-        this(view, ViewDataBinding.a(view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
@@ -49,7 +49,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
         this.contentLayout.setTag(null);
         this.progressBar.setTag(null);
         view.setTag(a_2.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -58,41 +58,50 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        a(6);
-        super.f();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
-        synchronized (this) {
-            if (this.mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        // Pending work in the included content binding also counts as pending for the page.
-        if (this.contentBinding.d()) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 6) {
+            setViewModel((AccuWeatherViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void e() {
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included content binding also counts as pending for the page.
+        if (this.contentBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8;
         }
-        this.contentBinding.e();
-        f();
+        this.contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void a(u lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.contentBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Local field 0 is the weather LiveData and field 1 is the included content
@@ -126,7 +135,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -151,9 +160,9 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
             }
             // Registering again on each pass moves the observation to the current view model's
             // LiveData, or drops it when the view model is null.
-            a(0, weatherLiveData);
+            updateLiveDataRegistration(0, weatherLiveData);
             if (weatherLiveData != null) {
-                dbLocationWeather = (DbLocationWeather) weatherLiveData.a();
+                dbLocationWeather = (DbLocationWeather) weatherLiveData.getValue();
             } else {
                 dbLocationWeather = null;
             }
@@ -225,7 +234,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
             i2 = 0;
         }
         if ((j & 13) != 0) {
-            this.contentBinding.contentView.setVisibility(i);
+            this.contentBinding.getRoot().setVisibility(i);
             // A null weather value is passed on as well, so the content clears instead of keeping
             // stale data.
             this.contentBinding.setWeatherData(dbLocationWeather);
@@ -236,6 +245,6 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
         if ((j & 12) != 0) {
             this.contentBinding.setViewModel(accuWeatherViewModel);
         }
-        ViewDataBinding.c(this.contentBinding);
+        ViewDataBinding.executeBindingsOn(this.contentBinding);
     }
 }

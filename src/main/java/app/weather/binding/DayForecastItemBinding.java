@@ -48,7 +48,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
 
     public DayForecastItemBinding(View view) {
         // Four bound views: index 0 is the root layout, 1 the subtitle, 2 the icon, 3 the title.
-        this(view, ViewDataBinding.a(view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private DayForecastItemBinding(View view, Object[] bindings) {
@@ -63,7 +63,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
         // Registers this binding on the root view so a later lookup of the view returns this
         // instance.
         view.setTag(a_2.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
@@ -74,25 +74,37 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
             // under the same lock.
             dirtyFlags |= 0x1L;
         }
-        a(4);
-        super.f();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setHeaderData((DailyForecast) variable);
+        } else if (variableId == 7) {
+            setDayItem((DbLocation) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces all flags with the full-rebind bit only, so the next a() redraws every
             // view.
             dirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
 
@@ -102,12 +114,12 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(7);
-        super.f();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Taking a snapshot and clearing it under the lock means changes made during the
@@ -131,7 +143,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
                 // When the selected unit equals the default unit, values go through d_2.a as
                 // doubles, defaulting to 0.0 if any link is missing; otherwise they are rounded by
                 // p.a and left null if missing.
-                if (p.a((Object) Prefs.getSelectedUnit(), (Object) Prefs.getDefaultUnit())) {
+                if (p.a((Object) Prefs.getTemperatureUnit(), (Object) Prefs.getFahrenheitValue())) {
                     Context context = titleView.getContext();
                     Object[] args = new Object[2];
                     MaxMinUnitValue minRange = headerData.temperature;
@@ -223,7 +235,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a field change never causes a rebind.
         return false;
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.ui.view.util.WeatherUtils;
+import app.weather.util.AppNavigator;
 import app.weather.db.DbCurrentConditions;
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.current.AccuUnit;
@@ -46,7 +46,7 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
    public long dirtyFlags = -1;
 
    public DetailDashboardLayoutBindingImpl(View root) {
-      this(null, root, ViewDataBinding.a(root, 17, sIncludes, sViewsWithIds));
+      this(null, root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
    }
 
    private DetailDashboardLayoutBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -59,19 +59,29 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(b.k.a.a_2.dataBinding, this);
-      e();
+      invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void invalidateAll() {
       synchronized(this) {
          dirtyFlags = 0x2L;
       }
-      f();
+      requestRebind();
    }
 
    @Override
-   public boolean d() {
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 2) {
+         setCurrentWeather((DbCurrentConditions) variable);
+      } else {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (dirtyFlags != 0) {
             return true;
@@ -86,12 +96,12 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
       synchronized(this) {
          dirtyFlags |= 0x1L;
       }
-      a(2);
-      super.f();
+      notifyPropertyChanged(2);
+      super.requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -100,7 +110,7 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
     * string is shown in its place.
     */
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -114,7 +124,7 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
             Integer currentWeatherHumidity;
             int humidity;
             // A null current weather or a null humidity both end in the placeholder.
-            if (currentWeather != null && (currentWeatherHumidity = currentWeather.humidity) != null) {
+            if (currentWeather != null && (currentWeatherHumidity = currentWeather.relativeHumidity) != null) {
                   humidity = currentWeatherHumidity;
             } else {
                   humidity = -274;
@@ -124,9 +134,9 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
                   : humidityView.getContext().getString(R.string.dashboard_invalid_value_holder));
 
             TextView feelsLikeView = this.feelsLikeView;
-            // Here the -274 sentinel comes from WeatherUtils.toTemperatureValue rather than from
+            // Here the -274 sentinel comes from AppNavigator.getTemperatureValue rather than from
             // this class.
-            int feelsLike = WeatherUtils.toTemperatureValue(currentWeather != null ? currentWeather.realFeelTemperature : null);
+            int feelsLike = AppNavigator.getTemperatureValue(currentWeather != null ? currentWeather.realFeelTemperature : null);
             feelsLikeView.setText(feelsLike != -274
                   ? feelsLikeView.getContext().getString(R.string.dashboard_detail_feel_like, feelsLike)
                   : feelsLikeView.getContext().getString(R.string.dashboard_invalid_value_holder));
@@ -150,7 +160,7 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
             int visibility;
             // Only the metric visibility is read; a missing visibility, metric or value each give
             // the placeholder.
-            if (currentWeather != null && (currentWeatherVisibility = currentWeather.getVisibility()) != null
+            if (currentWeather != null && (currentWeatherVisibility = currentWeather.getVisibilityValue()) != null
                   && (currentWeatherVisibilityMetric = currentWeatherVisibility.getMetric()) != null
                   && (currentWeatherVisibilityMetricValue = currentWeatherVisibilityMetric.getValue()) != null) {
                   visibility = d.a.p.a(currentWeatherVisibilityMetricValue.doubleValue());

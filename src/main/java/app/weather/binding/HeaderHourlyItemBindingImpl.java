@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.ui.view.util.WeatherUtils;
+import app.weather.util.AppNavigator;
 import app.res.Prefs;
 import app.weather.db.DbLocation;
 import app.weather.db.HourlyForecast;
@@ -39,7 +39,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
    public long dirtyFlags = -1;
 
    public HeaderHourlyItemBindingImpl(View root) {
-      this(null, root, ViewDataBinding.a(root, 4, sIncludes, sViewsWithIds));
+      this(null, root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
    }
 
    private HeaderHourlyItemBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -53,21 +53,33 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
       this.rootLayout.setTag(null);
       // Tags the root with this binding so the binding can later be looked up from the view.
       root.setTag(b.k.a.a_2.dataBinding, this);
-      e();
+      invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void invalidateAll() {
       synchronized(this) {
          // Assigning rather than OR-ing is enough here because 0x4 covers both blocks in a() on
          // its own.
          dirtyFlags = 0x4L;
       }
-      f();
+      requestRebind();
    }
 
    @Override
-   public boolean d() {
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 8) {
+         setHourlyForecast((HourlyForecast) variable);
+      } else if (variableId == 7) {
+         setCityDetail((DbLocation) variable);
+      } else {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (dirtyFlags != 0) {
             return true;
@@ -83,8 +95,8 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
          dirtyFlags |= 0x1L;
       }
       // The id passed to a() identifies which bound variable changed.
-      a(8);
-      super.f();
+      notifyPropertyChanged(8);
+      super.requestRebind();
    }
 
    @Override
@@ -93,12 +105,12 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
       synchronized(this) {
          dirtyFlags |= 0x2L;
       }
-      a(7);
-      super.f();
+      notifyPropertyChanged(7);
+      super.requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
@@ -107,7 +119,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
     * this pass marks the binding dirty again instead of being lost.
     */
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -126,10 +138,10 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
                   UnitValue temperature;
                   Double temperatureValue;
                   // When the selected and converted units match, the value goes through
-                  // WeatherUtils.convertTemperature, and a missing value is converted as 0.0.
+                  // AppNavigator.convertTemperature, and a missing value is converted as 0.0.
                   // Otherwise the raw value is rounded, and a missing value is passed to the
                   // format string as null.
-                  if (Objects.equals(Prefs.getSelectedUnit(), Prefs.getConvertedUnit())) {
+                  if (Objects.equals(Prefs.getTemperatureUnit(), Prefs.getFahrenheitValue())) {
                         Context context = temperatureView.getContext();
                         temperature = hourlyForecast.temperature;
                         double value;
@@ -138,7 +150,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
                         } else {
                               value = 0.0;
                         }
-                        temperatureText = context.getString(R.string.dashboard_header_hourly_temperature, WeatherUtils.convertTemperature(value));
+                        temperatureText = context.getString(R.string.dashboard_header_hourly_temperature, AppNavigator.convertTemperature(value));
                   } else {
                         Context context = temperatureView.getContext();
                         temperature = hourlyForecast.temperature;
@@ -156,7 +168,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
             }
             // Without a forecast the animation is left as it was.
             if (hourlyForecast != null) {
-                  this.animationView.setAnimation(WeatherUtils.getWeatherAnimation(hourlyForecast.weatherIcon));
+                  this.animationView.setAnimation(AppNavigator.getWeatherAnimationRes(hourlyForecast.weatherIcon));
             }
       }
       // 0x7 covers all three bits because the time depends on both the forecast and the city
@@ -173,7 +185,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
                         }
                   }
                   // A missing city or time zone passes a null offset to toLocalTime.
-                  long localTime = WeatherUtils.toLocalTime(hourlyForecastEpochDateTimeLong1000, cityDetailTimeZoneGmtOffset);
+                  long localTime = AppNavigator.toLocalTime(hourlyForecastEpochDateTimeLong1000, cityDetailTimeZoneGmtOffset);
                   this.timeView.setText(simpleDateFormat.format(new Date(localTime)));
             }
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.ui.view.util.WeatherUtils;
+import app.weather.util.AppNavigator;
 import app.weather.db.DbLocation;
 import app.weather.db.HourlyForecast;
 import com.melvotor.weather.R;
@@ -38,7 +38,7 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
    public long dirtyFlags = -1;
 
    public PrecipitationDashboardLayoutBindingImpl(View root) {
-      this(null, root, ViewDataBinding.a(root, 3, sIncludes, sViewsWithIds));
+      this(null, root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
    }
 
    private PrecipitationDashboardLayoutBindingImpl(Object bindingComponent, View root,
@@ -49,19 +49,31 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
       this.precipitationView = (PrecipitationView) bindings[1];
       this.precipitationView.setTag(null);
       root.setTag(b.k.a.a_2.dataBinding, this);
-      e();
+      invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void invalidateAll() {
       synchronized(this) {
          dirtyFlags = 0x4L;
       }
-      f();
+      requestRebind();
    }
 
    @Override
-   public boolean d() {
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 3) {
+         setHourlyForecasts((List<HourlyForecast>) variable);
+      } else if (variableId == 7) {
+         setCityDetail((DbLocation) variable);
+      } else {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (dirtyFlags != 0) {
             return true;
@@ -76,8 +88,8 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
       synchronized(this) {
          dirtyFlags |= 0x1L;
       }
-      a(3);
-      super.f();
+      notifyPropertyChanged(3);
+      super.requestRebind();
    }
 
    @Override
@@ -86,17 +98,17 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
       synchronized(this) {
          dirtyFlags |= 0x2L;
       }
-      a(7);
-      super.f();
+      notifyPropertyChanged(7);
+      super.requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -112,7 +124,7 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
                   Iterable firstForecasts = d.a.o.b((Iterable) hourlyForecasts, 5);
                   ArrayList<Integer> precipitations = new ArrayList<>(d.a.p.a(firstForecasts, 10));
                   for (HourlyForecast forecast : (Iterable<HourlyForecast>) firstForecasts) {
-                        Integer precipitation = forecast.precipitation;
+                        Integer precipitation = forecast.precipitationProbability;
                         // A missing precipitation is drawn as 0.
                         precipitations.add(precipitation != null ? precipitation.intValue() : 0);
                   }
@@ -133,7 +145,7 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
                         }
                         // Every time uses the same city offset, which is null when the city or its
                         // time zone is missing.
-                        times.add(simpleDateFormat.format(Long.valueOf(WeatherUtils.toLocalTime(epochDateTimeMillis, gmtOffset))));
+                        times.add(simpleDateFormat.format(Long.valueOf(AppNavigator.toLocalTime(epochDateTimeMillis, gmtOffset))));
                   }
                   precipitationView.setListPrecipitationTime(times);
                   // Redraws the view because the new lists do not trigger a redraw by themselves.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.common.ui.view.util.WeatherUtils;
+import app.weather.util.AppNavigator;
 import app.weather.db.DailyForecast;
 import app.weather.db.DbLocation;
 import com.melvotor.weather.R;
@@ -36,7 +36,7 @@ public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBin
    public long dirtyFlags = -1;
 
    public SunMoonDashboardLayoutBindingImpl(View root) {
-      this(null, root, ViewDataBinding.a(root, 3, sIncludes, sViewsWithIds));
+      this(null, root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
    }
 
    private SunMoonDashboardLayoutBindingImpl(Object bindingComponent, View root, Object[] bindings) {
@@ -46,19 +46,31 @@ public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBin
       this.sunMoonView = (SunMoonView) bindings[1];
       this.sunMoonView.setTag(null);
       root.setTag(b.k.a.a_2.dataBinding, this);
-      e();
+      invalidateAll();
    }
 
    @Override
-   public void e() {
+   public void invalidateAll() {
       synchronized(this) {
          dirtyFlags = 0x4L;
       }
-      f();
+      requestRebind();
    }
 
    @Override
-   public boolean d() {
+   public boolean setVariable(int variableId, Object variable) {
+      if (variableId == 1) {
+         setDailyForecast((DailyForecast) variable);
+      } else if (variableId == 7) {
+         setCityDetail((DbLocation) variable);
+      } else {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (dirtyFlags != 0) {
             return true;
@@ -73,8 +85,8 @@ public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBin
       synchronized(this) {
          dirtyFlags |= 0x1L;
       }
-      a(1);
-      super.f();
+      notifyPropertyChanged(1);
+      super.requestRebind();
    }
 
    @Override
@@ -83,17 +95,17 @@ public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBin
       synchronized(this) {
          dirtyFlags |= 0x2L;
       }
-      a(7);
-      super.f();
+      notifyPropertyChanged(7);
+      super.requestRebind();
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    @Override
-   public void a() {
+   public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
          dirtyFlags = this.dirtyFlags;
@@ -139,7 +151,7 @@ public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBin
                   } else {
                         cityDetailTimeZoneGmtOffset = null;
                   }
-                  sunMoonView.setTimeSunRise(WeatherUtils.toLocalTime(dailyForecastSunRiseEpochRiseLong1000, cityDetailTimeZoneGmtOffset));
+                  sunMoonView.setTimeSunRise(AppNavigator.toLocalTime(dailyForecastSunRiseEpochRiseLong1000, cityDetailTimeZoneGmtOffset));
             }
 
             long timeSunSet = sunMoonView.getTimeSunSet();
@@ -170,7 +182,7 @@ public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBin
                   } else {
                         cityDetailTimeZoneGmtOffset = null;
                   }
-                  sunMoonView.setTimeSunSet(WeatherUtils.toLocalTime(dailyForecastSunEpochSetLong1000, cityDetailTimeZoneGmtOffset));
+                  sunMoonView.setTimeSunSet(AppNavigator.toLocalTime(dailyForecastSunEpochSetLong1000, cityDetailTimeZoneGmtOffset));
             }
 
             String phaseMoon = sunMoonView.getPhaseMoon();

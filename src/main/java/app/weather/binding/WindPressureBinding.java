@@ -46,7 +46,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
     public WindPressureBinding(View view) {
         // The 8 is the number of binding slots, so it must exceed the highest slot index used
         // below, which is 7.
-        this(view, ViewDataBinding.a(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private WindPressureBinding(View view, Object[] bindings) {
@@ -75,6 +75,16 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
         super.requestRebind();
     }
     
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 2) {
+            setCurrentWeather((DbCurrentConditions) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -225,7 +235,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
             String speedText;
             // A missing speed shows 0 in every unit, never a placeholder; for example, a missing
             // value shows as "calm" on the Beaufort branch.
-            if (d.a.p.a((Object) speedUnit, (Object) Prefs.getUnitKmh())) {
+            if (d.a.p.a((Object) speedUnit, (Object) Prefs.getKmhValue())) {
                 Object[] args = new Object[1];
                 UnitValue speedMetric;
                 Double speedMetricValue;
@@ -239,7 +249,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
                 args[0] = kmh;
                 speedText = speedContext.getString(R.string.dashboard_wind_speed, args);
             } else {
-                boolean isMph = d.a.p.a((Object) speedUnit, (Object) Prefs.getUnitMph());
+                boolean isMph = d.a.p.a((Object) speedUnit, (Object) Prefs.getMphValue());
                 double speedValue = 0.0;
                 if (isMph) {
                     Object[] args = new Object[1];
@@ -255,7 +265,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
                     // km/h to mph
                     args[0] = d.a.p.a(speedValue * 0.621371);
                     speedText = speedContext.getString(R.string.dashboard_wind_speed_mph, args);
-                } else if (d.a.p.a((Object) speedUnit, (Object) Prefs.getUnitKnots())) {
+                } else if (d.a.p.a((Object) speedUnit, (Object) Prefs.getKnotsValue())) {
                     Object[] args = new Object[1];
                     if (windSpeed != null) {
                         UnitValue speedMetric = windSpeed.getMetric();

@@ -7,6 +7,7 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.core.os.ConfigurationCompat;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -15,6 +16,8 @@ import androidx.work.WorkManager;
 
 import app.location.search.AccuRepository;
 import app.res.Prefs;
+import app.weather.db.DailyForecast;
+import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocation;
 
 import com.melvotor.weather.R;
@@ -145,6 +148,42 @@ public final class AppNavigator {
         int[] lunar = LunarCalendar.dayAndMonth(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1,
                 today.get(Calendar.YEAR));
         return lunar[0] + "/" + lunar[1];
+    }
+
+    /** The page's lunar date line: today's lunar date in the city's time zone, when the setting shows it. */
+    public static void bindWeatherInfo(TextView view, DbCurrentConditions conditions, DbLocation location,
+                                       DailyForecast today) {
+        Float gmtOffset = location != null && location.timeZone != null ? location.timeZone.getGmtOffset() : null;
+        view.setText(Boolean.TRUE.equals(Prefs.isLunarDateEnabled())
+                ? view.getContext().getString(R.string.dashboard_header_lunar_date, getLunarDate(gmtOffset)) : "");
+    }
+
+    public static void bindLocationName(TextView view, DbLocation location) {
+        if (location != null) {
+            view.setText(location.localizedName);
+        }
+    }
+
+    /** The day's highest temperature in the chosen unit. */
+    public static void bindDailyForecast(TextView view, DailyForecast day) {
+        bindTemperature(view, day != null && day.temperature != null ? day.temperature.getMaximum() : null);
+    }
+
+    /** The day's lowest temperature in the chosen unit. */
+    public static void bindDailyForecastDetail(TextView view, DailyForecast day) {
+        bindTemperature(view, day != null && day.temperature != null ? day.temperature.getMinimum() : null);
+    }
+
+    private static void bindTemperature(TextView view, UnitValue temperature) {
+        int value = getTemperatureValue(temperature);
+        view.setText(value != NO_TEMPERATURE
+                ? view.getContext().getString(R.string.dashboard_header_hourly_temperature, value)
+                : view.getContext().getString(R.string.dashboard_invalid_value_holder));
+    }
+
+    /** A time as hours and minutes of the device's clock. */
+    public static String formatTime(Long time) {
+        return formatDate("HH:mm", time);
     }
 
     /** The drawable for a weather icon number. */

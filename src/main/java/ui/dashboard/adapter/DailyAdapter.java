@@ -22,7 +22,7 @@ public final class DailyAdapter extends Q {
     }
 
     /**
-     * Binds the item at the position and the current location, then calls c on the binding; an
+     * Binds the item at the position and the current location, then runs the pending bindings; an
      * unset location ends in p.b and a throw.
      */
     @Override // b.t.a.Q
@@ -35,7 +35,7 @@ public final class DailyAdapter extends Q {
             if (dbLocation != null) {
                 dailyHeaderViewHolder.binding.setHeaderData(dailyForecast);
                 dailyHeaderViewHolder.binding.setDayItem(dbLocation);
-                dailyHeaderViewHolder.binding.c();
+                dailyHeaderViewHolder.binding.executePendingBindings();
                 return;
             }
             p.b("location");

@@ -17,7 +17,7 @@ public final class DailyHeaderViewHolder extends RecyclerView.ViewHolder {
     public final DashboardHeaderDailyItemBinding binding;
 
     public DailyHeaderViewHolder(DashboardHeaderDailyItemBinding dashboardHeaderDailyItemBinding, d.e.b.g_2 marker) {
-        super(dashboardHeaderDailyItemBinding.m);
+        super(dashboardHeaderDailyItemBinding.getRoot());
         this.binding = dashboardHeaderDailyItemBinding;
     }
 

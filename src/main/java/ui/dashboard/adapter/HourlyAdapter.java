@@ -22,7 +22,7 @@ public final class HourlyAdapter extends Q {
     }
 
     /**
-     * Binds the hourly item and the location, then calls c on the binding; an unset location ends
+     * Binds the hourly item and the location, then runs the pending bindings; an unset location ends
      * in p.b and a throw.
      */
     @Override // b.t.a.Q
@@ -35,7 +35,7 @@ public final class HourlyAdapter extends Q {
             if (dbLocation != null) {
                 hourlyHeaderViewHolder.binding.setHourlyForecast(hourlyForecast);
                 hourlyHeaderViewHolder.binding.setCityDetail(dbLocation);
-                hourlyHeaderViewHolder.binding.c();
+                hourlyHeaderViewHolder.binding.executePendingBindings();
                 return;
             }
             p.b("location");

@@ -29,8 +29,7 @@ public final class HourlyDiffCallback extends z {
     }
 
     /**
-     * Rows count as the same item when cloudCover2 is equal, so two hours with the same value are
-     * treated as one item.
+     * Rows count as the same item when their id fields are equal.
      */
     @Override // b.t.a.z
     public boolean b(Object oldItem, Object newItem) {
@@ -38,7 +37,7 @@ public final class HourlyDiffCallback extends z {
         HourlyForecast newForecast = (HourlyForecast) newItem;
         if (oldForecast != null) {
             if (newForecast != null) {
-                return oldForecast.cloudCover2 == newForecast.cloudCover2;
+                return oldForecast.id == newForecast.id;
             }
             p.a("newItem");
             throw null;

@@ -16,7 +16,7 @@ public final class HourlyHeaderViewHolder extends RecyclerView.ViewHolder {
     public final HeaderHourlyItemBinding binding;
 
     public HourlyHeaderViewHolder(HeaderHourlyItemBinding headerHourlyItemBinding, d.e.b.g_2 marker) {
-        super(headerHourlyItemBinding.m);
+        super(headerHourlyItemBinding.getRoot());
         this.binding = headerHourlyItemBinding;
     }
 

@@ -1,0 +1,17 @@
+package com.melvotor.weather.ui.dashboard;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import b.f.a.b.E;
+
+/**
+ * The dashboard page's motion layout; the page's swipe listener moves it between its start, end
+ * and hidden states.
+ */
+public class CustomMotionLayout extends E {
+
+    public CustomMotionLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

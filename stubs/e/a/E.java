@@ -1,0 +1,5 @@
+/* Shrunk name of kotlinx.coroutines' CoroutineScope. */
+package e.a;
+
+public interface E extends kotlinx.coroutines.CoroutineScope {
+}
