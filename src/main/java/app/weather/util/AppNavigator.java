@@ -357,4 +357,24 @@ public final class AppNavigator {
         WorkManager.getInstance(WeatherApplication.getInstance())
                 .enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.REPLACE, request);
     }
+
+    /** Binding adapter of a daily row: the day's highest temperature in the chosen unit. */
+    public static void setMaxTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMaximum());
+    }
+
+    /** Binding adapter of a daily row: the day's lowest temperature in the chosen unit. */
+    public static void setMinTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMinimum());
+    }
+
+    private static void setTemperature(TextView view, UnitValue temperature) {
+        int value = getTemperatureValue(temperature);
+        view.setText(value == NO_TEMPERATURE ? "" : view.getContext().getString(getTemperatureFormatRes(), value));
+    }
+
+    /** The default location changed: the widgets start over on it. */
+    public static void reset() {
+        updateWidgets(WeatherApplication.getInstance());
+    }
 }
