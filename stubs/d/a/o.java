@@ -15,6 +15,8 @@ public final class o {
     /** take. */
     public static <T> java.util.List<T> b(Iterable<? extends T> items, int n) {
         return CollectionsKt.take(items, n);
+    }
+
     /** toMutableList. */
     public static <T> java.util.List<T> a(java.util.Collection<? extends T> items) {
         return CollectionsKt.toMutableList(items);

@@ -14,18 +14,6 @@ public final class DashboardStringObserver<T> implements b.o.G {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
-                if (i == 2) {
-                    // Kind 2 expands the card only when the emitted key equals the page's own key,
-                    // so only the matching page stays open.
-                    boolean areEqual = d.a.p.a((Object) (String) obj,
-                            (Object) (String) DashboardPageFragment.getPageViewModel((DashboardPageFragment) this.target).pageKey.a());
-                    if (areEqual) {
-                        DashboardPageFragment.getBinding((DashboardPageFragment) this.target).weatherComponent.cardLayout.expand();
-                        return;
-                    }
-                    DashboardPageFragment.getBinding((DashboardPageFragment) this.target).weatherComponent.cardLayout.collapse();
-                    return;
-                }
                 throw null;
             } else {
                 String str = (String) obj;

@@ -58,7 +58,7 @@ class LocationObserver<T>(@JvmField val kind: Int, @JvmField val target: Any?) :
                         AppNavigator.updateWidgets(context)
                         // Search is finished and the chip reset only after the view model has the
                         // location, and the method returns so the failure path below is skipped.
-                        SearchLocationFragment.getViewModel(target as SearchLocationFragment).onLocationFound(cityLocation)
+                        SearchLocationFragment.getViewModel(target as SearchLocationFragment).addLocation(cityLocation)
                         SearchLocationFragment.finishSearch(target as SearchLocationFragment)
                         val fragment = target as SearchLocationFragment
                         val chip = (fragment.findCachedViewById(R.id.search_location_frag_cg_suggests) as ChipGroup).getChildAt(0) as Chip

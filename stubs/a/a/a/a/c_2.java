@@ -37,22 +37,12 @@ public final class c_2 {
     }
 
     /** NavHostFragment.findNavController */
-    public static b.r.k a(androidx.fragment.app.Fragment fragment) {
-        return new b.r.k(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    public static b.r.k a(Fragment fragment) {
+        return new b.r.k(NavHostFragment.findNavController(fragment));
     }
 
     /** Transformations.distinctUntilChanged */
     public static <X> LiveData<X> a(LiveData<X> source) {
         return Transformations.distinctUntilChanged(source);
-    }
-
-    /** Transformations.switchMap */
-    public static <X, Y> LiveData<Y> b(LiveData<X> source, androidx.arch.core.util.Function<X, LiveData<Y>> switchMapFunction) {
-        return Transformations.switchMap(source, switchMapFunction::apply);
-    }
-
-    /** NavHostFragment.findNavController */
-    public static b.r.k a(Fragment fragment) {
-        return new b.r.k(NavHostFragment.findNavController(fragment));
     }
 }

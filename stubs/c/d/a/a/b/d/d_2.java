@@ -58,6 +58,8 @@ public final class d_2 {
 
     public static void a(boolean force) {
         AppNavigator.updateCurrentLocation(force);
+    }
+
     /** The daily row's maximum temperature (binding adapter). */
     public static void a(android.widget.TextView view, app.weather.db.DailyForecast forecast) {
         AppNavigator.setMaxTemperature(view, forecast);
