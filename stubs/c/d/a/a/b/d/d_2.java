@@ -56,6 +56,10 @@ public final class d_2 {
         return AppNavigator.toLocalTime(time, gmtOffset);
     }
 
+    public static void a(boolean force) {
+        AppNavigator.updateCurrentLocation(force);
+    }
+
     /** The daily row's maximum temperature (binding adapter). */
     public static void a(android.widget.TextView view, app.weather.db.DailyForecast forecast) {
         AppNavigator.setMaxTemperature(view, forecast);
