@@ -182,5 +182,10 @@ public class DashboardScreenTest {
         Screens.settle(() -> false, 3);
         assertEquals(R.id.dailyForcecastFragment, Screens.screen(activity));
         assertEquals(tokyo, Screens.nav(activity).getCurrentBackStackEntry().getArguments().getString("locationKey"));
+
+        // Back on the dashboard, the request already served does not open the daily forecast again.
+        activity.onBackPressed();
+        Screens.settle(() -> false, 10);
+        assertEquals(R.id.dashboardFragment, Screens.screen(activity));
     }
 }
