@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -33,6 +34,8 @@ import weather.model.location.Coordinates;
 
 /** The app as the screen tests run it: saved cities from the server stand-in, MainActivity, its screens. */
 public final class Screens {
+    private static ActivityController<MainActivity> started;
+
     private Screens() {
     }
 
@@ -42,7 +45,12 @@ public final class Screens {
         ReflectionHelpers.setStaticField(AppNavigator.class, "accuRepository", null);
     }
 
+    /** Ends the test's activity (the app's night-mode changes would recreate it later) and closes the database. */
     public static void close() {
+        if (started != null) {
+            started.pause().stop().destroy();
+            started = null;
+        }
         if (WeatherDatabaseProvider.instance != null) {
             WeatherDatabaseProvider.instance.close();
             WeatherDatabaseProvider.instance = null;
@@ -67,14 +75,11 @@ public final class Screens {
         return city.data.key;
     }
 
-    public static MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        settle(() -> false, 10);
-        return activity;
-    }
-
     public static MainActivity start() {
-        return start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        started = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        settle(() -> false, 10);
+        return started.get();
     }
 
     /** Runs the main looper 100 ms of its clock at a time, giving background work time, until the condition holds or the steps run out. */
