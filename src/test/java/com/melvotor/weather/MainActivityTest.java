@@ -6,11 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
@@ -33,6 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboIntentSender;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -141,6 +149,35 @@ public class MainActivityTest {
         assertTrue(shown(activity, R.id.locate_location_frag_iv_loading));
         assertFalse(shown(activity, R.id.locate_location_frag_tv_retry));
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
+    }
+
+    @Test
+    public void withGpsOffTheSettingsResolutionIsShownAndItsOkResumesLocating() {
+        StartApp.setDeviceLocation(app, 35.69, 139.69);
+        StartApp.setGps(app, false);
+        StartApp.grantLocation(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        MainActivity activity = controller.get();
+        StartApp.settle(() -> false, 2);
+        ShadowActivity.IntentSenderRequest resolution = shadowOf(activity).getLastIntentSenderRequest();
+        PendingIntent settings = ((RoboIntentSender) resolution.intentSender).getPendingIntent();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(settings).getSavedIntent().getAction());
+        assertEquals(101, resolution.requestCode);
+
+        StartApp.setGps(app, true);
+        activity.onActivityResult(101, Activity.RESULT_OK, null);
+        StartApp.settle(() -> screen(activity) == R.id.dashboardFragment, 100);
+        assertEquals(R.id.dashboardFragment, screen(activity));
+    }
+
+    @Test
+    public void backOnTheLocateScreenFinishesAndAsksTheWidgetToRefresh() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertEquals("vsmart.weather.action.UPDATE_EVENT", shadowOf(alarm.operation).getSavedIntent().getAction());
     }
 
     @Test
