@@ -1,8 +1,8 @@
-/* Shrunk name of kotlinx.coroutines' JobImpl, the job Job(parent) makes. */
+/* Stand-in for the shrunk kotlinx.coroutines.JobImpl: the real job. */
 package e.a;
 
 public class Da extends kotlinx.coroutines.JobImpl implements s {
-    public Da(ka parent) {
+    public Da(kotlinx.coroutines.Job parent) {
         super(parent);
     }
 }

@@ -1,4 +1,4 @@
-/* Shrunk name of kotlinx.coroutines' Dispatchers (a = Main). */
+/* Stand-in for the shrunk kotlinx.coroutines.Dispatchers: a() is Dispatchers.Main. */
 package e.a;
 
 import kotlinx.coroutines.Dispatchers;

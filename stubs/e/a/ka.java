@@ -1,4 +1,4 @@
-/* Shrunk name of kotlinx.coroutines' Job. */
+/* Stand-in for the shrunk kotlinx.coroutines.Job: the real interface. */
 package e.a;
 
 public interface ka extends kotlinx.coroutines.Job {

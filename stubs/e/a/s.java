@@ -1,4 +1,4 @@
-/* Shrunk name of kotlinx.coroutines' CompletableJob. */
+/* Stand-in for the shrunk kotlinx.coroutines.CompletableJob: the real interface. */
 package e.a;
 
 public interface s extends ka, kotlinx.coroutines.CompletableJob {

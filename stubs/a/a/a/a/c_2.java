@@ -4,10 +4,8 @@ package a.a.a.a;
 import android.content.Context;
 import android.database.Cursor;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -26,9 +24,9 @@ public final class c_2 {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    /** Transformations.distinctUntilChanged */
-    public static <X> LiveData<X> a(LiveData<X> source) {
-        return Transformations.distinctUntilChanged(source);
+    /** Transformations.map */
+    public static <X, Y> LiveData<Y> a(LiveData<X> source, androidx.arch.core.util.Function<X, Y> mapFunction) {
+        return Transformations.map(source, mapFunction::apply);
     }
 
     /** Transformations.switchMap */
@@ -37,7 +35,12 @@ public final class c_2 {
     }
 
     /** NavHostFragment.findNavController */
-    public static b.r.k a(Fragment fragment) {
-        return new b.r.k(NavHostFragment.findNavController(fragment));
+    public static b.r.k a(androidx.fragment.app.Fragment fragment) {
+        return new b.r.k(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
+    }
+
+    /** Transformations.distinctUntilChanged */
+    public static <X> LiveData<X> a(LiveData<X> source) {
+        return Transformations.distinctUntilChanged(source);
     }
 }

@@ -21,8 +21,9 @@ public final class a_2 {
         return text + value;
     }
 
+    /** A string builder that starts with text. */
     public static StringBuilder a(String text) {
-        return MessageBuilder.startMessage(text);
+        return new StringBuilder(text);
     }
 
     public static <T> JsonAdapter<T> a(Moshi moshi, Type type, String expression) {
