@@ -2,7 +2,7 @@ package unnamed;
 
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
-import app.weather.core.ui.dashboard.LocationDetailDirections;
+import ui.dashboard.adapter.ToDailyForecastDirections;
 import app.location.ui.LocationViewModel;
 
 public final class DashboardStringObserver<T> implements b.o.G {
@@ -14,18 +14,6 @@ public final class DashboardStringObserver<T> implements b.o.G {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
-                if (i == 2) {
-                    // Kind 2 expands the card only when the emitted key equals the page's own key,
-                    // so only the matching page stays open.
-                    boolean areEqual = d.a.p.a((Object) (String) obj,
-                            (Object) (String) DashboardPageFragment.getPageViewModel((DashboardPageFragment) this.target).pageKey.a());
-                    if (areEqual) {
-                        DashboardPageFragment.getBinding((DashboardPageFragment) this.target).weatherComponent.cardLayout.expand();
-                        return;
-                    }
-                    DashboardPageFragment.getBinding((DashboardPageFragment) this.target).weatherComponent.cardLayout.collapse();
-                    return;
-                }
                 throw null;
             } else {
                 String str = (String) obj;
@@ -45,7 +33,7 @@ public final class DashboardStringObserver<T> implements b.o.G {
         }
         String str3 = (String) obj;
         if (str3 != null) {
-            a.a.a.a.c_2.a((DashboardFragment) this.target).a(new LocationDetailDirections(str3, null));
+            a.a.a.a.c_2.a((DashboardFragment) this.target).a(new ToDailyForecastDirections(str3, null));
             // Resetting selectedKey to null after navigating keeps a re-emission from opening the
             // detail screen twice.
             DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.b((String) null);

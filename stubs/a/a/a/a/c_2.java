@@ -43,4 +43,9 @@ public final class c_2 {
     public static <X> LiveData<X> a(LiveData<X> source) {
         return Transformations.distinctUntilChanged(source);
     }
+
+    /** Transformations.distinctUntilChanged */
+    public static <X> LiveData<X> a(LiveData<X> source) {
+        return Transformations.distinctUntilChanged(source);
+    }
 }
