@@ -1,8 +1,8 @@
-/* Stand-in for the shrunk kotlinx.coroutines.JobImpl: the real job. */
+/* Shrunk name of kotlinx.coroutines' JobImpl, the job Job(parent) makes. */
 package e.a;
 
 public class Da extends kotlinx.coroutines.JobImpl implements s {
-    public Da(kotlinx.coroutines.Job parent) {
+    public Da(ka parent) {
         super(parent);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk kotlinx.coroutines.CoroutineScope: the real interface. */
+/* Shrunk name of kotlinx.coroutines' CoroutineScope. */
 package e.a;
 
 public interface E extends kotlinx.coroutines.CoroutineScope {

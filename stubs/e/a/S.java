@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk kotlinx.coroutines.Dispatchers: a() is Dispatchers.Main. */
+/* Shrunk name of kotlinx.coroutines' Dispatchers (a = Main). */
 package e.a;
 
 import kotlinx.coroutines.Dispatchers;

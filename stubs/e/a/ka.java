@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk kotlinx.coroutines.Job: the real interface. */
+/* Shrunk name of kotlinx.coroutines' Job. */
 package e.a;
 
 public interface ka extends kotlinx.coroutines.Job {

@@ -1,4 +1,4 @@
-/* Stand-in for the shrunk kotlinx.coroutines.CompletableJob: the real interface. */
+/* Shrunk name of kotlinx.coroutines' CompletableJob. */
 package e.a;
 
 public interface s extends ka, kotlinx.coroutines.CompletableJob {

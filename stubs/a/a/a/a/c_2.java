@@ -4,8 +4,10 @@ package a.a.a.a;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -35,13 +37,8 @@ public final class c_2 {
     }
 
     /** NavHostFragment.findNavController */
-    public static b.r.k a(androidx.fragment.app.Fragment fragment) {
-        return new b.r.k(androidx.navigation.fragment.NavHostFragment.findNavController(fragment));
-    }
-
-    /** Transformations.distinctUntilChanged */
-    public static <X> LiveData<X> a(LiveData<X> source) {
-        return Transformations.distinctUntilChanged(source);
+    public static b.r.k a(Fragment fragment) {
+        return new b.r.k(NavHostFragment.findNavController(fragment));
     }
 
     /** Transformations.distinctUntilChanged */

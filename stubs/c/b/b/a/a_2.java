@@ -21,9 +21,8 @@ public final class a_2 {
         return text + value;
     }
 
-    /** A string builder that starts with text. */
     public static StringBuilder a(String text) {
-        return new StringBuilder(text);
+        return MessageBuilder.startMessage(text);
     }
 
     public static <T> JsonAdapter<T> a(Moshi moshi, Type type, String expression) {

@@ -79,7 +79,7 @@ public final class AddLocationViewModel extends b.o.a_2 {
         }
         // The save runs asynchronously and is cancelled if the ViewModel is cleared first.
         ja.a(this.viewModelScope, null, null, (scope, continuation) -> LocateLocationCoroutineKt.locateLocationCoroutine(
-                this, city, (kotlin.coroutines.Continuation) continuation), 3, null);
+                this, city, continuation), 3, null);
     }
 
     @Override

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the shrunk holder of kotlinx.coroutines' top-level functions, with their Kotlin
- * default-argument forms (a mask bit set leaves that argument at its default): Job(), CoroutineScope(),
- * launch() and Job.cancel().
+ * Shrunk holder of kotlinx.coroutines' top-level functions: CoroutineScope(context),
+ * launch$default, Job.cancel$default, Job$default.
  */
 package d.h.b.a.c.l;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -16,34 +16,37 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-import e.a.Da;
-import e.a.E;
-import e.a.ka;
-
 public final class ja {
     private ja() {
     }
 
-    /** Job(parent). */
-    public static e.a.s a(Job parent, int mask, Object marker) {
-        return new Da((mask & 1) != 0 ? null : parent);
+    /** Job(parent); mask bit 1 = no parent. */
+    public static e.a.s a(e.a.ka parent, int mask, Object unused) {
+        return new e.a.Da((mask & 1) != 0 ? null : parent);
     }
 
     /** CoroutineScope(context). */
-    public static E a(CoroutineContext context) {
+    public static e.a.E a(CoroutineContext context) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
     }
 
-    /** scope.launch(context, start, block). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job a(E scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask, Object marker) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    /** launch: mask bit 1 = default context, bit 2 = default start. */
+    @SuppressWarnings("unchecked")
+    public static Job a(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                        Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block,
+                        int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
     }
 
-    /** job.cancel(cause). */
-    public static void a(ka job, CancellationException cause, int mask, Object marker) {
+    /** Job.cancel(cause); mask bit 1 = no cause. */
+    public static void a(e.a.ka job, CancellationException cause, int mask, Object unused) {
         job.cancel((mask & 1) != 0 ? null : cause);
     }
 }
