@@ -53,6 +53,8 @@ class WidgetsTest {
 
     @Before
     fun setUp() {
+        // WorkManager starts afresh on this test's application too.
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         context.deleteDatabase("DbWeather")
         // The widgets' process-wide singletons start afresh with each test's application.
         CalendarManager.instance = null
