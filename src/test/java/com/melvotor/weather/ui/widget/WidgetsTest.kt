@@ -5,6 +5,7 @@ import android.app.AlarmManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ContentValues
+import android.content.Intent
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
@@ -153,6 +154,25 @@ class WidgetsTest {
         await(id) { it.text(R.id.widget_lunar_layout_tv_event_calendar) == "Dentist" }
         val alarm = alarms.scheduledAlarms.single { it.triggerAtTime == start }
         assertEquals(WeatherWidgetSimpleMode.updateEventAction, shadowOf(alarm.operation).savedIntent.action)
+    }
+
+    @Test
+    fun aLanguageChangeFetchesTheWeatherInTheNewLanguageAndRedraws() {
+        storeParis()
+        val (id, _) = draw(WeatherWidgetSimpleMode::class.java) { it.text(R.id.widget_simple_mode_layout_tv_city) == "Paris" }
+        RuntimeEnvironment.setQualifiers("fr-rFR")
+        shadowOf(context).clearBroadcastIntents()
+        widgets.getAppWidgetProviderFor(id).onReceive(context, Intent(Intent.ACTION_LOCALE_CHANGED))
+        val dao = WeatherDatabaseProvider.getDatabase(context).dailyForecastDao()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shadowOf(context).broadcastIntents.any { it.getBooleanExtra(WeatherWidgetSimpleMode.refreshKey, false) }) {
+                assertEquals("fr-FR", dao.findByKey(PARIS)!!.location.language)
+                return
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no redraw after the language change")
     }
 
     @Test
