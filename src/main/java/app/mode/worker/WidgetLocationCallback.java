@@ -52,7 +52,7 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
                         // stop location updates after the first usable result
                         Context ct = this.worker.getApplicationContext();
                         if (ct != null) {
-                            c.d.a.a.f.e_2.a(ct).a(this);
+                            c.d.a.a.f.e_2.a(ct).removeLocationUpdates(this);
                         }
                         // Stops the loop after the first location that is handled; any remaining
                         // locations in the batch are ignored.
