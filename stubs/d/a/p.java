@@ -40,6 +40,11 @@ public class p {
         Intrinsics.throwNpe();
     }
 
+    /** throwIndexOverflow. */
+    public static void c() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     /** compareValues. */
     public static <T extends Comparable<?>> int a(T first, T second) {
         return ComparisonsKt.compareValues(first, second);
@@ -63,5 +68,10 @@ public class p {
     /** computeCallerForAccessor for a setter. */
     public static Object a(d.h.b.a.wa setter, boolean isGetter) {
         return setter.method;
+    }
+
+    /** kotlin.math's roundToInt. */
+    public static int a(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -32,26 +32,26 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
         when (kind) {
             0 -> {
                 // Scroll the hourly list one item forward
-                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView
+                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList
                 val position = (hourlyListView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                 // -1 means no item is visible, for example an empty list; the forward step also
                 // stops at the last index, so with 24 items and position 23 nothing scrolls.
                 if (position != -1) {
                     val next = position + 1
-                    val listView = DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView
+                    val listView = DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList
                     if (next < (listView.layoutManager as LinearLayoutManager).itemCount) {
-                        DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView.smoothScrollToPosition(next)
+                        DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList.smoothScrollToPosition(next)
                     }
                 }
                 return
             }
             1 -> {
                 // Scroll the hourly list one item back
-                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView
+                val hourlyListView = DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList
                 val position = (hourlyListView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                 // Position 0 is already the first item, so there is nothing to scroll back to.
                 if (position != -1 && position > 0) {
-                    DashboardPageFragment.getBinding(target as DashboardPageFragment).dashboardContent.dashboardHeaderHourlyListView.smoothScrollToPosition(position - 1)
+                    DashboardPageFragment.getBinding(target as DashboardPageFragment).contentBinding.mHourlyList.smoothScrollToPosition(position - 1)
                 }
                 return
             }
@@ -96,7 +96,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                 val context = (target as SettingsFragment).context!!
                 // While easy mode is on the switch is forced back to checked and nothing is
                 // written to preferences.
-                if (EasyModeUtil.isEnabled(context)) {
+                if (EasyModeUtil.isSimpleMode(context)) {
                     (view as Switch).isChecked = true
                 } else {
                     val switch = view as Switch
@@ -106,7 +106,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                     val checked = switch.isChecked
                     // The stored value follows the switch state after the click, and
                     // onSwitchEnabled runs only when turning it on.
-                    Prefs.getPreferences()?.edit()?.putBoolean(Prefs.KEY_SETTING_SWITCH, checked)?.apply()
+                    Prefs.getPreferences()?.edit()?.putBoolean(Prefs.KEY_LUNAR_DATE, checked)?.apply()
                 }
                 return
             }
@@ -116,28 +116,28 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                 // 10 act only when it is not, so each pair of listeners never both fire a
                 // selection for the same state.
                 if (button.isChecked) {
-                    (target as UnitFragment).selectCelsius()
+                    (target as UnitFragment).selectCencius()
                 }
                 return
             }
             8 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_faraday) as RadioButton
                 if (button.isChecked) {
-                    (target as UnitFragment).selectFahrenheit()
+                    (target as UnitFragment).selectFaraday()
                 }
                 return
             }
             9 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_cencius) as RadioButton
                 if (!button.isChecked) {
-                    (target as UnitFragment).selectCelsius()
+                    (target as UnitFragment).selectCencius()
                 }
                 return
             }
             10 -> {
                 val button = (target as UnitFragment).findCachedViewById(R.id.unit_temperature_frag_rb_faraday) as RadioButton
                 if (!button.isChecked) {
-                    (target as UnitFragment).selectFahrenheit()
+                    (target as UnitFragment).selectFaraday()
                 }
                 return
             }

@@ -1,15 +1,19 @@
 package app.weather.util;
 
+import android.Manifest;
 import android.appwidget.AppWidgetManager;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.os.ConfigurationCompat;
 import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.ExistingWorkPolicy;
@@ -19,6 +23,8 @@ import androidx.work.WorkManager;
 
 import app.location.search.AccuRepository;
 import app.res.Prefs;
+import app.weather.db.DailyForecast;
+import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocation;
 
 import com.melvotor.weather.R;
@@ -100,6 +106,26 @@ public final class AppNavigator {
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
+    private static volatile boolean locationUpdated;
+    private static volatile boolean forceRefresh;
+
+    /** Marks that the located city has just been saved with its weather. */
+    public static void setLocationUpdated(boolean value) {
+        locationUpdated = value;
+    }
+
+    /** Marks that the next weather load should go to the server. */
+    public static void setForceRefresh(boolean value) {
+        forceRefresh = value;
+    }
+
+    /** Drops the shared weather repository, so the next getInstance builds a fresh one. */
+    public static void clearCache() {
+        synchronized (AppNavigator.class) {
+            accuRepository = null;
+        }
+    }
+
     /** Celsius to Fahrenheit, rounded. */
     public static int convertTemperature(double celsius) {
         return (int) Math.round(celsius * 9 / 5 + 32);
@@ -150,6 +176,42 @@ public final class AppNavigator {
         int[] lunar = LunarCalendar.dayAndMonth(today.get(Calendar.DAY_OF_MONTH), today.get(Calendar.MONTH) + 1,
                 today.get(Calendar.YEAR));
         return lunar[0] + "/" + lunar[1];
+    }
+
+    /** The page's lunar date line: today's lunar date in the city's time zone, when the setting shows it. */
+    public static void bindWeatherInfo(TextView view, DbCurrentConditions conditions, DbLocation location,
+                                       DailyForecast today) {
+        Float gmtOffset = location != null && location.timeZone != null ? location.timeZone.getGmtOffset() : null;
+        view.setText(Boolean.TRUE.equals(Prefs.isLunarDateEnabled())
+                ? view.getContext().getString(R.string.dashboard_header_lunar_date, getLunarDate(gmtOffset)) : "");
+    }
+
+    public static void bindLocationName(TextView view, DbLocation location) {
+        if (location != null) {
+            view.setText(location.localizedName);
+        }
+    }
+
+    /** The day's highest temperature in the chosen unit. */
+    public static void bindDailyForecast(TextView view, DailyForecast day) {
+        bindTemperature(view, day != null && day.temperature != null ? day.temperature.getMaximum() : null);
+    }
+
+    /** The day's lowest temperature in the chosen unit. */
+    public static void bindDailyForecastDetail(TextView view, DailyForecast day) {
+        bindTemperature(view, day != null && day.temperature != null ? day.temperature.getMinimum() : null);
+    }
+
+    private static void bindTemperature(TextView view, UnitValue temperature) {
+        int value = getTemperatureValue(temperature);
+        view.setText(value != NO_TEMPERATURE
+                ? view.getContext().getString(R.string.dashboard_header_hourly_temperature, value)
+                : view.getContext().getString(R.string.dashboard_invalid_value_holder));
+    }
+
+    /** A time as hours and minutes of the device's clock. */
+    public static String formatTime(Long time) {
+        return formatDate("HH:mm", time);
     }
 
     /** The drawable for a weather icon number. */
@@ -264,6 +326,11 @@ public final class AppNavigator {
         context.startActivity(intent);
     }
 
+    /** Whether the app may read the calendar (the lunar-date switch asks for it). */
+    public static boolean hasReadCalendarPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED;
+    }
+
     /** Name of the recurring weather refresh work. */
     public static final String REFRESH_WORK = "refresh_weather";
 
@@ -289,5 +356,25 @@ public final class AppNavigator {
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(RefreshDataWorker.class, minutes, TimeUnit.MINUTES).build();
         WorkManager.getInstance(WeatherApplication.getInstance())
                 .enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.REPLACE, request);
+    }
+
+    /** Binding adapter of a daily row: the day's highest temperature in the chosen unit. */
+    public static void setMaxTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMaximum());
+    }
+
+    /** Binding adapter of a daily row: the day's lowest temperature in the chosen unit. */
+    public static void setMinTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMinimum());
+    }
+
+    private static void setTemperature(TextView view, UnitValue temperature) {
+        int value = getTemperatureValue(temperature);
+        view.setText(value == NO_TEMPERATURE ? "" : view.getContext().getString(getTemperatureFormatRes(), value));
+    }
+
+    /** The default location changed: the widgets start over on it. */
+    public static void reset() {
+        updateWidgets(WeatherApplication.getInstance());
     }
 }

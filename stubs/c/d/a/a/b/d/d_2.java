@@ -59,4 +59,14 @@ public final class d_2 {
     public static void a(boolean force) {
         AppNavigator.updateCurrentLocation(force);
     }
+
+    /** The daily row's maximum temperature (binding adapter). */
+    public static void a(android.widget.TextView view, app.weather.db.DailyForecast forecast) {
+        AppNavigator.setMaxTemperature(view, forecast);
+    }
+
+    /** The daily row's minimum temperature (binding adapter). */
+    public static void b(android.widget.TextView view, app.weather.db.DailyForecast forecast) {
+        AppNavigator.setMinTemperature(view, forecast);
+    }
 }
