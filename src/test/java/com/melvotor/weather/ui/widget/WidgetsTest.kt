@@ -2,10 +2,13 @@ package com.melvotor.weather.ui.widget
 
 import android.Manifest
 import android.app.AlarmManager
+import android.app.WallpaperColors
+import android.app.WallpaperManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
@@ -25,6 +28,7 @@ import app.widget.WidgetAlarmScheduler
 import calendarprovider.CalendarProvider
 import com.melvotor.weather.MainActivity
 import com.melvotor.weather.R
+import com.melvotor.weather.WallpaperColorInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -173,6 +177,15 @@ class WidgetsTest {
             Thread.sleep(10)
         }
         throw AssertionError("no redraw after the language change")
+    }
+
+    @Test
+    fun aWhiteWallpaperRedrawsTheWidgetsInDarkText() {
+        storeParis()
+        val (id, _) = draw(WeatherWidgetTypeFive::class.java) { it.text(R.id.widget_normal_mode_layout_tv_city) == "Paris" }
+        WallpaperColorInfo.getInstance(context).onColorsChanged(WallpaperColors(Color.valueOf(Color.WHITE), null, null), WallpaperManager.FLAG_SYSTEM)
+        val dark = context.getColor(R.color.black_trans_60)
+        await(id) { it.findViewById<TextView>(R.id.widget_normal_mode_layout_tv_city).currentTextColor == dark }
     }
 
     @Test
