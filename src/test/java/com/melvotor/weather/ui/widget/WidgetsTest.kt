@@ -2,9 +2,13 @@ package com.melvotor.weather.ui.widget
 
 import android.Manifest
 import android.app.AlarmManager
+import android.app.WallpaperColors
+import android.app.WallpaperManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Color
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
@@ -24,6 +28,7 @@ import app.widget.WidgetAlarmScheduler
 import calendarprovider.CalendarProvider
 import com.melvotor.weather.MainActivity
 import com.melvotor.weather.R
+import com.melvotor.weather.WallpaperColorInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,6 +58,8 @@ class WidgetsTest {
 
     @Before
     fun setUp() {
+        // WorkManager starts afresh on this test's application too.
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
         context.deleteDatabase("DbWeather")
         // The widgets' process-wide singletons start afresh with each test's application.
         CalendarManager.instance = null
@@ -151,6 +158,34 @@ class WidgetsTest {
         await(id) { it.text(R.id.widget_lunar_layout_tv_event_calendar) == "Dentist" }
         val alarm = alarms.scheduledAlarms.single { it.triggerAtTime == start }
         assertEquals(WeatherWidgetSimpleMode.updateEventAction, shadowOf(alarm.operation).savedIntent.action)
+    }
+
+    @Test
+    fun aLanguageChangeFetchesTheWeatherInTheNewLanguageAndRedraws() {
+        storeParis()
+        val (id, _) = draw(WeatherWidgetSimpleMode::class.java) { it.text(R.id.widget_simple_mode_layout_tv_city) == "Paris" }
+        RuntimeEnvironment.setQualifiers("fr-rFR")
+        shadowOf(context).clearBroadcastIntents()
+        widgets.getAppWidgetProviderFor(id).onReceive(context, Intent(Intent.ACTION_LOCALE_CHANGED))
+        val dao = WeatherDatabaseProvider.getDatabase(context).dailyForecastDao()
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (shadowOf(context).broadcastIntents.any { it.getBooleanExtra(WeatherWidgetSimpleMode.refreshKey, false) }) {
+                assertEquals("fr-FR", dao.findByKey(PARIS)!!.location.language)
+                return
+            }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no redraw after the language change")
+    }
+
+    @Test
+    fun aWhiteWallpaperRedrawsTheWidgetsInDarkText() {
+        storeParis()
+        val (id, _) = draw(WeatherWidgetTypeFive::class.java) { it.text(R.id.widget_normal_mode_layout_tv_city) == "Paris" }
+        WallpaperColorInfo.getInstance(context).onColorsChanged(WallpaperColors(Color.valueOf(Color.WHITE), null, null), WallpaperManager.FLAG_SYSTEM)
+        val dark = context.getColor(R.color.black_trans_60)
+        await(id) { it.findViewById<TextView>(R.id.widget_normal_mode_layout_tv_city).currentTextColor == dark }
     }
 
     @Test
