@@ -90,7 +90,7 @@ public abstract class DashboardFragmentBinding2 extends ViewDataBinding {
         this.mSearchIcon = searchIcon;
         this.mSettingsIcon = settingsIcon;
         this.mAirQualityBinding = airQualityBinding;
-        // Each non-null included binding gets this binding assigned to its s field; a missing
+        // Each non-null included binding gets this binding assigned to its containing binding; a missing
         // include is skipped.
         ViewDataBinding viewDataBinding = this.mAirQualityBinding;
         if (viewDataBinding != null) {

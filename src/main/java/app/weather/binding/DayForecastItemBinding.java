@@ -42,7 +42,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
 
     /**
      * Bit 0x1 marks header data, 0x2 the day item and 0x4 a full rebind; starting at -1 keeps
-     * every bit set until the first e() call.
+     * every bit set until the first invalidateAll() call.
      */
     public long dirtyFlags = -1L;
 
@@ -70,7 +70,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
     public void setHeaderData(DailyForecast headerData) {
         mHeaderData = headerData;
         synchronized(this) {
-            // Flag updates are guarded by this object's monitor because a() reads and clears them
+            // Flag updates are guarded by this object's monitor because executeBindings() reads and clears them
             // under the same lock.
             dirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Replaces all flags with the full-rebind bit only, so the next a() redraws every
+            // Replaces all flags with the full-rebind bit only, so the next executeBindings() redraws every
             // view.
             dirtyFlags = 0x4L;
         }

@@ -24,7 +24,7 @@ import java.util.Objects;
 
 /**
  * Dirty bits: 0x1 marks the hourly forecast as changed, 0x2 the city, and 0x4 a full rebind
- * requested by e().
+ * requested by invalidateAll().
  */
 public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
    public static final b.k.q sIncludes = null;
@@ -34,7 +34,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
    public final RelativeLayout rootLayout;
 
    /**
-    * Starts at -1 so every bit is set until the constructor calls e().
+    * Starts at -1 so every bit is set until the constructor calls invalidateAll().
     */
    public long dirtyFlags = -1;
 
@@ -59,7 +59,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
    @Override
    public void invalidateAll() {
       synchronized(this) {
-         // Assigning rather than OR-ing is enough here because 0x4 covers both blocks in a() on
+         // Assigning rather than OR-ing is enough here because 0x4 covers both blocks in executeBindings() on
          // its own.
          dirtyFlags = 0x4L;
       }
@@ -94,7 +94,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
       synchronized(this) {
          dirtyFlags |= 0x1L;
       }
-      // The id passed to a() identifies which bound variable changed.
+      // The id passed to notifyPropertyChanged() identifies which bound variable changed.
       notifyPropertyChanged(8);
       super.requestRebind();
    }
