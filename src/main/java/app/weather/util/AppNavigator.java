@@ -1,16 +1,23 @@
 package app.weather.util;
 
+import android.Manifest;
 import android.appwidget.AppWidgetManager;
+import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.CalendarContract;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.os.ConfigurationCompat;
 import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
@@ -25,6 +32,7 @@ import com.melvotor.weather.WeatherApplication;
 import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.current.UnitValue;
 import com.melvotor.weather.util.refresh.RefreshDataWorker;
+import com.melvotor.weather.util.refresh.WidgetDataWorker;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.ParameterizedType;
@@ -96,6 +104,26 @@ public final class AppNavigator {
     public static boolean isGpsEnabled(Context context) {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         return manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    private static volatile boolean locationUpdated;
+    private static volatile boolean forceRefresh;
+
+    /** Marks that the located city has just been saved with its weather. */
+    public static void setLocationUpdated(boolean value) {
+        locationUpdated = value;
+    }
+
+    /** Marks that the next weather load should go to the server. */
+    public static void setForceRefresh(boolean value) {
+        forceRefresh = value;
+    }
+
+    /** Drops the shared weather repository, so the next getInstance builds a fresh one. */
+    public static void clearCache() {
+        synchronized (AppNavigator.class) {
+            accuRepository = null;
+        }
     }
 
     /** Celsius to Fahrenheit, rounded. */
@@ -230,6 +258,56 @@ public final class AppNavigator {
         context.sendBroadcast(intent);
     }
 
+    /** Name of the widgets' located-city work (WidgetDataWorker). */
+    public static final String WIDGET_LOCATION_WORK = "widget_location";
+
+    /**
+     * Runs WidgetDataWorker to find the device's city again; while one runs, it is restarted only
+     * when force is set.
+     */
+    public static void updateCurrentLocation(boolean force) {
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(WidgetDataWorker.class).build();
+        WorkManager.getInstance(WeatherApplication.getInstance()).enqueueUniqueWork(WIDGET_LOCATION_WORK,
+                force ? ExistingWorkPolicy.REPLACE : ExistingWorkPolicy.KEEP, request);
+    }
+
+    /** Whether the device has a calendar provider to read events from. */
+    public static boolean isCalendarEnabled(Context context) {
+        ContentProviderClient calendar = context.getContentResolver().acquireContentProviderClient(CalendarContract.AUTHORITY);
+        if (calendar == null) {
+            return false;
+        }
+        calendar.close();
+        return true;
+    }
+
+    /** The icon for a moon phase as the weather API names it ("New", "WaxingCrescent", ..., "Full", ...). */
+    public static int getMoonPhaseIconRes(String phase) {
+        switch (phase) {
+            case "WaxingCrescent": case "First": case "WaxingGibbous":
+                return R.drawable.ic_moon_waxing;
+            case "Full":
+                return R.drawable.ic_moon_full;
+            case "WaningGibbous": case "Last": case "WaningCrescent":
+                return R.drawable.ic_moon_waning;
+            default:
+                return R.drawable.ic_moon_new;
+        }
+    }
+
+    /** The icon for an air quality index: good up to 50, moderate up to 100, unhealthy above. */
+    public static int getAirQualityIconRes(int index) {
+        if (index <= 50) {
+            return R.drawable.ic_air_quality_good;
+        }
+        return index <= 100 ? R.drawable.ic_air_quality_moderate : R.drawable.ic_air_quality_unhealthy;
+    }
+
+    /** The chosen temperature unit's symbol. */
+    public static int getTemperatureUnitRes() {
+        return isFahrenheit() ? R.string.temperature_unit_fahrenheit : R.string.temperature_unit_celsius;
+    }
+
     /** Opens page 3 (terms and conditions) or 4 (privacy policy) in the browser. */
     public static void openPage(Context context, int page) {
         int url;
@@ -246,6 +324,11 @@ public final class AppNavigator {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(url)));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** Whether the app may read the calendar (the lunar-date switch asks for it). */
+    public static boolean hasReadCalendarPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Name of the recurring weather refresh work. */
@@ -273,5 +356,25 @@ public final class AppNavigator {
         PeriodicWorkRequest request = new PeriodicWorkRequest.Builder(RefreshDataWorker.class, minutes, TimeUnit.MINUTES).build();
         WorkManager.getInstance(WeatherApplication.getInstance())
                 .enqueueUniquePeriodicWork(REFRESH_WORK, ExistingPeriodicWorkPolicy.REPLACE, request);
+    }
+
+    /** Binding adapter of a daily row: the day's highest temperature in the chosen unit. */
+    public static void setMaxTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMaximum());
+    }
+
+    /** Binding adapter of a daily row: the day's lowest temperature in the chosen unit. */
+    public static void setMinTemperature(TextView view, DailyForecast forecast) {
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMinimum());
+    }
+
+    private static void setTemperature(TextView view, UnitValue temperature) {
+        int value = getTemperatureValue(temperature);
+        view.setText(value == NO_TEMPERATURE ? "" : view.getContext().getString(getTemperatureFormatRes(), value));
+    }
+
+    /** The default location changed: the widgets start over on it. */
+    public static void reset() {
+        updateWidgets(WeatherApplication.getInstance());
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shrunk holder of kotlinx.coroutines' top-level functions: CoroutineScope(context),
- * launch$default, Job.cancel$default.
+ * launch$default, Job.cancel$default, Job$default.
  */
 package d.h.b.a.c.l;
 
@@ -18,6 +18,11 @@ import kotlinx.coroutines.Job;
 
 public final class ja {
     private ja() {
+    }
+
+    /** Job(parent); mask bit 1 = no parent. */
+    public static e.a.s a(e.a.ka parent, int mask, Object unused) {
+        return new e.a.Da((mask & 1) != 0 ? null : parent);
     }
 
     /** CoroutineScope(context). */
