@@ -42,7 +42,14 @@ public final class Screens {
         ReflectionHelpers.setStaticField(AppNavigator.class, "accuRepository", null);
     }
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    /** Destroys the activities a test started (AppCompat keeps live ones across tests) and closes the database. */
     public static void close() {
+        for (org.robolectric.android.controller.ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
+        }
+        started.clear();
         if (WeatherDatabaseProvider.instance != null) {
             WeatherDatabaseProvider.instance.close();
             WeatherDatabaseProvider.instance = null;
@@ -68,7 +75,9 @@ public final class Screens {
     }
 
     public static MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        MainActivity activity = controller.get();
         settle(() -> false, 10);
         return activity;
     }
