@@ -25,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -34,8 +33,6 @@ import weather.model.location.Coordinates;
 
 /** The app as the screen tests run it: saved cities from the server stand-in, MainActivity, its screens. */
 public final class Screens {
-    private static ActivityController<MainActivity> started;
-
     private Screens() {
     }
 
@@ -45,12 +42,14 @@ public final class Screens {
         ReflectionHelpers.setStaticField(AppNavigator.class, "accuRepository", null);
     }
 
-    /** Ends the test's activity (the app's night-mode changes would recreate it later) and closes the database. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<MainActivity>> started = new java.util.ArrayList<>();
+
+    /** Destroys the activities a test started (AppCompat keeps live ones across tests) and closes the database. */
     public static void close() {
-        if (started != null) {
-            started.pause().stop().destroy();
-            started = null;
+        for (org.robolectric.android.controller.ActivityController<MainActivity> controller : started) {
+            controller.pause().stop().destroy();
         }
+        started.clear();
         if (WeatherDatabaseProvider.instance != null) {
             WeatherDatabaseProvider.instance.close();
             WeatherDatabaseProvider.instance = null;
@@ -75,11 +74,16 @@ public final class Screens {
         return city.data.key;
     }
 
-    public static MainActivity start() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        started = Robolectric.buildActivity(MainActivity.class, intent).setup();
+    public static MainActivity start(Intent intent) {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        started.add(controller);
+        MainActivity activity = controller.get();
         settle(() -> false, 10);
-        return started.get();
+        return activity;
+    }
+
+    public static MainActivity start() {
+        return start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
     /** Runs the main looper 100 ms of its clock at a time, giving background work time, until the condition holds or the steps run out. */
