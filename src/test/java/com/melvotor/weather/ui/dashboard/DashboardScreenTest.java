@@ -13,6 +13,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.res.Prefs;
+
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.Screens;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import weather.model.location.CityLocation;
 import weatherserver.WeatherServer;
 
 /** The dashboard in the running app: pages, drawer, empty state and where its actions lead. */
@@ -84,16 +87,18 @@ public class DashboardScreenTest {
     }
 
     @Test
-    public void showsAPagePerSavedLocationOpeningOnTheGivenOne() throws Exception {
+    public void showsAPagePerSavedLocationLocatedFirstOpeningOnTheGivenOne() throws Exception {
         saveTwo();
+        Prefs.setLocateLocation(tokyo);
         MainActivity activity = Screens.start();
         Bundle arguments = new Bundle();
-        arguments.putString("location_key", tokyo);
+        arguments.putString("location_key", paris);
         Screens.nav(activity).navigate(R.id.dashboardFragment, arguments);
         Screens.settle(() -> false, 5);
 
         assertEquals(R.id.dashboardFragment, Screens.screen(activity));
-        assertEquals(2, pager(activity).getAdapter().getItemCount());
+        List<CityLocation> pages = DashboardFragment.getPagerAdapter(Screens.shown(activity)).items;
+        assertEquals(List.of(tokyo, paris), List.of(pages.get(0).key, pages.get(1).key));
         assertEquals(1, pager(activity).getCurrentItem());
         assertEquals(View.GONE, activity.findViewById(R.id.dashboard_frag_rl_no_location).getVisibility());
     }
@@ -154,7 +159,7 @@ public class DashboardScreenTest {
 
     @Test
     public void withNoSavedLocationTheEmptyStateOffersToAddOne() {
-        app.res.Prefs.setDefaultLocation("2001");
+        Prefs.setDefaultLocation("2001");
         MainActivity activity = Screens.start();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.dashboard_frag_rl_no_location).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.dashboard_frag_rl_weather).getVisibility());
