@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.search.CitySearchRepository;
 import app.res.Prefs;
+import app.weather.db.DbLocationWeather;
+import app.weather.db.WeatherDatabaseProvider;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -137,6 +139,11 @@ public class SearchLocationScreenTest {
         assertEquals(R.id.dashboardFragment, Screens.screen(activity));
         assertEquals("2001", Screens.nav(activity).getCurrentBackStackEntry().getArguments().getString("location_key"));
         assertTrue(savedKeys().contains("2001"));
+        // Its page on the dashboard stores its weather.
+        LiveData<DbLocationWeather> paris = WeatherDatabaseProvider.getDatabase(activity).dailyForecastDao().observe("2001");
+        paris.observeForever(weather -> { });
+        Screens.settle(() -> paris.getValue() != null && paris.getValue().currentConditions != null, 60);
+        assertEquals(10, paris.getValue().dailyForecasts.size());
     }
 
     @Test
