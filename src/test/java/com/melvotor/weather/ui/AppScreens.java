@@ -25,12 +25,15 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import weatherserver.WeatherServer;
 
 /** The host's part for the screen tests: starts the app, lets it settle, reads the visible screen. */
 public final class AppScreens {
+    private static ActivityController<MainActivity> controller;
+
     private AppScreens() {
     }
 
@@ -43,7 +46,12 @@ public final class AppScreens {
         return app;
     }
 
-    public static void closeDatabase() {
+    /** Destroys the activity (so no later theme change recreates it) and closes the database. */
+    public static void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
         if (WeatherDatabaseProvider.instance != null) {
             WeatherDatabaseProvider.instance.close();
             WeatherDatabaseProvider.instance = null;
@@ -52,8 +60,9 @@ public final class AppScreens {
 
     /** Starts the app (on the dashboard of the default location) and opens settings as the drawer's icon does. */
     public static MainActivity openSettings() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        MainActivity activity = controller.get();
         settle(() -> false, 10);
         nav(activity).navigate(R.id.action_dashboardFragment_to_settingsFragment);
         settle(() -> false, 1);

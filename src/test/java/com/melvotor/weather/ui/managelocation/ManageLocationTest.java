@@ -51,7 +51,7 @@ public class ManageLocationTest {
 
     @After
     public void tearDown() {
-        AppScreens.closeDatabase();
+        AppScreens.finish();
     }
 
     private NavController nav() {

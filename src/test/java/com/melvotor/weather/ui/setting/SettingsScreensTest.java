@@ -60,7 +60,7 @@ public class SettingsScreensTest {
     @After
     public void tearDown() {
         WorkManagerImpl.setDelegate(null);
-        AppScreens.closeDatabase();
+        AppScreens.finish();
     }
 
     private void openSettings() {
