@@ -16,7 +16,8 @@ import app.res.Prefs;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
-import com.melvotor.weather.ui.AppScreens;
+import com.melvotor.weather.StartApp;
+import com.melvotor.weather.ui.Screens;
 
 import java.util.List;
 
@@ -25,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import weather.model.location.CityLocation;
 
@@ -36,26 +38,27 @@ public class ManageLocationTest {
 
     @Before
     public void setUp() throws Exception {
-        app = AppScreens.freshApp();
-        CitySearchRepository repository = new CitySearchRepository(app);
-        String[][] cities = {{"2001", "Paris"}, {"2002", "Tokyo"}, {"2003", "New York"}};
-        for (String[] city : cities) {
-            repository.insertCity(new CityLocation(city[0], null, null, city[1], city[1], null, null, null, null, null, null, null, null, null, null, null, 63488, null));
-        }
-        Prefs.setDefaultLocation("2001");
-        activity = AppScreens.openSettings();
+        StartApp.pointAtServer();
+        Screens.reset();
+        app = RuntimeEnvironment.getApplication();
+        Screens.save(48.86, 2.35, false);
+        Screens.save(35.69, 139.69, false);
+        Screens.save(40.71, -74.01, false);
+        activity = Screens.start();
+        nav().navigate(R.id.action_dashboardFragment_to_settingsFragment);
+        Screens.settle(() -> false, 1);
         activity.findViewById(R.id.setting_frag_tv_manage_location).performClick();
-        AppScreens.settle(() -> rows() != null && rows().getChildCount() == 3, 30);
-        AppScreens.settle(() -> false, 10);
+        Screens.settle(() -> rows() != null && rows().getChildCount() == 3, 30);
+        Screens.settle(() -> false, 10);
     }
 
     @After
     public void tearDown() {
-        AppScreens.finish();
+        Screens.close();
     }
 
     private NavController nav() {
-        return AppScreens.nav(activity);
+        return Screens.nav(activity);
     }
 
     private RecyclerView rows() {
@@ -79,7 +82,7 @@ public class ManageLocationTest {
     @Test
     public void openingListsTheSavedLocations() {
         assertEquals(R.id.manageLocationFragment, nav().getCurrentDestination().getId());
-        List<String> texts = AppScreens.visibleTexts(activity);
+        List<String> texts = StartApp.visibleTexts(activity);
         assertTrue(texts.toString(), texts.contains("Paris") && texts.contains("Tokyo") && texts.contains("New York"));
     }
 
@@ -88,11 +91,11 @@ public class ManageLocationTest {
         LiveData<List<CityLocation>> stored = new CitySearchRepository(app).getFavoriteCities();
         stored.observeForever(list -> { });
         row("Paris").performLongClick();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertTrue(selectMode());
         row("New York").performClick();
         activity.findViewById(R.id.manage_location_itm_tv_delete).performClick();
-        AppScreens.settle(() -> stored.getValue() != null && stored.getValue().size() == 1, 50);
+        Screens.settle(() -> stored.getValue() != null && stored.getValue().size() == 1, 50);
 
         assertEquals("2002", stored.getValue().get(0).key);
         assertEquals(1, rows().getChildCount());
@@ -103,29 +106,29 @@ public class ManageLocationTest {
     @Test
     public void backLeavesSelectModeBeforeTheScreen() {
         row("Tokyo").performLongClick();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertTrue(selectMode());
         activity.onBackPressed();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertTrue(!selectMode());
         assertEquals(View.GONE, row("Tokyo").findViewById(R.id.manage_location_itm_iv_circle).getVisibility());
         assertEquals(R.id.manageLocationFragment, nav().getCurrentDestination().getId());
         activity.onBackPressed();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertEquals(R.id.settingsFragment, nav().getCurrentDestination().getId());
     }
 
     @Test
     public void addOpensTheSearchScreen() {
         activity.findViewById(R.id.action_bar_ic_right).performClick();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertEquals(R.id.searchLocationFragment, nav().getCurrentDestination().getId());
     }
 
     @Test
     public void tappingALocationOpensItsDashboard() {
         row("Tokyo").performClick();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertEquals(R.id.dashboardFragment, nav().getCurrentDestination().getId());
         assertEquals("2002", nav().getCurrentBackStackEntry().getArguments().getString("location_key"));
     }

@@ -27,7 +27,8 @@ import app.weather.util.AppNavigator;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
-import com.melvotor.weather.ui.AppScreens;
+import com.melvotor.weather.StartApp;
+import com.melvotor.weather.ui.Screens;
 import com.melvotor.weather.util.refresh.RefreshDataWorker;
 
 import java.util.List;
@@ -39,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,7 +53,9 @@ public class SettingsScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        app = AppScreens.freshApp();
+        StartApp.pointAtServer();
+        Screens.reset();
+        app = RuntimeEnvironment.getApplication();
         WorkManagerImpl.setDelegate(null);
         WorkManager.initialize(app, new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
         Prefs.setDefaultLocation("2001");
@@ -60,29 +64,31 @@ public class SettingsScreensTest {
     @After
     public void tearDown() {
         WorkManagerImpl.setDelegate(null);
-        AppScreens.finish();
+        Screens.close();
     }
 
     private void openSettings() {
-        activity = AppScreens.openSettings();
+        activity = Screens.start();
+        nav().navigate(R.id.action_dashboardFragment_to_settingsFragment);
+        Screens.settle(() -> false, 1);
     }
 
     private NavController nav() {
-        return AppScreens.nav(activity);
+        return Screens.nav(activity);
     }
 
     private void tap(int id) {
         activity.findViewById(id).performClick();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
     }
 
     private void back() {
         activity.onBackPressed();
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
     }
 
     private List<String> texts() {
-        return AppScreens.visibleTexts(activity);
+        return StartApp.visibleTexts(activity);
     }
 
     @Test
@@ -164,7 +170,7 @@ public class SettingsScreensTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(List.of(Manifest.permission.READ_CALENDAR), List.of(request.requestedPermissions));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertEquals(app.getString(R.string.setting_frag_event_calendar_no_support), ShadowToast.getTextOfLatestToast());
     }
 
@@ -175,7 +181,7 @@ public class SettingsScreensTest {
         assertFalse(lunar.isChecked());
         Settings.Secure.putInt(app.getContentResolver(), "easy_mode_enable", 1);
         app.getContentResolver().notifyChange(Settings.Secure.getUriFor("easy_mode_enable"), null);
-        AppScreens.settle(() -> false, 1);
+        Screens.settle(() -> false, 1);
         assertTrue(lunar.isChecked());
         tap(R.id.setting_frag_sc_lunar_date);
         assertTrue(lunar.isChecked());
