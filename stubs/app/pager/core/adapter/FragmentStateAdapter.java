@@ -5,11 +5,16 @@
  */
 package app.pager.core.adapter;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 public abstract class FragmentStateAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public FragmentStateAdapter(FragmentActivity activity) {
         super(activity);
+    }
+
+    public FragmentStateAdapter(Fragment fragment) {
+        super(fragment);
     }
 
     public interface FragmentMaxLifecycleEnforcer {

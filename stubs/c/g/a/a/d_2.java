@@ -4,13 +4,13 @@
  */
 package c.g.a.a;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import app.pager.core.adapter.FragmentStateAdapter;
 
 public abstract class d_2 extends FragmentStateAdapter {
-    public d_2(FragmentActivity activity) {
-        super(activity);
+    public d_2(Fragment fragment) {
+        super(fragment);
     }
 
     public abstract int a();

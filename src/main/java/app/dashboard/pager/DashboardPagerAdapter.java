@@ -1,7 +1,6 @@
 package app.dashboard.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import c.g.a.a.d_2;
 
@@ -20,7 +19,7 @@ public final class DashboardPagerAdapter extends d_2 {
 
     public List<CityLocation> items = new ArrayList<>();
 
-    public DashboardPagerAdapter(FragmentActivity fa) {
+    public DashboardPagerAdapter(Fragment fa) {
         super(fa);
     }
 

@@ -95,7 +95,7 @@ public final class DashboardFragment extends BaseFragment {
 
         drawerAdapter = new LocationAdapter(new LocationClickHandler(new LocationSelectedHandler(0, this)));
         ((RecyclerView) findCachedViewById(R.id.drawer_layout_rclv_location)).setAdapter(drawerAdapter);
-        pagerAdapter = new DashboardPagerAdapter(requireActivity());
+        pagerAdapter = new DashboardPagerAdapter(this);
         binding.dashboardPager.setAdapter(pagerAdapter);
         binding.dashboardPager.registerOnPageChangeCallback(new DashboardPageChangeCallback(this));
         binding.drawerLayout.addDrawerListener(new DrawerListener(this));
