@@ -25,7 +25,7 @@ public final class DashboardStringObserver<T> implements b.o.G {
                         viewModel.selectedKey.b(str);
                     }
                     // Clearing pendingKey marks the request handled so it is not applied again.
-                    DashboardPageFragment.getPageViewModel((DashboardPageFragment) this.target).pendingKey.b((String) null);
+                    DashboardPageFragment.getViewModel((DashboardPageFragment) this.target).nameLiveData.b((String) null);
                     return;
                 }
                 return;

@@ -62,11 +62,6 @@ public final class DashboardPageFragment extends BaseFragment {
         return fragment.viewModel;
     }
 
-    /** The page's own view model. */
-    public static DashboardPageViewModel getPageViewModel(DashboardPageFragment fragment) {
-        return new ViewModelProvider(fragment).get(DashboardPageViewModel.class);
-    }
-
     /** The dashboard's view model, shared through the activity. */
     public static LocationViewModel getLocationViewModel(DashboardPageFragment fragment) {
         if (fragment.locationViewModel == null) {

@@ -2,6 +2,7 @@ package com.melvotor.weather.ui.dashboard.pager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,7 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,7 @@ import app.weather.db.WeatherDatabaseProvider;
 import app.weather.network.Resource;
 import app.weather.util.AppNavigator;
 
+import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.dashboard.AirQualityIndexView;
 import com.melvotor.weather.ui.dashboard.PrecipitationView;
@@ -67,7 +70,7 @@ import weatherserver.WeatherServer;
 public class DashboardPageTest {
     private static final String PARIS = "2001";
     private Context context;
-    private ActivityController<FragmentActivity> controller;
+    private ActivityController<MainActivity> controller;
     private DashboardPageFragment page;
     private DashboardBinding2 content;
 
@@ -92,27 +95,38 @@ public class DashboardPageTest {
 
     @After
     public void tearDown() {
+        // A live activity would be recreated by a later test's night-mode change.
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
         if (WeatherDatabaseProvider.instance != null) {
             WeatherDatabaseProvider.instance.close();
             WeatherDatabaseProvider.instance = null;
         }
     }
 
-    /** Shows Paris's page, without waiting for its weather. */
+    /** Starts the app on the dashboard, showing Paris's page, without waiting for its weather. */
     private void show() {
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, DashboardPageFragment.newInstance(PARIS)).commitNow();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         find();
     }
 
     private void find() {
-        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DashboardPageFragment) {
-                page = (DashboardPageFragment) fragment;
-            }
+        page = null;
+        for (int i = 0; i < 100 && page == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            find(controller.get().getSupportFragmentManager().getFragments());
         }
         content = (DashboardBinding2) DashboardPageFragment.getBinding(page).contentBinding;
+    }
+
+    private void find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DashboardPageFragment && fragment.getView() != null) {
+                page = (DashboardPageFragment) fragment;
+            }
+            find(fragment.getChildFragmentManager().getFragments());
+        }
     }
 
     /** Runs the main looper until the page's load has ended and its weather is shown. */
@@ -272,6 +286,20 @@ public class DashboardPageTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("https://www.accuweather.com/", intent.getDataString());
         }
+    }
+
+    @Test
+    public void fourteenDaysOpensTheDailyForecastOnce() throws Exception {
+        show();
+        loaded();
+        NavController navigation = Navigation.findNavController(controller.get(), R.id.my_nav_host_fragment);
+        // Loading the page leaves the dashboard where it is.
+        assertEquals(R.id.dashboardFragment, navigation.getCurrentDestination().getId());
+        content.mHeaderActionView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dailyForcecastFragment, navigation.getCurrentDestination().getId());
+        // The handed-on key is cleared, so coming back does not open the forecast again.
+        assertNull(DashboardPageFragment.getViewModel(page).nameLiveData.getValue());
     }
 
     private void fling(float fromY, float toY) {
