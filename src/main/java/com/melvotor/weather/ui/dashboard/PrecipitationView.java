@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public class PrecipitationView extends View {
         super(context, attrs);
         barPaint.setColor(0xFF2196F3);
         textPaint.setColor(0xFF212121);
-        textPaint.setTextSize(28);
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import java.text.SimpleDateFormat;
@@ -28,10 +29,10 @@ public class SunMoonView extends View {
     public SunMoonView(Context context, AttributeSet attrs) {
         super(context, attrs);
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(4);
+        linePaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()));
         linePaint.setColor(0xFFFFB300);
         textPaint.setColor(0xFF212121);
-        textPaint.setTextSize(32);
+        textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
         textPaint.setTextAlign(Paint.Align.CENTER);
     }
 
