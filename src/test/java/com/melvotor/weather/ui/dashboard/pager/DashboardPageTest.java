@@ -302,10 +302,16 @@ public class DashboardPageTest {
         assertNull(DashboardPageFragment.getViewModel(page).nameLiveData.getValue());
     }
 
+    /** A quick swipe over the hourly list, from one height to another (a sideways one when they are equal). */
     private void fling(float fromY, float toY) {
-        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0);
-        MotionEvent up = MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, fromY == toY ? 400 : 100, toY, 0);
-        DashboardPageFragment.getSwipeListener(page).onFling(down, up, 0, (toY - fromY) * 10);
+        float toX = fromY == toY ? 300 : 100;
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 3; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 10, action, 100 + (toX - 100) * i / 3, fromY + (toY - fromY) * i / 3, 0);
+            content.mHourlyList.dispatchTouchEvent(event);
+            event.recycle();
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
