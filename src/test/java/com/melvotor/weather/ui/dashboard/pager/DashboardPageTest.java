@@ -15,12 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.location.search.CitySearchRepository;
 import app.mode.LoadState;
 import app.res.Prefs;
 import app.weather.binding.DashboardBinding2;
@@ -29,11 +26,11 @@ import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocationWeather;
 import app.weather.db.HourlyForecast;
 import app.weather.db.WeatherDatabaseProvider;
-import app.weather.network.Resource;
 import app.weather.util.AppNavigator;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
+import com.melvotor.weather.ui.Screens;
 import com.melvotor.weather.ui.dashboard.AirQualityIndexView;
 import com.melvotor.weather.ui.dashboard.PrecipitationView;
 import com.melvotor.weather.ui.dashboard.SunMoonView;
@@ -46,9 +43,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -59,10 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
-import weather.model.location.CityLocation;
-import weather.model.location.Coordinates;
 import weatherserver.WeatherServer;
 
 /** One location's page of the dashboard, on weather from the server stand-in. */
@@ -82,15 +73,10 @@ public class DashboardPageTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        context.deleteDatabase("DbWeather");
-        ReflectionHelpers.setStaticField(AppNavigator.class, "accuRepository", null);
+        Screens.reset();
         // The page tells today from yesterday by the device clock.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        CitySearchRepository cities = new CitySearchRepository(context);
-        Resource<CityLocation> paris = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> cities.searchCityByGeoSync(new Coordinates(48.9, 2.3), false, "en", false, c));
-        cities.insertCity(paris.data);
-        Prefs.setDefaultLocation(PARIS);
+        assertEquals(PARIS, Screens.save(48.9, 2.3, false));
     }
 
     @After
@@ -99,10 +85,7 @@ public class DashboardPageTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        if (WeatherDatabaseProvider.instance != null) {
-            WeatherDatabaseProvider.instance.close();
-            WeatherDatabaseProvider.instance = null;
-        }
+        Screens.close();
     }
 
     /** Starts the app on the dashboard, showing Paris's page, without waiting for its weather. */
@@ -292,12 +275,11 @@ public class DashboardPageTest {
     public void fourteenDaysOpensTheDailyForecastOnce() throws Exception {
         show();
         loaded();
-        NavController navigation = Navigation.findNavController(controller.get(), R.id.my_nav_host_fragment);
         // Loading the page leaves the dashboard where it is.
-        assertEquals(R.id.dashboardFragment, navigation.getCurrentDestination().getId());
+        assertEquals(R.id.dashboardFragment, Screens.screen(controller.get()));
         content.mHeaderActionView.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.dailyForcecastFragment, navigation.getCurrentDestination().getId());
+        assertEquals(R.id.dailyForcecastFragment, Screens.screen(controller.get()));
         // The handed-on key is cleared, so coming back does not open the forecast again.
         assertNull(DashboardPageFragment.getViewModel(page).nameLiveData.getValue());
     }
