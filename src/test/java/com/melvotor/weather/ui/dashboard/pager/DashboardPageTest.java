@@ -2,6 +2,7 @@ package com.melvotor.weather.ui.dashboard.pager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -14,11 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.location.search.CitySearchRepository;
 import app.mode.LoadState;
 import app.res.Prefs;
 import app.weather.binding.DashboardBinding2;
@@ -27,10 +26,11 @@ import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocationWeather;
 import app.weather.db.HourlyForecast;
 import app.weather.db.WeatherDatabaseProvider;
-import app.weather.network.Resource;
 import app.weather.util.AppNavigator;
 
+import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
+import com.melvotor.weather.ui.Screens;
 import com.melvotor.weather.ui.dashboard.AirQualityIndexView;
 import com.melvotor.weather.ui.dashboard.PrecipitationView;
 import com.melvotor.weather.ui.dashboard.SunMoonView;
@@ -43,9 +43,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -56,10 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
-import weather.model.location.CityLocation;
-import weather.model.location.Coordinates;
 import weatherserver.WeatherServer;
 
 /** One location's page of the dashboard, on weather from the server stand-in. */
@@ -67,7 +61,7 @@ import weatherserver.WeatherServer;
 public class DashboardPageTest {
     private static final String PARIS = "2001";
     private Context context;
-    private ActivityController<FragmentActivity> controller;
+    private ActivityController<MainActivity> controller;
     private DashboardPageFragment page;
     private DashboardBinding2 content;
 
@@ -79,40 +73,43 @@ public class DashboardPageTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        context.deleteDatabase("DbWeather");
-        ReflectionHelpers.setStaticField(AppNavigator.class, "accuRepository", null);
+        Screens.reset();
         // The page tells today from yesterday by the device clock.
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        CitySearchRepository cities = new CitySearchRepository(context);
-        Resource<CityLocation> paris = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> cities.searchCityByGeoSync(new Coordinates(48.9, 2.3), false, "en", false, c));
-        cities.insertCity(paris.data);
-        Prefs.setDefaultLocation(PARIS);
+        assertEquals(PARIS, Screens.save(48.9, 2.3, false));
     }
 
     @After
     public void tearDown() {
-        if (WeatherDatabaseProvider.instance != null) {
-            WeatherDatabaseProvider.instance.close();
-            WeatherDatabaseProvider.instance = null;
+        // A live activity would be recreated by a later test's night-mode change.
+        if (controller != null) {
+            controller.pause().stop().destroy();
         }
+        Screens.close();
     }
 
-    /** Shows Paris's page, without waiting for its weather. */
+    /** Starts the app on the dashboard, showing Paris's page, without waiting for its weather. */
     private void show() {
-        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, DashboardPageFragment.newInstance(PARIS)).commitNow();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         find();
     }
 
     private void find() {
-        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof DashboardPageFragment) {
-                page = (DashboardPageFragment) fragment;
-            }
+        page = null;
+        for (int i = 0; i < 100 && page == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            find(controller.get().getSupportFragmentManager().getFragments());
         }
         content = (DashboardBinding2) DashboardPageFragment.getBinding(page).contentBinding;
+    }
+
+    private void find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof DashboardPageFragment && fragment.getView() != null) {
+                page = (DashboardPageFragment) fragment;
+            }
+            find(fragment.getChildFragmentManager().getFragments());
+        }
     }
 
     /** Runs the main looper until the page's load has ended and its weather is shown. */
@@ -274,10 +271,29 @@ public class DashboardPageTest {
         }
     }
 
+    @Test
+    public void fourteenDaysOpensTheDailyForecastOnce() throws Exception {
+        show();
+        loaded();
+        // Loading the page leaves the dashboard where it is.
+        assertEquals(R.id.dashboardFragment, Screens.screen(controller.get()));
+        content.mHeaderActionView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.dailyForcecastFragment, Screens.screen(controller.get()));
+        // The handed-on key is cleared, so coming back does not open the forecast again.
+        assertNull(DashboardPageFragment.getViewModel(page).nameLiveData.getValue());
+    }
+
+    /** A quick swipe over the hourly list, from one height to another (a sideways one when they are equal). */
     private void fling(float fromY, float toY) {
-        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, fromY, 0);
-        MotionEvent up = MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, fromY == toY ? 400 : 100, toY, 0);
-        DashboardPageFragment.getSwipeListener(page).onFling(down, up, 0, (toY - fromY) * 10);
+        float toX = fromY == toY ? 300 : 100;
+        long start = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 3; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(start, start + i * 10, action, 100 + (toX - 100) * i / 3, fromY + (toY - fromY) * i / 3, 0);
+            content.mHourlyList.dispatchTouchEvent(event);
+            event.recycle();
+        }
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
