@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.locate.LocateWeatherObserver;
 import app.location.ui.AddLocationViewModel;
 
-import b.o.Y;
-import b.o.aa;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
@@ -58,13 +56,7 @@ public final class LocateLocationFragment extends LocatePermissionFragment {
 
     @Override
     public void onViewReady(View view) {
-        viewModel = new ViewModelProvider(this, new aa() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends Y> T a(Class<T> modelClass) {
-                return (T) new AddLocationViewModel(requireActivity().getApplication());
-            }
-        }).get(AddLocationViewModel.class);
+        viewModel = new ViewModelProvider(this).get(AddLocationViewModel.class);
         viewModel.getResultLiveData().observe(getViewLifecycleOwner(), new LocationObserver<>(0, this));
         viewModel.getWeatherLiveData().observe(getViewLifecycleOwner(), new LocateWeatherObserver<>(this));
 

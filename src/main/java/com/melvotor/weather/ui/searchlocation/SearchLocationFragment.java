@@ -28,8 +28,6 @@ import app.weather.binding.SearchLocationBinding;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
 
-import b.o.Y;
-import b.o.aa;
 
 import unnamed.ClickListener;
 import unnamed.LocationObserver;
@@ -97,13 +95,7 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
 
     @Override
     public void onViewReady(View view) {
-        viewModel = new ViewModelProvider(this, new aa() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T extends Y> T a(Class<T> modelClass) {
-                return (T) new LocationViewModel2(requireActivity().getApplication());
-            }
-        }).get(LocationViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(LocationViewModel2.class);
         LifecycleOwner owner = getViewLifecycleOwner();
 
         ((RecyclerView) findCachedViewById(R.id.search_location_frag_rclv_search)).setAdapter(resultAdapter);
