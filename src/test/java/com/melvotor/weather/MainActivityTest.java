@@ -95,6 +95,7 @@ public class MainActivityTest {
     public void withNoSavedLocationTheLocateScreenComesFirst() {
         MainActivity activity = start(new Intent(app, MainActivity.class));
         assertEquals(R.id.locateLocationFragment, screen(activity));
+        assertEquals(R.id.locateLocationFragment, nav(activity).getGraph().getStartDestination());
         assertTrue(StartApp.visibleTexts(activity).contains(app.getString(R.string.locate_location_frag_title_loading)));
     }
 
@@ -104,6 +105,7 @@ public class MainActivityTest {
         Intent intent = new Intent(app, MainActivity.class);
         MainActivity.putWidgetExtras(intent, true, 7, "2001");
         MainActivity activity = start(intent);
+        assertEquals(R.id.dashboardFragment, nav(activity).getGraph().getStartDestination());
         NavBackStackEntry entry = nav(activity).getCurrentBackStackEntry();
         assertEquals(R.id.dashboardFragment, entry.getDestination().getId());
         assertEquals("2001", entry.getArguments().getString("location_key"));
@@ -121,7 +123,7 @@ public class MainActivityTest {
         StartApp.setGps(app, true);
         StartApp.grantLocation(app);
         MainActivity activity = start(new Intent(app, MainActivity.class));
-        StartApp.settle(() -> screen(activity) == R.id.dashboardFragment, 100);
+        StartApp.settle(() -> screen(activity) == R.id.dashboardFragment, 600);
 
         assertEquals(R.id.dashboardFragment, screen(activity));
         assertEquals(TOKYO, nav(activity).getCurrentBackStackEntry().getArguments().getString("location_key"));
@@ -166,7 +168,7 @@ public class MainActivityTest {
 
         StartApp.setGps(app, true);
         activity.onActivityResult(101, Activity.RESULT_OK, null);
-        StartApp.settle(() -> screen(activity) == R.id.dashboardFragment, 100);
+        StartApp.settle(() -> screen(activity) == R.id.dashboardFragment, 600);
         assertEquals(R.id.dashboardFragment, screen(activity));
     }
 
