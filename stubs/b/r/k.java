@@ -4,7 +4,7 @@ package b.r;
 import androidx.navigation.NavController;
 
 public final class k {
-    public final NavController controller;
+    private final NavController controller;
 
     public k(NavController controller) {
         this.controller = controller;

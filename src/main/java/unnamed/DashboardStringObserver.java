@@ -24,7 +24,7 @@ public final class DashboardStringObserver<T> implements b.o.G {
                     if (!d.a.p.a((Object) (String) viewModel.selectedKey.a(), (Object) str)) {
                         viewModel.selectedKey.b(str);
                     }
-                    // Clearing pendingKey marks the request handled so it is not applied again.
+                    // Clearing nameLiveData marks the request handled so it is not applied again.
                     DashboardPageFragment.getViewModel((DashboardPageFragment) this.target).nameLiveData.b((String) null);
                     return;
                 }

@@ -46,9 +46,8 @@ class LocationObserver<T>(@JvmField val kind: Int, @JvmField val target: Any?) :
                 ResultStatus.SUCCESS -> {
                     val cityLocation = resource.data
                     if (cityLocation != null) {
-                        // The found key becomes the selected location and is also added to the
-                        // saved list before the cache is cleared, so the forced refresh loads the
-                        // new city.
+                        // The found key becomes the located and default location, and the cache
+                        // is cleared so the forced refresh loads the new city.
                         Prefs.setLocateLocation(cityLocation.key)
                         Prefs.setDefaultLocation(cityLocation.key)
                         AppNavigator.clearCache()

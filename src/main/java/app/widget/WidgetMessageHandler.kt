@@ -177,8 +177,8 @@ class WidgetMessageHandler(
                 widget.context?.let {
                     runBlocking { }
                     AppNavigator.updateWidgets(it)
-                    // Throws if the stored locate location is null; an empty value leaves the
-                    // location-ready flag untouched.
+                    // Throws if the stored locate location is null; an empty value starts no
+                    // location work.
                     val locality = Prefs.getLocateLocation()!!
                     if (locality.isNotEmpty()) {
                         AppNavigator.updateCurrentLocation(true)

@@ -15,13 +15,9 @@ public abstract class d_2 extends FragmentStateAdapter {
 
     public abstract int a();
 
-    public long a(int position) {
-        return super.getItemId(position);
-    }
+    public abstract long a(int position);
 
-    public boolean a(long itemId) {
-        return super.containsItem(itemId);
-    }
+    public abstract boolean a(long itemId);
 
     @Override
     public int getItemCount() {

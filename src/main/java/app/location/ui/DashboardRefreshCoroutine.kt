@@ -15,7 +15,7 @@ class DashboardRefreshCoroutine(
     private val forceRefresh: Boolean,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.dashboardRefreshCoroutine(forceRefresh)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.dashboardRefreshCoroutine(forceRefresh || AppNavigator.takeForceRefresh())
 }
 
 /**

@@ -119,6 +119,13 @@ public final class AppNavigator {
         forceRefresh = value;
     }
 
+    /** Whether a forced load was asked for since the last call; the request is used up. */
+    public static boolean takeForceRefresh() {
+        boolean value = forceRefresh;
+        forceRefresh = false;
+        return value;
+    }
+
     /** Drops the shared weather repository, so the next getInstance builds a fresh one. */
     public static void clearCache() {
         synchronized (AppNavigator.class) {
@@ -194,19 +201,14 @@ public final class AppNavigator {
 
     /** The day's highest temperature in the chosen unit. */
     public static void bindDailyForecast(TextView view, DailyForecast day) {
-        bindTemperature(view, day != null && day.temperature != null ? day.temperature.getMaximum() : null);
+        setTemperature(view, day == null || day.temperature == null ? null : day.temperature.getMaximum(),
+                view.getContext().getString(R.string.dashboard_invalid_value_holder));
     }
 
     /** The day's lowest temperature in the chosen unit. */
     public static void bindDailyForecastDetail(TextView view, DailyForecast day) {
-        bindTemperature(view, day != null && day.temperature != null ? day.temperature.getMinimum() : null);
-    }
-
-    private static void bindTemperature(TextView view, UnitValue temperature) {
-        int value = getTemperatureValue(temperature);
-        view.setText(value != NO_TEMPERATURE
-                ? view.getContext().getString(R.string.dashboard_header_hourly_temperature, value)
-                : view.getContext().getString(R.string.dashboard_invalid_value_holder));
+        setTemperature(view, day == null || day.temperature == null ? null : day.temperature.getMinimum(),
+                view.getContext().getString(R.string.dashboard_invalid_value_holder));
     }
 
     /** A time as hours and minutes of the device's clock. */
@@ -360,17 +362,17 @@ public final class AppNavigator {
 
     /** Binding adapter of a daily row: the day's highest temperature in the chosen unit. */
     public static void setMaxTemperature(TextView view, DailyForecast forecast) {
-        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMaximum());
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMaximum(), "");
     }
 
     /** Binding adapter of a daily row: the day's lowest temperature in the chosen unit. */
     public static void setMinTemperature(TextView view, DailyForecast forecast) {
-        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMinimum());
+        setTemperature(view, forecast == null || forecast.temperature == null ? null : forecast.temperature.getMinimum(), "");
     }
 
-    private static void setTemperature(TextView view, UnitValue temperature) {
+    private static void setTemperature(TextView view, UnitValue temperature, String placeholder) {
         int value = getTemperatureValue(temperature);
-        view.setText(value == NO_TEMPERATURE ? "" : view.getContext().getString(getTemperatureFormatRes(), value));
+        view.setText(value == NO_TEMPERATURE ? placeholder : view.getContext().getString(getTemperatureFormatRes(), value));
     }
 
     /** The default location changed: the widgets start over on it. */

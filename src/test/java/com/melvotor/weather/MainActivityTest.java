@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.melvotor.weather.ui.Screens.nav;
+import static com.melvotor.weather.ui.Screens.screen;
 
 import android.app.Activity;
 import android.app.AlarmManager;
@@ -19,13 +21,13 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import app.location.search.CitySearchRepository;
 import app.res.Prefs;
 import app.weather.db.WeatherDatabaseProvider;
 import app.weather.util.AppNavigator;
+
+import com.melvotor.weather.ui.Screens;
 
 import java.util.List;
 
@@ -43,7 +45,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import weather.model.location.CityLocation;
 
@@ -61,24 +62,12 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        app.deleteDatabase("DbWeather");
-        ReflectionHelpers.setStaticField(AppNavigator.class, "accuRepository", null);
+        Screens.reset();
     }
 
     @After
     public void tearDown() {
-        if (WeatherDatabaseProvider.instance != null) {
-            WeatherDatabaseProvider.instance.close();
-            WeatherDatabaseProvider.instance = null;
-        }
-    }
-
-    private static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.my_nav_host_fragment);
-    }
-
-    private static int screen(MainActivity activity) {
-        return nav(activity).getCurrentDestination().getId();
+        Screens.close();
     }
 
     private static boolean shown(MainActivity activity, int id) {
@@ -86,9 +75,7 @@ public class MainActivityTest {
     }
 
     private MainActivity start(Intent intent) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        StartApp.settle(() -> false, 1);
-        return activity;
+        return Screens.start(intent, 1);
     }
 
     @Test
@@ -158,9 +145,7 @@ public class MainActivityTest {
         StartApp.setDeviceLocation(app, 35.69, 139.69);
         StartApp.setGps(app, false);
         StartApp.grantLocation(app);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
-        MainActivity activity = controller.get();
-        StartApp.settle(() -> false, 2);
+        MainActivity activity = Screens.start(new Intent(app, MainActivity.class), 2);
         ShadowActivity.IntentSenderRequest resolution = shadowOf(activity).getLastIntentSenderRequest();
         PendingIntent settings = ((RoboIntentSender) resolution.intentSender).getPendingIntent();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(settings).getSavedIntent().getAction());

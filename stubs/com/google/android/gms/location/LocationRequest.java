@@ -1,4 +1,4 @@
-/* Stand-in for Play services' LocationRequest: interval, fastest interval, priority and expiry; its parcel form is an empty safe-parcel object. */
+/* Stand-in for Play services' LocationRequest: interval, fastest interval and priority (the expiry is taken and not kept: nothing reads it); its parcel form is an empty safe-parcel object. */
 package com.google.android.gms.location;
 
 import android.os.Parcel;
@@ -13,7 +13,6 @@ public final class LocationRequest extends AbstractSafeParcelable {
     private long interval;
     private long fastestInterval;
     private int priority;
-    private long expirationDuration = Long.MAX_VALUE;
 
     public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
         @Override
@@ -62,6 +61,5 @@ public final class LocationRequest extends AbstractSafeParcelable {
     }
 
     public void setExpirationDuration(long millis) {
-        expirationDuration = millis;
     }
 }

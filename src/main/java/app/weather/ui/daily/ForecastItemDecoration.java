@@ -1,12 +1,9 @@
 package app.weather.ui.daily;
 
 /**
- * Holds the daily list's span size, which its companion DailyForecastSpanSizer reads.
+ * The daily list's decoration holder that DailyForecastSpanSizer initializes; it holds no state.
  */
 public final class ForecastItemDecoration {
-    private static final int SPAN_SIZE = 1;
-
-    public static int initialize() {
-        return SPAN_SIZE;
+    public static void initialize() {
     }
 }

@@ -75,10 +75,15 @@ public final class Screens {
     }
 
     public static MainActivity start(Intent intent) {
+        return start(intent, 10);
+    }
+
+    /** Starts MainActivity, then runs the main looper for the given 100 ms steps. */
+    public static MainActivity start(Intent intent, int steps) {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         started.add(controller);
         MainActivity activity = controller.get();
-        settle(() -> false, 10);
+        settle(() -> false, steps);
         return activity;
     }
 

@@ -1,10 +1,5 @@
-/* Stand-in for Play services' Api: names an API a GoogleApiClient is built with. */
+/* Stand-in for Play services' Api: the token a GoogleApiClient is built with. */
 package com.google.android.gms.common.api;
 
 public final class Api {
-    public final String name;
-
-    public Api(String name) {
-        this.name = name;
-    }
 }

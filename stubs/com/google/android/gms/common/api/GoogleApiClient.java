@@ -1,6 +1,7 @@
 /*
  * Stand-in for Play services' GoogleApiClient: holds the context the location stand-ins read;
- * connect() reports onConnected to its callbacks on the main looper.
+ * connect() reports onConnected to its callbacks on the main looper; it never fails, so
+ * the APIs and failure listeners it is given are not kept.
  */
 package com.google.android.gms.common.api;
 
@@ -14,16 +15,12 @@ import java.util.List;
 
 public final class GoogleApiClient {
     public final Context context;
-    private final List<Api> apis;
     private final List<c.d.a.a.b.a.n> callbacks;
-    private final List<c.d.a.a.b.a.o> failedListeners;
     private boolean connected;
 
     private GoogleApiClient(Builder builder) {
         this.context = builder.context;
-        this.apis = builder.apis;
         this.callbacks = builder.callbacks;
-        this.failedListeners = builder.failedListeners;
     }
 
     public void connect() {
@@ -43,16 +40,13 @@ public final class GoogleApiClient {
 
     public static final class Builder {
         private final Context context;
-        private final List<Api> apis = new ArrayList<>();
         private final List<c.d.a.a.b.a.n> callbacks = new ArrayList<>();
-        private final List<c.d.a.a.b.a.o> failedListeners = new ArrayList<>();
 
         public Builder(Context context) {
             this.context = context.getApplicationContext();
         }
 
         public Builder addApi(Api api) {
-            apis.add(api);
             return this;
         }
 
@@ -62,7 +56,6 @@ public final class GoogleApiClient {
         }
 
         public Builder addOnConnectionFailedListener(c.d.a.a.b.a.o listener) {
-            failedListeners.add(listener);
             return this;
         }
 

@@ -8,9 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import app.weather.util.AppNavigator;
 
 /**
  * The sun's arc from sunrise to sunset, the two times under its ends and the moon phase in the
@@ -71,9 +69,8 @@ public class SunMoonView extends View {
         float cy = height - textHeight;
         arc.set(cx - radius, cy - radius, cx + radius, cy + radius);
         canvas.drawArc(arc, 180, 180, false, linePaint);
-        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
-        canvas.drawText(timeSunRise >= 0 ? format.format(new Date(timeSunRise)) : "--", cx - radius, height - 4, textPaint);
-        canvas.drawText(timeSunSet >= 0 ? format.format(new Date(timeSunSet)) : "--", cx + radius, height - 4, textPaint);
+        canvas.drawText(timeSunRise >= 0 ? AppNavigator.formatTime(timeSunRise) : "--", cx - radius, height - 4, textPaint);
+        canvas.drawText(timeSunSet >= 0 ? AppNavigator.formatTime(timeSunSet) : "--", cx + radius, height - 4, textPaint);
         if (phaseMoon != null) {
             canvas.drawText(phaseMoon, cx, cy - radius / 3, textPaint);
         }

@@ -45,8 +45,6 @@ import weather.model.location.Coordinates;
 public final class SearchLocationFragment extends LocatePermissionFragment {
     /** Chip status: looking for the device's city. */
     public static final int CHIP_LOCATING = 0;
-    /** Chip status: the device's city could not be found. */
-    public static final int CHIP_FAILED = 1;
 
     private SearchLocationBinding binding;
     private LocationViewModel2 viewModel;
@@ -61,7 +59,7 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
         return fragment.viewModel;
     }
 
-    /** Shows a chip status (CHIP_LOCATING or CHIP_FAILED) on the current-location chip. */
+    /** Shows a chip status (CHIP_LOCATING, or 1: not found) on the current-location chip. */
     public static void setChipStatus(SearchLocationFragment fragment, Chip chip, int status) {
         chip.setEnabled(status != CHIP_LOCATING);
         chip.setText(status == CHIP_LOCATING ? R.string.search_location_frag_chip_locating

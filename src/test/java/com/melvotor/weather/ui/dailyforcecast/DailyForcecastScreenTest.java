@@ -16,6 +16,7 @@ import app.res.Prefs;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
+import com.melvotor.weather.StartApp;
 import com.melvotor.weather.ui.Screens;
 
 import java.util.TimeZone;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import weatherserver.WeatherServer;
 
 /** The daily forecast screen in the running app, for a city whose weather came from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class DailyForcecastScreenTest {
 
     @BeforeClass
     public static void pointAtServer() throws Exception {
-        System.setProperty("weather.api.url", WeatherServer.shared().url());
+        StartApp.pointAtServer();
     }
 
     @Before

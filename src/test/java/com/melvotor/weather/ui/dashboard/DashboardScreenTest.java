@@ -17,6 +17,7 @@ import app.res.Prefs;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
+import com.melvotor.weather.StartApp;
 import com.melvotor.weather.ui.Screens;
 
 import java.util.ArrayList;
@@ -30,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import weather.model.location.CityLocation;
-import weatherserver.WeatherServer;
 
 /** The dashboard in the running app: pages, drawer, empty state and where its actions lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class DashboardScreenTest {
 
     @BeforeClass
     public static void pointAtServer() throws Exception {
-        System.setProperty("weather.api.url", WeatherServer.shared().url());
+        StartApp.pointAtServer();
     }
 
     @Before

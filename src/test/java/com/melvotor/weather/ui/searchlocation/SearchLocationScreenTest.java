@@ -28,6 +28,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
+import com.melvotor.weather.StartApp;
 import com.melvotor.weather.ui.Screens;
 
 import java.util.ArrayList;
@@ -44,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import weather.model.location.CityLocation;
-import weatherserver.WeatherServer;
 
 /** The search screen in the running app, reached from the dashboard, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class SearchLocationScreenTest {
 
     @BeforeClass
     public static void pointAtServer() throws Exception {
-        System.setProperty("weather.api.url", WeatherServer.shared().url());
+        StartApp.pointAtServer();
     }
 
     @Before

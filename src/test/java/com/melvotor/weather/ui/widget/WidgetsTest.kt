@@ -28,6 +28,7 @@ import app.widget.WidgetAlarmScheduler
 import calendarprovider.CalendarProvider
 import com.melvotor.weather.MainActivity
 import com.melvotor.weather.R
+import com.melvotor.weather.StartApp
 import com.melvotor.weather.WallpaperColorInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import weather.model.location.Coordinates
-import weatherserver.WeatherServer
 import java.util.Calendar
 import java.util.concurrent.Executors
 import kotlin.math.roundToInt
@@ -215,7 +215,7 @@ class WidgetsTest {
         @BeforeClass
         @JvmStatic
         fun pointAtServer() {
-            System.setProperty("weather.api.url", WeatherServer.shared().url())
+            StartApp.pointAtServer()
         }
     }
 }

@@ -14,6 +14,7 @@ import app.res.Prefs
 import app.weather.db.WeatherDatabaseProvider
 import app.weather.util.AppNavigator
 import app.widget.ConfigChangeReceiver
+import com.melvotor.weather.StartApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import weather.model.location.Coordinates
-import weatherserver.WeatherServer
 import java.util.concurrent.Executors
 
 /** The widgets' located-city work, started as the screen comes on, against the server stand-in. */
@@ -116,7 +116,7 @@ class WidgetDataWorkerTest {
         @BeforeClass
         @JvmStatic
         fun pointAtServer() {
-            System.setProperty("weather.api.url", WeatherServer.shared().url())
+            StartApp.pointAtServer()
         }
     }
 }

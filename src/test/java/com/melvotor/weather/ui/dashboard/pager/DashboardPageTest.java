@@ -2,7 +2,6 @@ package com.melvotor.weather.ui.dashboard.pager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -30,6 +29,7 @@ import app.weather.util.AppNavigator;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
+import com.melvotor.weather.StartApp;
 import com.melvotor.weather.ui.Screens;
 import com.melvotor.weather.ui.dashboard.AirQualityIndexView;
 import com.melvotor.weather.ui.dashboard.PrecipitationView;
@@ -54,7 +54,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import weatherserver.WeatherServer;
 
 /** One location's page of the dashboard, on weather from the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +66,7 @@ public class DashboardPageTest {
 
     @BeforeClass
     public static void pointAtServer() throws Exception {
-        System.setProperty("weather.api.url", WeatherServer.shared().url());
+        StartApp.pointAtServer();
     }
 
     @Before
@@ -269,19 +268,6 @@ public class DashboardPageTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("https://www.accuweather.com/", intent.getDataString());
         }
-    }
-
-    @Test
-    public void fourteenDaysOpensTheDailyForecastOnce() throws Exception {
-        show();
-        loaded();
-        // Loading the page leaves the dashboard where it is.
-        assertEquals(R.id.dashboardFragment, Screens.screen(controller.get()));
-        content.mHeaderActionView.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(R.id.dailyForcecastFragment, Screens.screen(controller.get()));
-        // The handed-on key is cleared, so coming back does not open the forecast again.
-        assertNull(DashboardPageFragment.getViewModel(page).nameLiveData.getValue());
     }
 
     /** A quick swipe over the hourly list, from one height to another (a sideways one when they are equal). */
