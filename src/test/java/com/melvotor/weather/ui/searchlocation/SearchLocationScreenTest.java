@@ -2,15 +2,8 @@ package com.melvotor.weather.ui.searchlocation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,7 +25,6 @@ import com.melvotor.weather.StartApp;
 import com.melvotor.weather.ui.Screens;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -42,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import weather.model.location.CityLocation;
 
@@ -61,7 +52,7 @@ public class SearchLocationScreenTest {
         Screens.reset();
         Screens.save(35.6, 139.8, false);
         activity = Screens.start();
-        activity.findViewById(R.id.dashboard_frag_tv_add_location_now).performClick();
+        activity.findViewById(R.id.drawer_layout_tv_add_location).performClick();
         Screens.settle(() -> false, 3);
     }
 
@@ -107,17 +98,6 @@ public class SearchLocationScreenTest {
         return keys;
     }
 
-    /** The user refuses the location permission, then comes back from the app's settings without granting it. */
-    private void refuseLocation() {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        Screens.settle(() -> false, 2);
-        ShadowActivity.IntentForResult settings = shadowOf(activity).peekNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
-    }
-
     @Test
     public void typedTextListsTheMatchingCitiesAfterThePause() {
         assertEquals(R.id.searchLocationFragment, Screens.screen(activity));
@@ -149,14 +129,9 @@ public class SearchLocationScreenTest {
     @Test
     public void theCurrentLocationChipSavesAndShowsTheDevicesCity() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(40.7);
-        location.setLongitude(-74.0);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(manager).simulateLocation(location);
+        StartApp.grantLocation(app);
+        StartApp.setGps(app, true);
+        StartApp.setDeviceLocation(app, 40.7, -74.0);
 
         chip().performClick();
         assertEquals(activity.getString(R.string.search_location_frag_chip_locating), chip().getText().toString());
@@ -192,7 +167,7 @@ public class SearchLocationScreenTest {
     @Test
     public void refusedLocationResetsTheChip() {
         chip().performClick();
-        refuseLocation();
+        StartApp.denyLocation(activity);
         Screens.settle(() -> false, 3);
         assertEquals(activity.getString(R.string.search_location_frag_chip_current_location), chip().getText().toString());
         assertTrue(chip().isEnabled());
