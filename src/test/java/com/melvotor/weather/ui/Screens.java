@@ -112,6 +112,12 @@ public final class Screens {
         return nav(activity).getCurrentDestination().getId();
     }
 
+    /** The key of the dashboard page the pager shows. */
+    public static String shownPage(MainActivity activity) {
+        int page = ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.dashboard_pager)).getCurrentItem();
+        return com.melvotor.weather.ui.dashboard.DashboardFragment.getPagerAdapter(shown(activity)).items.get(page).key;
+    }
+
     /** The fragment the nav host shows. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T shown(MainActivity activity) {

@@ -1,7 +1,6 @@
 package com.melvotor.weather.ui.dashboard;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,8 +33,8 @@ import unnamed.LocationSelectedHandler;
 
 /**
  * The dashboard: one page per saved location in a pager, the drawer listing them, and the empty
- * state. Its view model is the activity's, which the pages share; a given location key becomes
- * the selected location.
+ * state. Its view model is its own, made with the location key it opens on, which becomes the
+ * selected location; the pages, its children, share it.
  */
 public final class DashboardFragment extends BaseFragment {
     private DashboardFragmentBinding binding;
@@ -84,11 +83,8 @@ public final class DashboardFragment extends BaseFragment {
         Bundle arguments = getArguments();
         String key = arguments != null && arguments.getString("location_key") != null
                 ? DashboardFragmentArgs.fromBundle(arguments).getLocationKey() : "";
-        viewModel = new ViewModelProvider(requireActivity(),
+        viewModel = new ViewModelProvider(this,
                 new LocationViewModelFactory(requireActivity().getApplication(), key)).get(LocationViewModel.class);
-        if (!TextUtils.isEmpty(key) && !key.equals(viewModel.searchQuery.a())) {
-            viewModel.searchQuery.b(key);
-        }
         LifecycleOwner owner = getViewLifecycleOwner();
         binding.setLifecycleOwner(owner);
         binding.setModel(viewModel);
@@ -108,8 +104,7 @@ public final class DashboardFragment extends BaseFragment {
         viewModel.loadingFlag.observe(owner, new DashboardToggleObserver<>(2, this));
         viewModel.overlayVisible.observe(owner, new DashboardToggleObserver<>(3, this));
         viewModel.selectedKey.observe(owner, new DashboardStringObserver<>(0, this));
-        // The logging observers are single instances: they follow the activity, like the view model.
-        viewModel.searchQuery.observe(requireActivity(), LocationKeyObserver.INSTANCE);
-        viewModel.emptyLiveData.observe(requireActivity(), NoLocationsObserver.INSTANCE);
+        viewModel.searchQuery.observe(owner, LocationKeyObserver.INSTANCE);
+        viewModel.emptyLiveData.observe(owner, NoLocationsObserver.INSTANCE);
     }
 }

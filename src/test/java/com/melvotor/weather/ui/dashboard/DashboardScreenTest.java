@@ -99,7 +99,7 @@ public class DashboardScreenTest {
         assertEquals(R.id.dashboardFragment, Screens.screen(activity));
         List<CityLocation> pages = DashboardFragment.getPagerAdapter(Screens.shown(activity)).items;
         assertEquals(List.of(tokyo, paris), List.of(pages.get(0).key, pages.get(1).key));
-        assertEquals(1, pager(activity).getCurrentItem());
+        assertEquals(paris, Screens.shownPage(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.dashboard_frag_rl_no_location).getVisibility());
     }
 

@@ -128,8 +128,8 @@ public class ManageLocationTest {
     @Test
     public void tappingALocationOpensItsDashboard() {
         row("Tokyo").performClick();
-        Screens.settle(() -> false, 1);
+        Screens.settle(() -> false, 10);
         assertEquals(R.id.dashboardFragment, nav().getCurrentDestination().getId());
-        assertEquals("2002", nav().getCurrentBackStackEntry().getArguments().getString("location_key"));
+        assertEquals("2002", Screens.shownPage(activity));
     }
 }

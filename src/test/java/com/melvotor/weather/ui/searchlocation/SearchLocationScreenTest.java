@@ -116,8 +116,9 @@ public class SearchLocationScreenTest {
         results().getChildAt(0).performClick();
         Screens.settle(() -> Screens.screen(activity) == R.id.dashboardFragment, 30);
 
+        Screens.settle(() -> false, 10);
         assertEquals(R.id.dashboardFragment, Screens.screen(activity));
-        assertEquals("2001", Screens.nav(activity).getCurrentBackStackEntry().getArguments().getString("location_key"));
+        assertEquals("2001", Screens.shownPage(activity));
         assertTrue(savedKeys().contains("2001"));
         // Its page on the dashboard stores its weather.
         LiveData<DbLocationWeather> paris = WeatherDatabaseProvider.getDatabase(activity).dailyForecastDao().observe("2001");
@@ -137,8 +138,9 @@ public class SearchLocationScreenTest {
         assertEquals(activity.getString(R.string.search_location_frag_chip_locating), chip().getText().toString());
         Screens.settle(() -> Screens.screen(activity) == R.id.dashboardFragment, 50);
 
+        Screens.settle(() -> false, 10);
         assertEquals(R.id.dashboardFragment, Screens.screen(activity));
-        assertEquals("2003", Screens.nav(activity).getCurrentBackStackEntry().getArguments().getString("location_key"));
+        assertEquals("2003", Screens.shownPage(activity));
         assertEquals("2003", Prefs.getLocateLocation());
         assertTrue(savedKeys().contains("2003"));
     }

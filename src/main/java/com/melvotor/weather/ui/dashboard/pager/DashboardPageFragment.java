@@ -20,10 +20,10 @@ import app.location.ui.LocationViewModel;
 import app.weather.binding.DashboardFragmentBinding2;
 import app.weather.binding.DashboardPageBinding;
 import app.weather.viewmodel.factory.DetailViewModelFactory;
-import app.weather.viewmodel.factory.LocationViewModelFactory;
 
 import com.melvotor.weather.R;
 import com.melvotor.weather.base.BaseFragment;
+import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
 import ui.dashboard.adapter.DailyAdapter;
 import ui.dashboard.adapter.HourlyAdapter;
@@ -40,7 +40,6 @@ public final class DashboardPageFragment extends BaseFragment {
 
     private DashboardPageBinding binding;
     private AccuWeatherViewModel viewModel;
-    private LocationViewModel locationViewModel;
     private final HourlyAdapter hourlyAdapter = new HourlyAdapter();
     private final DailyAdapter dailyAdapter = new DailyAdapter();
     private final DashboardSwipeListener swipeListener = new DashboardSwipeListener();
@@ -62,14 +61,9 @@ public final class DashboardPageFragment extends BaseFragment {
         return fragment.viewModel;
     }
 
-    /** The dashboard's view model, shared through the activity. */
+    /** The view model of the dashboard that holds this page. */
     public static LocationViewModel getLocationViewModel(DashboardPageFragment fragment) {
-        if (fragment.locationViewModel == null) {
-            fragment.locationViewModel = new ViewModelProvider(fragment.requireActivity(),
-                    new LocationViewModelFactory(fragment.requireActivity().getApplication(), fragment.getLocationKey()))
-                    .get(LocationViewModel.class);
-        }
-        return fragment.locationViewModel;
+        return DashboardFragment.getLocationViewModel((DashboardFragment) fragment.requireParentFragment());
     }
 
     public static DashboardSwipeListener getSwipeListener(DashboardPageFragment fragment) {
