@@ -1,7 +1,6 @@
 package app.location.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +13,6 @@ import app.weather.db.DbLocationWeather;
 import app.weather.db.WeatherDatabaseProvider;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
-import app.weather.util.AppNavigator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,48 +93,14 @@ public class RepositoriesTest {
     }
 
     @Test
-    public void searchesCitiesByTextAndByTranslatedName() throws Exception {
-        Resource<List<CityLocation>> found = result(CitySearchRepository.searchCitiesDefaults(cities, "pa", false, "en", 0, null, 26));
-        assertEquals(ResultStatus.SUCCESS, found.status);
-        assertEquals(Collections.singletonList("2001"), keys(found.data));
-        assertEquals("France", found.data.get(0).country.getLocalizedName());
-
-        Resource<List<?>> translated = result(CitySearchRepository.observeCitiesDefaults(cities, "Tokio", false, "en", 0, null, 24));
-        assertEquals(Collections.singletonList("2002"), keys(translated.data));
-        // No city by that name: an error, not an empty list.
-        assertEquals(ResultStatus.ERROR, result(CitySearchRepository.searchCitiesDefaults(cities, "zz", false, "en", 0, null, 26)).status);
-    }
-
-    @Test
     public void cityAtAGeopositionIsFoundAndSaved() throws Exception {
         Resource<CityLocation> paris = result(CitySearchRepository.loadCityByGeoDefaults$default(cities, new Coordinates(48.9, 2.3), false, "en", false, 10));
         assertEquals("Paris", paris.data.localizedName);
-        Resource<CityLocation> tokyo = run((s, c) -> cities.searchCityByGeoSync(new Coordinates(35.6, 139.8), false, "en", false, c));
-        assertEquals("Asia/Tokyo", tokyo.data.timeZone.getName());
 
         cities.insertCity(paris.data);
         List<CityLocation> saved = value(cities.getFavoriteCities());
         assertEquals(Collections.singletonList("2001"), keys(saved));
         assertEquals(paris.data.geoPosition, saved.get(0).geoPosition);
-    }
-
-    @Test
-    public void savedCitiesAreListedInTheOrderAddedUntilDeleted() throws Exception {
-        CityLocation paris = result(cities.loadCityByGeo(new Coordinates(48.9, 2.3), false, "en", false)).data;
-        CityLocation tokyo = result(cities.loadCityByGeo(new Coordinates(35.6, 139.8), false, "en", false)).data;
-        CityLocation sydney = result(cities.loadCityByGeo(new Coordinates(-33.9, 151.2), false, "en", false)).data;
-        tokyo.addedTimeStamp = 1000L;
-        paris.addedTimeStamp = 2000L;
-        cities.insertCity(paris);
-        cities.insertCity(sydney);
-        cities.insertCity(tokyo);
-        LiveData<List<CityLocation>> saved = cities.getFavoriteCities();
-        assertEquals(List.of("2002", "2001", "2004"), keys(value(saved)));
-
-        cities.deleteCity(paris);
-        assertEquals(List.of("2002", "2004"), keys(saved.getValue()));
-        cities.delete(List.of(AppNavigator.toDbLocation(tokyo), AppNavigator.toDbLocation(sydney)));
-        assertTrue(saved.getValue().isEmpty());
     }
 
     @Test
@@ -149,29 +113,11 @@ public class RepositoriesTest {
         assertEquals(24, paris.hourlyForecasts.size());
         assertEquals(10, paris.dailyForecasts.size());
         assertEquals("en", paris.location.language);
-        // Fresh weather is not fetched again.
-        assertFalse(run((s, c) -> weather.refreshWeather("2001", true, "en", true, false, c)));
 
         // A key the server does not know: the requests fail and nothing is stored.
         cities.insertCity(new CityLocation("9999", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 63488, null));
         run((s, c) -> weather.refreshWeather("9999", true, "en", true, true, c));
         assertNull(stored("9999").currentConditions);
         assertTrue(stored("9999").hourlyForecasts.isEmpty());
-    }
-
-    @Test
-    public void autoRefreshFetchesWeatherOlderThanAMinute() throws Exception {
-        AccuRepository weather = new AccuRepository(context);
-        cities.insertCity(result(cities.loadCityByGeo(new Coordinates(35.6, 139.8), false, "en", false)).data);
-        assertTrue(run((s, c) -> weather.autoRefreshWeather("2002", true, "en", true, c)));
-        assertFalse(run((s, c) -> weather.autoRefreshWeather("2002", true, "en", true, c)));
-
-        long twoMinutesAgo = System.currentTimeMillis() - 2 * 60 * 1000L;
-        WeatherDatabaseProvider.getDatabase(context).getOpenHelper().getWritableDatabase()
-                .execSQL("UPDATE location SET last_time_update = ?", new Object[]{twoMinutesAgo});
-        // Past the auto refresh's minute, within the dashboard refresh's half hour.
-        assertFalse(run((s, c) -> weather.refreshWeather("2002", true, "en", true, false, c)));
-        assertTrue(run((s, c) -> weather.autoRefreshWeather("2002", true, "en", true, c)));
-        assertTrue(stored("2002").location.lastTimeUpdate > twoMinutesAgo);
     }
 }

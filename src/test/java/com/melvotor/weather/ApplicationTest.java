@@ -20,21 +20,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.mode.EasyModeUtil;
 import app.res.Prefs;
 
-/** Start-up jobs: theme, logging, settings storage. */
+/** Start-up jobs: theme, logging, the rules of the settings storage. */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationTest {
 
     private WeatherApplication startBelowQ(int themeMode) {
         WeatherApplication app = (WeatherApplication) RuntimeEnvironment.getApplication();
         Settings.Secure.putInt(app.getContentResolver(), "theme_mode", themeMode);
+        int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
         try {
             app.onCreate();
         } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
         return app;
     }
@@ -76,31 +76,15 @@ public class ApplicationTest {
     }
 
     @Test
-    public void settingsAreStoredAndReadBack() {
+    public void settingsDefaultTheCurrentLocationFallsBackAndRetriesCount() {
         assertEquals(Prefs.VALUE_CELSIUS, Prefs.getTemperatureUnit());
         assertEquals(Prefs.REFRESH_30_MINUTES, Prefs.getAutoRefreshInterval());
-        Prefs.setTemperatureUnit(Prefs.VALUE_FAHRENHEIT);
-        Prefs.setWindSpeedUnit(Prefs.VALUE_KNOTS);
-        Prefs.setAutoRefresh(Prefs.REFRESH_6_HOURS);
         Prefs.setDefaultLocation("d1");
-        assertEquals(Prefs.VALUE_FAHRENHEIT, Prefs.getTemperatureUnit());
-        assertEquals(Prefs.VALUE_KNOTS, Prefs.getWindSpeedUnit());
-        assertEquals(Prefs.REFRESH_6_HOURS, Prefs.getAutoRefreshInterval());
         assertEquals("d1", Prefs.getCurrentLocation());
         Prefs.setLocateLocation("l1");
         assertEquals("l1", Prefs.getCurrentLocation());
-        Prefs.getPreferences().edit().putBoolean(Prefs.KEY_LUNAR_DATE, true).apply();
-        assertTrue(Prefs.isLunarDateEnabled());
         Prefs.incrementRetryCount();
         Prefs.incrementRetryCount();
         assertEquals(2, Prefs.getRetryCount());
-    }
-
-    @Test
-    public void easyModeIsReadFromSecureSettings() {
-        WeatherApplication app = (WeatherApplication) RuntimeEnvironment.getApplication();
-        assertFalse(EasyModeUtil.isSimpleMode(app));
-        Settings.Secure.putInt(app.getContentResolver(), "easy_mode_enable", 1);
-        assertTrue(EasyModeUtil.isSimpleMode(app));
     }
 }

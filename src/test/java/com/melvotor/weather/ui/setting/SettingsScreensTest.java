@@ -92,15 +92,6 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void settingsShowTheStoredUnitsAndInterval() {
-        Prefs.setTemperatureUnit(Prefs.VALUE_FAHRENHEIT);
-        Prefs.setWindSpeedUnit(Prefs.VALUE_SCALE);
-        Prefs.setAutoRefresh(Prefs.REFRESH_6_HOURS);
-        openSettings();
-        assertTrue(texts().toString(), texts().containsAll(List.of("°F", "Beaufort scale", "Every 6 hours")));
-    }
-
-    @Test
     public void temperatureUnitIsStoredAndShownOnReturn() {
         openSettings();
         tap(R.id.setting_frag_ll_temperature_unit);

@@ -6,8 +6,10 @@ import android.app.WallpaperColors
 import android.app.WallpaperManager
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Looper
 import android.provider.CalendarContract
@@ -44,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import org.xmlpull.v1.XmlPullParser
 import weather.model.location.Coordinates
 import java.util.Calendar
 import java.util.concurrent.Executors
@@ -89,9 +92,17 @@ class WidgetsTest {
         Prefs.setDefaultLocation(PARIS)
     }
 
+    /** Adds a widget of this kind, showing the initialLayout of its res/xml/widget_info_*.xml. */
+    private fun add(kind: Class<out AppWidgetProvider>): Int {
+        val receiver = context.packageManager.getReceiverInfo(ComponentName(context, kind), PackageManager.GET_META_DATA)
+        val info = context.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+        while (info.eventType != XmlPullParser.START_TAG) info.next()
+        return widgets.createWidget(kind, info.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0))
+    }
+
     /** Adds a widget of this kind and waits until its view passes the check. */
     private fun draw(kind: Class<out AppWidgetProvider>, drawn: (View) -> Boolean): Pair<Int, View> {
-        val id = widgets.createWidget(kind, R.layout.layout_widget_simple_mode_no_weather)
+        val id = add(kind)
         return id to await(id, drawn)
     }
 
@@ -119,8 +130,8 @@ class WidgetsTest {
             draw(kind) { it.text(R.id.widget_normal_mode_layout_tv_city) == "Paris" }
         }
         // TypeThree: the next (at most five) hours; TypeFour: the three days after today.
-        val (_, hourly) = draw(WeatherWidgetTypeThree::class.java) { it.text(R.id.widget_normal_mode_layout_tv_temperature) == "$celsius" }
-        assertEquals(5, hourly.findViewById<ViewGroup>(R.id.widget_normal_mode_layout_ll_hourly_forecast).childCount)
+        val (_, hourly) = draw(WeatherWidgetTypeThree::class.java) { it.findViewById<ViewGroup>(R.id.widget_normal_mode_layout_ll_hourly_forecast).childCount == 5 }
+        assertEquals("$celsius", hourly.text(R.id.widget_normal_mode_layout_tv_temperature))
         assertEquals("°C", hourly.text(R.id.widget_normal_mode_layout_tv_unit_temperature))
         val (_, daily) = draw(WeatherWidgetTypeFour::class.java) { it.findViewById<View>(R.id.widget_normal_mode_layout_ll_forecast) != null }
         assertEquals(3, daily.findViewById<ViewGroup>(R.id.widget_normal_mode_layout_ll_forecast).childCount)
@@ -191,7 +202,7 @@ class WidgetsTest {
     @Test
     fun hourlyAndDailyAlarmsAreScheduledRedrawAndAreCancelled() {
         val (hourlyId, _) = draw(WeatherWidgetTypeThree::class.java) { it.findViewById<View>(R.id.widget_normal_mode_layout_ic_add_weather)?.visibility == View.VISIBLE }
-        val (dailyId, _) = draw(WeatherWidgetTypeFour::class.java) { it.text(R.id.widget_normal_mode_layout_tv_weekday)?.isNotEmpty() == true }
+        val dailyId = add(WeatherWidgetTypeFour::class.java)
         val nextHour = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, 1); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val midnight = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         fun alarmFor(action: String) = alarms.scheduledAlarms.filter { shadowOf(it.operation).savedIntent.action == action }

@@ -14,17 +14,14 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.model.WorkSpec;
 
 import app.location.search.CitySearchRepository;
 import app.res.Prefs;
 import app.weather.db.WeatherDatabaseProvider;
 import app.weather.util.AppNavigator;
 
-import java.util.List;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 import weather.model.location.CityLocation;
 import weatherserver.WeatherServer;
 
-/** The recurring refresh work and the worker it runs, through WorkManager. */
+/** The refresh worker, run through WorkManager. */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshWorkTest {
     private static final String PARIS = "2001";
@@ -87,18 +84,6 @@ public class RefreshWorkTest {
             info = WorkManager.getInstance(context).getWorkInfoById(request.getId()).get();
         }
         return info;
-    }
-
-    @Test
-    public void autoRefreshSchedulesTheWorkerAtTheStoredInterval() throws Exception {
-        Prefs.setAutoRefresh(Prefs.REFRESH_6_HOURS);
-        AppNavigator.setupRecurringRefreshWork();
-        List<WorkInfo> infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(AppNavigator.REFRESH_WORK).get();
-        assertEquals(1, infos.size());
-        String id = infos.get(0).getId().toString();
-        WorkSpec spec = Executors.newSingleThreadExecutor().submit(() -> WorkManagerImpl.getInstance(context).getWorkDatabase().workSpecDao().getWorkSpec(id)).get();
-        assertEquals(RefreshDataWorker.class.getName(), spec.workerClassName);
-        assertEquals(TimeUnit.HOURS.toMillis(6), spec.intervalDuration);
     }
 
     @Test

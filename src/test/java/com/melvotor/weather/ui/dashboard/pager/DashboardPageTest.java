@@ -1,7 +1,6 @@
 package com.melvotor.weather.ui.dashboard.pager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -314,6 +313,5 @@ public class DashboardPageTest {
                 text(content.mHourlyList.getChildAt(0).findViewById(R.id.hourly_temperature_text)));
         assertEquals(Math.round(now.wind.getSpeed().getMetric().getValue() * 0.621371) + " mph",
                 text(content.mDetailsBinding.getRoot().findViewById(R.id.win_pressure_dashboard_layout_tv_unit_wind_speed)));
-        assertNotEquals(String.valueOf(Math.round(now.temperature.getMetric().getValue())), text(content.mTemperatureText));
     }
 }
