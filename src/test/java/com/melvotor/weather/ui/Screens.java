@@ -7,6 +7,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.location.search.AccuRepository;
 import app.location.search.CitySearchRepository;
@@ -17,6 +18,7 @@ import app.weather.util.AppNavigator;
 
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
+import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
 import java.time.Duration;
 
@@ -114,8 +116,8 @@ public final class Screens {
 
     /** The key of the dashboard page the pager shows. */
     public static String shownPage(MainActivity activity) {
-        int page = ((androidx.viewpager2.widget.ViewPager2) activity.findViewById(R.id.dashboard_pager)).getCurrentItem();
-        return com.melvotor.weather.ui.dashboard.DashboardFragment.getPagerAdapter(shown(activity)).items.get(page).key;
+        int page = ((ViewPager2) activity.findViewById(R.id.dashboard_pager)).getCurrentItem();
+        return DashboardFragment.getPagerAdapter(shown(activity)).items.get(page).key;
     }
 
     /** The fragment the nav host shows. */
