@@ -66,11 +66,13 @@ public class WallpaperColorTracker implements WallpaperManager.OnColorsChangedLi
             this.listenerArray = this.listeners.toArray(this.listenerArray);
             WallpaperColorsCallback[] copyOneWallpaperColorsCallback = this.listenerArray;
             for (WallpaperColorsCallback remove : copyOneWallpaperColorsCallback) {
-                // toArray leaves null past the end when the reused array is longer than the list,
-                // so nulls are skipped.
-                if (remove != null) {
-                    remove.onWallpaperColorsChanged(this.context, this);
+                // toArray puts null after the last listener when the reused array is longer than
+                // the list, and the slots after it still hold removed listeners, so the loop ends
+                // there.
+                if (remove == null) {
+                    break;
                 }
+                remove.onWallpaperColorsChanged(this.context, this);
 
             }
         }

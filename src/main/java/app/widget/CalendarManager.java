@@ -18,7 +18,7 @@ public final class CalendarManager {
      * Lazily created singleton; not volatile, so the double check in getInstance relies on the
      * synchronized block for the final write.
      */
-    public static CalendarManager instance;
+    public static volatile CalendarManager instance;
 
     public Context context;
 

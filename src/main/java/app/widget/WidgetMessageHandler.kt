@@ -69,15 +69,14 @@ class WidgetMessageHandler(
                                 // Query the calendar with start date and end date
                                 val calendar = Calendar.getInstance()
 
-                                // Start of today in the device time zone, e.g. 00:00:00 local;
-                                // milliseconds keep the current instant's value.
+                                // Start of today in the device time zone, e.g. 00:00:00.000 local.
                                 calendar.set(
                                     calendar.get(Calendar.YEAR),
                                     calendar.get(Calendar.MONTH),
                                     calendar.get(Calendar.DAY_OF_MONTH), 0, 0, 0
                                 )
 
-                                val startMillis: Long = calendar.timeInMillis
+                                val startMillis: Long = calendar.timeInMillis - calendar.get(Calendar.MILLISECOND)
 
                                 // End of today at 23:59:59; events starting in the final second's
                                 // fraction are also matched because milliseconds are not reset.

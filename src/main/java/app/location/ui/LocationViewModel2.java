@@ -110,8 +110,8 @@ public final class LocationViewModel2 extends a_2 {
                 }
             }
         }
-        // Not among the saved locations: look it up instead
-        if (this.selectedLocation.a() == null) {
+        // Not among the saved locations (the selection is not this key): look it up instead
+        if (this.selectedLocation.a() == null || !this.selectedLocation.a().key.equals(key)) {
             this.fetchWeather(key);
         }
     }

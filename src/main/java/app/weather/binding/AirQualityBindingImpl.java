@@ -100,9 +100,8 @@ public class AirQualityBindingImpl extends AirQualityBinding {
 
             if (airData != null) {
                 List mInformation = airData.airAndPollen;
-                if (mInformation != null) {
-                    // Only index 0 is read, and get(0) on an empty list throws, so a non-null list
-                    // must hold at least one entry.
+                // Only index 0 is read; an empty list shows the placeholder like a missing one.
+                if (mInformation != null && !mInformation.isEmpty()) {
                     airAndPollen = (AirAndPollen) mInformation.get(0);
                     if (airAndPollen != null) {
                         Integer value = airAndPollen.getValue();
@@ -123,7 +122,7 @@ public class AirQualityBindingImpl extends AirQualityBinding {
 
             if (airData != null) {
                 List aqiItem = airData.airAndPollen;
-                if (aqiItem != null) {
+                if (aqiItem != null && !aqiItem.isEmpty()) {
                     airAndPollen = (AirAndPollen) aqiItem.get(0);
                     if (airAndPollen != null) {
                         value = airAndPollen.getValue();
@@ -162,7 +161,7 @@ public class AirQualityBindingImpl extends AirQualityBinding {
                 List descriptionItemList = airData.airAndPollen;
                 // a missing value falls outside every band and shows the out-of-range text
                 int descriptionLevel = -1;
-                if (descriptionItemList != null) {
+                if (descriptionItemList != null && !descriptionItemList.isEmpty()) {
                     airAndPollen = (AirAndPollen) descriptionItemList.get(0);
                     if (airAndPollen != null) {
                         Integer descriptionValue = airAndPollen.getValue();
@@ -181,7 +180,7 @@ public class AirQualityBindingImpl extends AirQualityBinding {
             textView = this.mCategoryView;
             if (airData != null) {
                 List categoryItemList = airData.airAndPollen;
-                airAndPollen = categoryItemList != null ? (AirAndPollen) categoryItemList.get(0) : null;
+                airAndPollen = categoryItemList != null && !categoryItemList.isEmpty() ? (AirAndPollen) categoryItemList.get(0) : null;
                 str = airAndPollen != null ? airAndPollen.getCategory() : null;
 
                 textView.setText(str);
@@ -190,7 +189,7 @@ public class AirQualityBindingImpl extends AirQualityBinding {
                 List indexItem = airData.airAndPollen;
                 // The indicator also treats a missing value as 0.
                 isGoodLevel = 0;
-                if (indexItem != null) {
+                if (indexItem != null && !indexItem.isEmpty()) {
                     AirAndPollen airAndPollen2 = (AirAndPollen) indexItem.get(0);
                     if (airAndPollen2 != null) {
                         Integer value2 = airAndPollen2.getValue();

@@ -116,7 +116,7 @@ public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBin
                 shortPhraseView.setText(shortPhrase);
             }
             // the epoch date is in seconds
-            Long epochDate = model.epochDate;
+            Long epochDate = model != null ? model.epochDate : null;
             if (epochDate != null) {
                 long epochSeconds = model.epochDate;
                 long millisPerSecond = 1000;

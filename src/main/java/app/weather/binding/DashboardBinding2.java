@@ -539,8 +539,8 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 AirAndPollen firstAirAndPollen;
                 Integer airValue;
                 int airQualityIndex;
-                // A missing list, first entry or value shows 0 as the index.
-                if (airAndPollen != null && (firstAirAndPollen = airAndPollen.get(0)) != null
+                // A missing or empty list, first entry or value shows 0 as the index.
+                if (airAndPollen != null && !airAndPollen.isEmpty() && (firstAirAndPollen = airAndPollen.get(0)) != null
                         && (airValue = firstAirAndPollen.getValue()) != null) {
                     airQualityIndex = airValue;
                 } else {
@@ -550,7 +550,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 List<AirAndPollen> categoryAirAndPollen = _dailyForecastsFirstDailyForecastInDailyForecasts.airAndPollen;
                 AirAndPollen firstCategoryAirAndPollen;
                 String category;
-                if (categoryAirAndPollen == null || (firstCategoryAirAndPollen = categoryAirAndPollen.get(0)) == null
+                if (categoryAirAndPollen == null || categoryAirAndPollen.isEmpty() || (firstCategoryAirAndPollen = categoryAirAndPollen.get(0)) == null
                         || (category = firstCategoryAirAndPollen.getCategory()) == null) {
                     // A missing category becomes an empty string. Both values fill the
                     // dashboard_header_aqi format.

@@ -5,6 +5,7 @@ import com.melvotor.weather.network.model.current.CurrentConditionsResponse
 import com.melvotor.weather.network.model.daily.DailyForcecastsResponse
 import com.melvotor.weather.network.model.hourly.HourlyForecastResponse
 import j.a.c_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
 
@@ -85,7 +86,7 @@ class AccuRemoteSource {
     /**
      * Wraps a call that returns a Deferred Retrofit response into a Resource. Success needs both a
      * 2xx status and a non-null body; anything else, including a thrown exception during the call
-     * or await, becomes an error Resource instead of propagating.
+     * or await, becomes an error Resource instead of propagating. Cancellation is passed on.
      */
     suspend fun <T> safeApiCall(call: suspend () -> Deferred<Response<T>>): Resource<T> =
         try {
@@ -97,6 +98,8 @@ class AccuRemoteSource {
                 // Message and code are joined with a space, e.g. "Not Found 404".
                 errorResult("${response.message()} ${response.code()}")
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Some exceptions carry no message, so the exception's own string form is used
             // instead.

@@ -97,8 +97,8 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          List<AirAndPollen> airAndPollen;
          AirAndPollen pollen;
          CharSequence category;
-         if(dbWeatherWidget != null && (dailyForecasts = dbWeatherWidget.dailyForecasts) != null && (forecast = dailyForecasts.get(0)) != null
-                 && (airAndPollen = forecast.airAndPollen) != null && (pollen = airAndPollen.get(0)) != null) {
+         if(dbWeatherWidget != null && (dailyForecasts = dbWeatherWidget.dailyForecasts) != null && dailyForecasts.size() > 0 && (forecast = dailyForecasts.get(0)) != null
+                 && (airAndPollen = forecast.airAndPollen) != null && airAndPollen.size() > 0 && (pollen = airAndPollen.get(0)) != null) {
             category = pollen.getCategory();
          } else {
             category = null;
@@ -123,7 +123,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          remoteViews.setTextColor(R.id.widget_normal_mode_lunar_layout_tv_lunar_date, ContextCompat.getColor(context, mainColor));
          SunMoon sunMoon;
          String phase;
-         if(dbWeatherWidget != null && (dailyForecasts = dbWeatherWidget.dailyForecasts) != null && (forecast = dailyForecasts.get(0)) != null
+         if(dbWeatherWidget != null && (dailyForecasts = dbWeatherWidget.dailyForecasts) != null && dailyForecasts.size() > 0 && (forecast = dailyForecasts.get(0)) != null
                  && (sunMoon = forecast.moon) != null) {
             phase = sunMoon.getPhase();
          } else {

@@ -296,7 +296,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
         val intent = Intent(context, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         MainActivity.putWidgetExtras(intent, true, widgetId, Prefs.getCurrentLocation())
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val pendingIntent = PendingIntent.getActivity(context, widgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         remotes.setOnClickPendingIntent(R.id.container_widget, pendingIntent)
 
         // This reads the widget id from the bundle again; it is the same value as widgetId above.
@@ -305,10 +305,9 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
     override fun onExtractedColorsChanged(context: Context?, wallpaperColorInfo: WallpaperColorInfo?) {
         val isDarkWall = wallpaperColorInfo?.colors?.let {
-            // Only a pure white primary color counts, since luminance above 0.9 already holds for
-            // Color.WHITE. The result is stored under mainColorWallpaperKey and all widgets are
-            // redrawn.
-            it.primaryColor.toArgb() == Color.WHITE && (ColorUtils.calculateLuminance(it.primaryColor.toArgb()) > 0.9)
+            // A white or near-white primary color (luminance above 0.9) counts. The result is
+            // stored under mainColorWallpaperKey and all widgets are redrawn.
+            it.primaryColor.toArgb() == Color.WHITE || (ColorUtils.calculateLuminance(it.primaryColor.toArgb()) > 0.9)
         } ?: false
         c_2.d.a("onExtractedColorsChanged $isDarkWall")
 

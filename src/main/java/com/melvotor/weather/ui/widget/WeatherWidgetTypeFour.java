@@ -193,6 +193,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                             break;
                         case 19:
                         case 20:
+                        case 43:
                             backgroundRes = R.drawable.ic_bg_widget_19_20_43_day;
                             break;
                         case 18:
@@ -287,6 +288,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                             break;
                         case 19:
                         case 20:
+                        case 43:
                             backgroundRes = R.drawable.ic_bg_widget_19_20_43_night;
                             break;
                         case 18:

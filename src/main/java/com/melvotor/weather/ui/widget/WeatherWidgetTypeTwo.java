@@ -171,7 +171,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_moon, AppNavigator.getMoonPhaseIconRes(phase));
         }
         remoteViews.setInt(R.id.widget_normal_mode_layout_iv_moon, "setColorFilter", ContextCompat.getColor(context, colorRes));
-        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_weekday, AppNavigator.formatDate("EEEE", Long.valueOf(System.currentTimeMillis())));
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_weekday, AppNavigator.formatDate("EEEE", Long.valueOf(AppNavigator.toLocalTime(currentTimeMillis, gmtOffset))));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_weekday, ContextCompat.getColor(context, colorRes));
         int temperatureFormatRes = AppNavigator.getTemperatureFormatRes();
         Object[] formatArgs = new Object[1];

@@ -103,6 +103,10 @@ class WidgetDataWorker(context: Context, workerParams: WorkerParameters) :
                                                 )
                                             )
                                         }
+                                        // One location is enough: updates stop here, so no
+                                        // further lookup starts while this one runs.
+                                        LocationServices.getFusedLocationProviderClient(applicationContext)
+                                            .removeLocationUpdates(this)
                                     }
                                 }
                             }

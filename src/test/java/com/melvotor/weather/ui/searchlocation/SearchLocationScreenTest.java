@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.search.CitySearchRepository;
+import app.location.ui.LocationViewModel2;
 import app.res.Prefs;
 import app.weather.db.DbLocationWeather;
 import app.weather.db.WeatherDatabaseProvider;
@@ -125,6 +126,19 @@ public class SearchLocationScreenTest {
         paris.observeForever(weather -> { });
         Screens.settle(() -> paris.getValue() != null && paris.getValue().currentConditions != null, 60);
         assertEquals(10, paris.getValue().dailyForecasts.size());
+    }
+
+    @Test
+    public void aCityNotSavedIsLookedUpAfterASavedOneWasSelected() {
+        LocationViewModel2 model = SearchLocationFragment.getSearchViewModel(Screens.shown(activity));
+        model.getLocations().observeForever(list -> { });
+        Screens.settle(() -> model.getLocations().getValue() != null, 20);
+        model.selectLocation("2002");
+        assertEquals("Tokyo", model.getSelectedLocation().getValue().localizedName);
+
+        model.selectLocation("2001");
+        Screens.settle(() -> "2001".equals(model.getSelectedLocation().getValue().key), 30);
+        assertEquals("Paris", model.getSelectedLocation().getValue().localizedName);
     }
 
     @Test

@@ -200,6 +200,28 @@ class WidgetsTest {
     }
 
     @Test
+    fun removedListenersHearNoMoreWallpaperChanges() {
+        val info = WallpaperColorInfo.getInstance(context)
+        val heard = mutableListOf<Int>()
+        val listeners = (1..3).map { n -> WallpaperColorInfo.OnChangeListener { _, _ -> heard.add(n) } }
+        info.listeners.addAll(listeners)
+        val white = WallpaperColors(Color.valueOf(Color.WHITE), null, null)
+        info.onColorsChanged(white, WallpaperManager.FLAG_SYSTEM)
+        info.listeners.removeAll(listeners.drop(1))
+        heard.clear()
+        info.onColorsChanged(white, WallpaperManager.FLAG_SYSTEM)
+        assertEquals(listOf(1), heard)
+    }
+
+    @Test
+    fun theLunarWidgetIsDrawnForACityWithoutDailyForecasts() {
+        Prefs.getPreferences().edit().putBoolean(Prefs.KEY_LUNAR_DATE, true).apply()
+        storeParis()
+        WeatherDatabaseProvider.getDatabase(context).openHelper.writableDatabase.execSQL("DELETE FROM daily_forcecasts")
+        draw(WeatherWidget::class.java) { it.text(R.id.widget_normal_mode_layout_tv_city) == "Paris" }
+    }
+
+    @Test
     fun hourlyAndDailyAlarmsAreScheduledRedrawAndAreCancelled() {
         val (hourlyId, _) = draw(WeatherWidgetTypeThree::class.java) { it.findViewById<View>(R.id.widget_normal_mode_layout_ic_add_weather)?.visibility == View.VISIBLE }
         val dailyId = add(WeatherWidgetTypeFour::class.java)

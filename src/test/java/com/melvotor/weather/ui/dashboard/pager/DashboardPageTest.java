@@ -29,6 +29,7 @@ import app.weather.util.AppNavigator;
 import com.melvotor.weather.MainActivity;
 import com.melvotor.weather.R;
 import com.melvotor.weather.StartApp;
+import com.melvotor.weather.database.WeatherDatabase;
 import com.melvotor.weather.ui.Screens;
 import com.melvotor.weather.ui.dashboard.AirQualityIndexView;
 import com.melvotor.weather.ui.dashboard.PrecipitationView;
@@ -226,6 +227,21 @@ public class DashboardPageTest {
         }
         assertEquals(chances, precipitation.getListPrecipitation());
         assertEquals(5, precipitation.getListPrecipitationTime().size());
+    }
+
+    @Test
+    public void anEmptyAirQualityListShowsThePlaceholders() throws Exception {
+        show();
+        loaded();
+        WeatherDatabase db = WeatherDatabaseProvider.getDatabase(context);
+        db.getOpenHelper().getWritableDatabase().execSQL("UPDATE daily_forcecasts SET airAndPollen = ?", new Object[]{"[]"});
+        db.getInvalidationTracker().refreshVersionsAsync();
+        for (int i = 0; i < 300 && !loaded().dailyForecasts.get(0).airAndPollen.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("AQI 0 ", text(content.mAirQualityText));
+        View air = content.mAirQualityBinding.getRoot();
+        assertEquals(context.getString(R.string.dashboard_invalid_value_holder), text(air.findViewById(R.id.air_quality_dashboard_layout_tv_circle_index)));
     }
 
     @Test
