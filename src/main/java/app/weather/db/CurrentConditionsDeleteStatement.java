@@ -1,19 +1,19 @@
 package app.weather.db;
 
-import b.u.B;
-import b.u.M;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes all current-conditions rows for one location key.
  */
-public class CurrentConditionsDeleteStatement extends M {
+public class CurrentConditionsDeleteStatement extends SharedSQLiteStatement {
 
-    public CurrentConditionsDeleteStatement(LocationRepository repository, B database) {
+    public CurrentConditionsDeleteStatement(LocationRepository repository, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    protected String createQuery() {
         return "DELETE FROM current_conditions WHERE `key` = ?";
     }
 }

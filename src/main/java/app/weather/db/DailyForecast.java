@@ -11,6 +11,8 @@ import com.melvotor.weather.network.model.daily.SunMoon;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable value holder for one day of forecast data. Every field except id is final, so a
  * changed forecast means building a new instance; id stays writable, and equals and hashCode
@@ -45,10 +47,7 @@ public final class DailyForecast implements Parcelable {
                   String link) {
         // key is the only constructor argument rejected when null; every other field may be null
         // and is handled as such by writeToParcel, hashCode and equals.
-        if (key == null) {
-            d.a.p.a("key");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(key, "key");
         this.id = id;
         this.key = key;
         this.date = date;
@@ -143,10 +142,7 @@ public final class DailyForecast implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        if (parcel == null) {
-            d.a.p.a("parcel");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order here is the wire format: DailyForecastCreator must read the same fields
         // in exactly this order and with the same types, so adding, removing or reordering a field
         // requires the same change on the reading side.
@@ -327,22 +323,22 @@ public final class DailyForecast implements Parcelable {
                 DailyForecast that = (DailyForecast) other;
                 // Fields are compared in the same order as hashCode, so two forecasts with equal
                 // data but different ids are never equal.
-                if ((this.id == that.id) && d.a.p.a((Object) this.key, (Object) that.key)
-                        && d.a.p.a((Object) this.date, (Object) that.date)
-                        && d.a.p.a((Object) this.epochDate, (Object) that.epochDate)
-                        && d.a.p.a(this.sun, that.sun)
-                        && d.a.p.a(this.moon, that.moon)
-                        && d.a.p.a(this.temperature, that.temperature)
-                        && d.a.p.a(this.realFeelTemperature, that.realFeelTemperature)
-                        && d.a.p.a(this.realFeelTemperatureShade, that.realFeelTemperatureShade)
-                        && d.a.p.a((Object) this.hoursOfSun, (Object) that.hoursOfSun)
-                        && d.a.p.a(this.degreeDaySummary, that.degreeDaySummary)
-                        && d.a.p.a((Object) this.airAndPollen, (Object) that.airAndPollen)
-                        && d.a.p.a(this.day, that.day)
-                        && d.a.p.a(this.night, that.night)
-                        && d.a.p.a((Object) this.sources, (Object) that.sources)
-                        && d.a.p.a((Object) this.mobileLink, (Object) that.mobileLink)
-                        && d.a.p.a((Object) this.link, (Object) that.link)) {
+                if ((this.id == that.id) && Intrinsics.areEqual((Object) this.key, (Object) that.key)
+                        && Intrinsics.areEqual((Object) this.date, (Object) that.date)
+                        && Intrinsics.areEqual((Object) this.epochDate, (Object) that.epochDate)
+                        && Intrinsics.areEqual(this.sun, that.sun)
+                        && Intrinsics.areEqual(this.moon, that.moon)
+                        && Intrinsics.areEqual(this.temperature, that.temperature)
+                        && Intrinsics.areEqual(this.realFeelTemperature, that.realFeelTemperature)
+                        && Intrinsics.areEqual(this.realFeelTemperatureShade, that.realFeelTemperatureShade)
+                        && Intrinsics.areEqual((Object) this.hoursOfSun, (Object) that.hoursOfSun)
+                        && Intrinsics.areEqual(this.degreeDaySummary, that.degreeDaySummary)
+                        && Intrinsics.areEqual((Object) this.airAndPollen, (Object) that.airAndPollen)
+                        && Intrinsics.areEqual(this.day, that.day)
+                        && Intrinsics.areEqual(this.night, that.night)
+                        && Intrinsics.areEqual((Object) this.sources, (Object) that.sources)
+                        && Intrinsics.areEqual((Object) this.mobileLink, (Object) that.mobileLink)
+                        && Intrinsics.areEqual((Object) this.link, (Object) that.link)) {
                     return true;
                 }
                 return false;

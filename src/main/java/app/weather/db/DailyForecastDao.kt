@@ -1,12 +1,12 @@
 package app.weather.db
 
-import b.u.B
-import b.u.F
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 /**
  * The weather DAO, as the database hands it out (WeatherDatabase.dailyForecastDao()).
  */
-class DailyForecastDao(database: B) : LocationRepository(database) {
+class DailyForecastDao(database: RoomDatabase) : LocationRepository(database) {
 
     /**
      * True when no weather is stored for the key in this language and unit system, or when it
@@ -20,8 +20,8 @@ class DailyForecastDao(database: B) : LocationRepository(database) {
 
     /** The location with its stored weather, as the widgets read it; null when it is not saved. */
     fun findByKey(key: String): DbWeatherWidget? {
-        val query = F.a("SELECT * FROM location WHERE `key` = ?", 1)
-        query.a(1, key)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE `key` = ?", 1)
+        query.bindString(1, key)
         return LocationLoader(this, query).call()?.let {
             DbWeatherWidget(it.location, it.currentConditions, it.hourlyForecasts, it.dailyForecasts)
         }

@@ -1,8 +1,8 @@
 package app.weather.db;
 
 import androidx.lifecycle.LiveData;
-
-import b.u.F;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.melvotor.weather.database.Converters;
 
@@ -16,7 +16,7 @@ public final class DailyForecastDao2 {
     /**
      * Cơ sở dữ liệu room
      */
-    public final b.u.B database;
+    public final RoomDatabase database;
     /**
      * Tạo converters đối tượng từ lớp Converters
      */
@@ -26,7 +26,7 @@ public final class DailyForecastDao2 {
     /**
      * Nhận cơ sở dữ liệu room
      */
-    public DailyForecastDao2(b.u.B database) {
+    public DailyForecastDao2(RoomDatabase database) {
         this.database = database;
     }
 
@@ -37,7 +37,7 @@ public final class DailyForecastDao2 {
         return dao.converters;
     }
 
-    public static b.u.B getDatabase(DailyForecastDao2 dao) {
+    public static RoomDatabase getDatabase(DailyForecastDao2 dao) {
         return dao.database;
     }
 
@@ -48,16 +48,16 @@ public final class DailyForecastDao2 {
      */
     public LiveData<List<DailyForecast>> getDailyForecasts(String key) {
         // The table name is spelled "daily_forcecasts" and must match the schema as written.
-        F query = F.a("SELECT * FROM daily_forcecasts WHERE `key` = ? ORDER BY epochDate ASC", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM daily_forcecasts WHERE `key` = ? ORDER BY epochDate ASC", 1);
         if (key == null) {
             // Binds SQL NULL for a null key. Since `key` = NULL is never true, this returns an
             // empty list.
-            query.a(1);
+            query.bindNull(1);
         } else {
-            query.a(1, key);
+            query.bindString(1, key);
         }
         // LiveData watches the daily_forcecasts table and re-runs the query when that table
         // changes. The false flag means it is not run inside a transaction.
-        return this.database.g().a(new String[]{"daily_forcecasts"}, false, new DailyForecastCallable(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"daily_forcecasts"}, false, new DailyForecastCallable(this, query));
     }
 }

@@ -1,19 +1,19 @@
 package app.weather.db;
 
-import b.u.B;
-import b.u.M;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every daily forecast row stored for one location key.
  */
-public class DailyForecastDeleteStatement extends M {
+public class DailyForecastDeleteStatement extends SharedSQLiteStatement {
 
-    public DailyForecastDeleteStatement(LocationRepository repository, B database) {
+    public DailyForecastDeleteStatement(LocationRepository repository, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    protected String createQuery() {
         return "DELETE FROM daily_forcecasts WHERE `key` = ?";
     }
 }

@@ -1,8 +1,8 @@
 package app.weather.db;
 
-import b.u.B;
-import b.u.b_2;
-import b.w.a.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.melvotor.weather.database.Converters;
 import com.melvotor.weather.network.model.current.LocalSource;
@@ -14,20 +14,20 @@ import com.melvotor.weather.network.model.hourly.WindGustUnitValue;
 import com.melvotor.weather.network.model.hourly.WindUnitValue;
 
 /**
- * Binds one DailyForecast to the 117 placeholders in c(), in the column order of the
+ * Binds one DailyForecast to the 117 placeholders in createQuery(), in the column order of the
  * daily_forcecasts table. An id of 0 goes in as NULL, so SQLite assigns the next id; the air and
  * pollen and sources lists are stored as JSON text through Converters.
  */
-public class DailyForecastInsertAdapter extends b_2<DailyForecast> {
+public class DailyForecastInsertAdapter extends EntityInsertionAdapter<DailyForecast> {
     public final Converters converters;
 
-    public DailyForecastInsertAdapter(LocationRepository repository, B database) {
+    public DailyForecastInsertAdapter(LocationRepository repository, RoomDatabase database) {
         super(database);
         this.converters = repository.converters;
     }
 
     @Override
-    public void a(h_2 stmt, DailyForecast value) {
+    protected void bind(SupportSQLiteStatement stmt, DailyForecast value) {
         RowBinder row = new RowBinder(stmt)
                 .number(value.id).text(value.key).text(value.date).number(value.epochDate).real(value.hoursOfSun)
                 .text(converters.airAndPollenToString(value.airAndPollen))
@@ -76,7 +76,7 @@ public class DailyForecastInsertAdapter extends b_2<DailyForecast> {
     }
 
     @Override
-    public String c() {
+    protected String createQuery() {
         return "INSERT OR REPLACE INTO `daily_forcecasts` (`id`,`key`,`date`,`epochDate`,`hoursOfSun`,`airAndPollen`,`sources`,`mobileLink`,`link`,`sunrise`,`sunepochRise`,`sunset`,`sunepochSet`,`sunphase`,`sunage`,`moonrise`,`moonepochRise`,`moonset`,`moonepochSet`,`moonphase`,`moonage`,`temperatureminimumvalue`,`temperatureminimumunit`,`temperatureminimumunitType`,`temperaturemaximumvalue`,`temperaturemaximumunit`,`temperaturemaximumunitType`,`realFeelTemperatureminimumvalue`,`realFeelTemperatureminimumunit`,`realFeelTemperatureminimumunitType`,`realFeelTemperaturemaximumvalue`,`realFeelTemperaturemaximumunit`,`realFeelTemperaturemaximumunitType`,`realFeelTemperatureShademinimumvalue`,`realFeelTemperatureShademinimumunit`,`realFeelTemperatureShademinimumunitType`,`realFeelTemperatureShademaximumvalue`,`realFeelTemperatureShademaximumunit`,`realFeelTemperatureShademaximumunitType`,`degreeDaySummaryheatingvalue`,`degreeDaySummaryheatingunit`,`degreeDaySummaryheatingunitType`,`degreeDaySummarycoolingvalue`,`degreeDaySummarycoolingunit`,`degreeDaySummarycoolingunitType`,`dayicon`,`dayiconPhrase`,`dayshortPhrase`,`daylongPhrase`,`dayprecipitationProbability`,`daythunderstormProbability`,`dayrainProbability`,`daysnowProbability`,`dayiceProbability`,`dayhoursOfPrecipitation`,`dayhoursOfRain`,`daycloudCover`,`daylocalSourceid`,`daylocalSourcename`,`daylocalSourceweatherCode`,`daywindspeedvalue`,`daywindspeedunit`,`daywindspeedunitType`,`daywinddirectiondegrees`,`daywinddirectionenglish`,`daywinddirectionlocalized`,`daywindGustspeedvalue`,`daywindGustspeedunit`,`daywindGustspeedunitType`,`daytotalLiquidvalue`,`daytotalLiquidunit`,`daytotalLiquidunitType`,`dayrainvalue`,`dayrainunit`,`dayrainunitType`,`daysnowvalue`,`daysnowunit`,`daysnowunitType`,`dayicevalue`,`dayiceunit`,`dayiceunitType`,`nighticon`,`nighticonPhrase`,`nightshortPhrase`,`nightlongPhrase`,`nightprecipitationProbability`,`nightthunderstormProbability`,`nightrainProbability`,`nightsnowProbability`,`nighticeProbability`,`nighthoursOfPrecipitation`,`nighthoursOfRain`,`nightcloudCover`,`nightlocalSourceid`,`nightlocalSourcename`,`nightlocalSourceweatherCode`,`nightwindspeedvalue`,`nightwindspeedunit`,`nightwindspeedunitType`,`nightwinddirectiondegrees`,`nightwinddirectionenglish`,`nightwinddirectionlocalized`,`nightwindGustspeedvalue`,`nightwindGustspeedunit`,`nightwindGustspeedunitType`,`nighttotalLiquidvalue`,`nighttotalLiquidunit`,`nighttotalLiquidunitType`,`nightrainvalue`,`nightrainunit`,`nightrainunitType`,`nightsnowvalue`,`nightsnowunit`,`nightsnowunitType`,`nighticevalue`,`nighticeunit`,`nighticeunitType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

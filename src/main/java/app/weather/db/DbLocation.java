@@ -7,6 +7,9 @@ import com.melvotor.weather.network.model.city.GeoPosition;
 import com.melvotor.weather.network.model.city.NameValue;
 import com.melvotor.weather.network.model.city.TimeZone;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable location record: the parcel layout written by writeToParcel must match
  * DbLocationCreator field for field, in the same order.
@@ -67,10 +70,7 @@ public final class DbLocation implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A null parcel throws rather than writing a partial record.
-        if (parcel == null) {
-            d.a.p.a("parcel");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
 
         parcel.writeString(key);
         parcel.writeString(type);
@@ -152,10 +152,10 @@ public final class DbLocation implements Parcelable {
         // key and language are required; a null for either throws before any field is set, while
         // every other field may be null.
         if (key == null) {
-            d.a.p.a("key");
+            Intrinsics.checkNotNullParameter(key, "key");
             throw null;
         } else if (language == null) {
-            d.a.p.a("language");
+            Intrinsics.checkNotNullParameter(language, "language");
             throw null;
         } else {
             this.key = key;
@@ -185,7 +185,7 @@ public final class DbLocation implements Parcelable {
         if (this != obj) {
             if (obj instanceof DbLocation) {
                 DbLocation other = (DbLocation) obj;
-                if (d.a.p.a((Object) this.key, (Object) other.key) && d.a.p.a((Object) this.type, (Object) other.type) && d.a.p.a((Object) this.rank, (Object) other.rank) && d.a.p.a((Object) this.localizedName, (Object) other.localizedName) && d.a.p.a((Object) this.englishName, (Object) other.englishName) && d.a.p.a((Object) this.primaryPostalCode, (Object) other.primaryPostalCode) && d.a.p.a(this.region, other.region) && d.a.p.a(this.country, other.country) && d.a.p.a(this.administrativeArea, other.administrativeArea) && d.a.p.a(this.timeZone, other.timeZone) && d.a.p.a(this.geoPosition, other.geoPosition) && d.a.p.a((Object) this.addedTimeStamp, (Object) other.addedTimeStamp) && d.a.p.a((Object) this.lastTimeUpdate, (Object) other.lastTimeUpdate) && d.a.p.a((Object) this.language, (Object) other.language) && this.metric == other.metric) {
+                if (Intrinsics.areEqual((Object) this.key, (Object) other.key) && Intrinsics.areEqual((Object) this.type, (Object) other.type) && Intrinsics.areEqual((Object) this.rank, (Object) other.rank) && Intrinsics.areEqual((Object) this.localizedName, (Object) other.localizedName) && Intrinsics.areEqual((Object) this.englishName, (Object) other.englishName) && Intrinsics.areEqual((Object) this.primaryPostalCode, (Object) other.primaryPostalCode) && Intrinsics.areEqual(this.region, other.region) && Intrinsics.areEqual(this.country, other.country) && Intrinsics.areEqual(this.administrativeArea, other.administrativeArea) && Intrinsics.areEqual(this.timeZone, other.timeZone) && Intrinsics.areEqual(this.geoPosition, other.geoPosition) && Intrinsics.areEqual((Object) this.addedTimeStamp, (Object) other.addedTimeStamp) && Intrinsics.areEqual((Object) this.lastTimeUpdate, (Object) other.lastTimeUpdate) && Intrinsics.areEqual((Object) this.language, (Object) other.language) && this.metric == other.metric) {
                     return true;
                 }
             }
@@ -225,7 +225,7 @@ public final class DbLocation implements Parcelable {
     }
 
     // Each set bit of defaultsMask replaces the matching trailing argument with its default value.
-    public DbLocation(String key, String type, Integer rank, String localizedName, String englishName, String primaryPostalCode, NameValue region, NameValue country, NameValue administrativeArea, TimeZone timeZone, GeoPosition geoPosition, Long addedTimeStamp, Long lastTimeUpdate, String language, boolean metric, int defaultsMask, d.e.b.g_2 marker) {
+    public DbLocation(String key, String type, Integer rank, String localizedName, String englishName, String primaryPostalCode, NameValue region, NameValue country, NameValue administrativeArea, TimeZone timeZone, GeoPosition geoPosition, Long addedTimeStamp, Long lastTimeUpdate, String language, boolean metric, int defaultsMask, DefaultConstructorMarker marker) {
         this(key, type, rank, localizedName, englishName, primaryPostalCode, region, country, administrativeArea, timeZone, geoPosition,
                 (defaultsMask & 2048) != 0 ? Long.valueOf(System.currentTimeMillis()) : addedTimeStamp,
                 (defaultsMask & 4096) != 0 ? Long.valueOf(0L) : lastTimeUpdate,

@@ -7,6 +7,8 @@ import com.melvotor.weather.network.model.city.GeoPosition;
 import com.melvotor.weather.network.model.city.NameValue;
 import com.melvotor.weather.network.model.city.TimeZone;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads a DbLocation in the order DbLocation.writeToParcel writes it; a nullable value follows a
  * presence flag.
@@ -15,10 +17,7 @@ public final class DbLocationCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        if (in == null) {
-            d.a.p.a("in");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(in, "in");
         String key = in.readString();
         String type = in.readString();
         Integer rank = in.readInt() != 0 ? in.readInt() : null;

@@ -1,27 +1,30 @@
 package app.weather.db;
 
-import b.u.M;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room delete adapter that removes a location row by key alone.
  */
-public class DbLocationDeleteAdapter<T> extends M {
-    public DbLocationDeleteAdapter(LocationDao locationDao, b.u.B database) {
+public class DbLocationDeleteAdapter<T> extends SharedSQLiteStatement {
+    public DbLocationDeleteAdapter(LocationDao locationDao, RoomDatabase database) {
         super(database);
     }
 
-    public void a(b.w.a.h_2 statement, Object entity) {
+    public void bind(SupportSQLiteStatement statement, Object entity) {
         String key = ((DbLocation) entity).key;
         if (key == null) {
             // A null key binds NULL, and `key = NULL` never matches, so nothing is deleted.
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, key);
+            statement.bindString(1, key);
         }
 
     }
 
-    public String c() {
+    @Override
+    protected String createQuery() {
         return "DELETE FROM `location` WHERE `key` = ?";
     }
 }

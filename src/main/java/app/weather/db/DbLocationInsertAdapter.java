@@ -1,5 +1,9 @@
 package app.weather.db;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.melvotor.weather.network.model.city.GeoPosition;
 import com.melvotor.weather.network.model.city.NameValue;
 import com.melvotor.weather.network.model.city.TimeZone;
@@ -10,80 +14,81 @@ import com.melvotor.weather.network.model.current.UnitValue;
  * Room insert adapter for the location table; a row with the same key is replaced instead of
  * causing a conflict.
  */
-public class DbLocationInsertAdapter extends b.u.b_2{
-    public DbLocationInsertAdapter(LocationDao locationDao, b.u.B database) {
+public class DbLocationInsertAdapter extends EntityInsertionAdapter {
+    public DbLocationInsertAdapter(LocationDao locationDao, RoomDatabase database) {
        super(database);
     }
 
-    // Binds the location's columns in the order of the statement returned by c().
-    public void a(b.w.a.h_2 statement, Object entity) {
+    // Binds the location's columns in the order of the statement returned by createQuery().
+    @Override
+    protected void bind(SupportSQLiteStatement statement, Object entity) {
         DbLocation value = (DbLocation)entity;
         String key = value.key;
         if (key == null) {
-            statement.a(1);
+            statement.bindNull(1);
         } else {
-            statement.a(1, key);
+            statement.bindString(1, key);
         }
 
         String type = value.type;
         if (type == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, type);
+            statement.bindString(2, type);
         }
 
         // Integers and booleans are bound as long values because SQLite stores them as INTEGER.
         Integer rank = value.rank;
         if (rank == null) {
-            statement.a(3);
+            statement.bindNull(3);
         } else {
-            statement.a(3, (long)rank.intValue());
+            statement.bindLong(3, (long)rank.intValue());
         }
 
         String localizedName = value.localizedName;
         if (localizedName == null) {
-            statement.a(4);
+            statement.bindNull(4);
         } else {
-            statement.a(4, localizedName);
+            statement.bindString(4, localizedName);
         }
 
         String englishName = value.englishName;
         if (englishName == null) {
-            statement.a(5);
+            statement.bindNull(5);
         } else {
-            statement.a(5, englishName);
+            statement.bindString(5, englishName);
         }
 
         String primaryPostalCode = value.primaryPostalCode;
         if (primaryPostalCode == null) {
-            statement.a(6);
+            statement.bindNull(6);
         } else {
-            statement.a(6, primaryPostalCode);
+            statement.bindString(6, primaryPostalCode);
         }
 
         Long addedTimeStamp = value.addedTimeStamp;
         if (addedTimeStamp == null) {
-            statement.a(7);
+            statement.bindNull(7);
         } else {
-            statement.a(7, addedTimeStamp.longValue());
+            statement.bindLong(7, addedTimeStamp.longValue());
         }
 
         Long lastTimeUpdate = value.lastTimeUpdate;
         if (lastTimeUpdate == null) {
-            statement.a(8);
+            statement.bindNull(8);
         } else {
-            statement.a(8, lastTimeUpdate.longValue());
+            statement.bindLong(8, lastTimeUpdate.longValue());
         }
 
         String language = value.language;
         if (language == null) {
-            statement.a(9);
+            statement.bindNull(9);
         } else {
-            statement.a(9, language);
+            statement.bindString(9, language);
         }
 
         // metric is a primitive, so it is never NULL and is stored as 1 or 0.
-        statement.a(10, (long)(value.metric ? 1 : 0));
+        statement.bindLong(10, (long)(value.metric ? 1 : 0));
         NameValue regionValue = ((DbLocation)entity).getRegion();
         String regionID;
         String regionLocalizedName;
@@ -96,60 +101,60 @@ public class DbLocationInsertAdapter extends b.u.b_2{
         if (regionValue != null) {
             regionID = regionValue.getID();
             if (regionID == null) {
-                statement.a(11);
+                statement.bindNull(11);
             } else {
-                statement.a(11, regionID);
+                statement.bindString(11, regionID);
             }
 
             regionLocalizedName = regionValue.getLocalizedName();
             if (regionLocalizedName == null) {
-                statement.a(12);
+                statement.bindNull(12);
             } else {
-                statement.a(12, regionLocalizedName);
+                statement.bindString(12, regionLocalizedName);
             }
 
             regionEnglishName = regionValue.getEnglishName();
             if (regionEnglishName == null) {
-                statement.a(13);
+                statement.bindNull(13);
             } else {
-                statement.a(13, regionEnglishName);
+                statement.bindString(13, regionEnglishName);
             }
 
             Integer regionLevel = regionValue.getLevel();
             if (regionLevel == null) {
-                statement.a(14);
+                statement.bindNull(14);
             } else {
-                statement.a(14, (long)regionLevel.intValue());
+                statement.bindLong(14, (long)regionLevel.intValue());
             }
 
             regionLocalizedType = regionValue.getLocalizedType();
             if (regionLocalizedType == null) {
-                statement.a(15);
+                statement.bindNull(15);
             } else {
-                statement.a(15, regionLocalizedType);
+                statement.bindString(15, regionLocalizedType);
             }
 
             regionEnglishType = regionValue.getEnglishType();
             if (regionEnglishType == null) {
-                statement.a(16);
+                statement.bindNull(16);
             } else {
-                statement.a(16, regionEnglishType);
+                statement.bindString(16, regionEnglishType);
             }
 
             regionCountryID = regionValue.getCountryID();
             if (regionCountryID == null) {
-                statement.a(17);
+                statement.bindNull(17);
             } else {
-                statement.a(17, regionCountryID);
+                statement.bindString(17, regionCountryID);
             }
         } else {
-            statement.a(11);
-            statement.a(12);
-            statement.a(13);
-            statement.a(14);
-            statement.a(15);
-            statement.a(16);
-            statement.a(17);
+            statement.bindNull(11);
+            statement.bindNull(12);
+            statement.bindNull(13);
+            statement.bindNull(14);
+            statement.bindNull(15);
+            statement.bindNull(16);
+            statement.bindNull(17);
         }
 
         NameValue countryValue = ((DbLocation)entity).getCountry();
@@ -162,60 +167,60 @@ public class DbLocationInsertAdapter extends b.u.b_2{
         if (countryValue != null) {
             countryID = countryValue.getID();
             if (countryID == null) {
-                statement.a(18);
+                statement.bindNull(18);
             } else {
-                statement.a(18, countryID);
+                statement.bindString(18, countryID);
             }
 
             countryLocalizedName = countryValue.getLocalizedName();
             if (countryLocalizedName == null) {
-                statement.a(19);
+                statement.bindNull(19);
             } else {
-                statement.a(19, countryLocalizedName);
+                statement.bindString(19, countryLocalizedName);
             }
 
             countryEnglishName = countryValue.getEnglishName();
             if (countryEnglishName == null) {
-                statement.a(20);
+                statement.bindNull(20);
             } else {
-                statement.a(20, countryEnglishName);
+                statement.bindString(20, countryEnglishName);
             }
 
             Integer level = countryValue.getLevel();
             if (level == null) {
-                statement.a(21);
+                statement.bindNull(21);
             } else {
-                statement.a(21, (long)level.intValue());
+                statement.bindLong(21, (long)level.intValue());
             }
 
             countryLocalizedType = countryValue.getLocalizedType();
             if (countryLocalizedType == null) {
-                statement.a(22);
+                statement.bindNull(22);
             } else {
-                statement.a(22, countryLocalizedType);
+                statement.bindString(22, countryLocalizedType);
             }
 
             countryEnglishType = countryValue.getEnglishType();
             if (countryEnglishType == null) {
-                statement.a(23);
+                statement.bindNull(23);
             } else {
-                statement.a(23, countryEnglishType);
+                statement.bindString(23, countryEnglishType);
             }
 
             countryCountryID = countryValue.getCountryID();
             if (countryCountryID == null) {
-                statement.a(24);
+                statement.bindNull(24);
             } else {
-                statement.a(24, countryCountryID);
+                statement.bindString(24, countryCountryID);
             }
         } else {
-            statement.a(18);
-            statement.a(19);
-            statement.a(20);
-            statement.a(21);
-            statement.a(22);
-            statement.a(23);
-            statement.a(24);
+            statement.bindNull(18);
+            statement.bindNull(19);
+            statement.bindNull(20);
+            statement.bindNull(21);
+            statement.bindNull(22);
+            statement.bindNull(23);
+            statement.bindNull(24);
         }
 
         NameValue adminValue = ((DbLocation)entity).getAdministrativeArea();
@@ -228,60 +233,60 @@ public class DbLocationInsertAdapter extends b.u.b_2{
         if (adminValue != null) {
             adminaID = adminValue.getID();
             if (adminaID == null) {
-                statement.a(25);
+                statement.bindNull(25);
             } else {
-                statement.a(25, adminaID);
+                statement.bindString(25, adminaID);
             }
 
             adminaLocalizedName = adminValue.getLocalizedName();
             if (adminaLocalizedName == null) {
-                statement.a(26);
+                statement.bindNull(26);
             } else {
-                statement.a(26, adminaLocalizedName);
+                statement.bindString(26, adminaLocalizedName);
             }
 
             adminaEnglishName = adminValue.getEnglishName();
             if (adminaEnglishName == null) {
-                statement.a(27);
+                statement.bindNull(27);
             } else {
-                statement.a(27, adminaEnglishName);
+                statement.bindString(27, adminaEnglishName);
             }
 
             Integer adminaLevel = adminValue.getLevel();
             if (adminaLevel == null) {
-                statement.a(28);
+                statement.bindNull(28);
             } else {
-                statement.a(28, (long)adminaLevel.intValue());
+                statement.bindLong(28, (long)adminaLevel.intValue());
             }
 
             adminaLocalizedType = adminValue.getLocalizedType();
             if (adminaLocalizedType == null) {
-                statement.a(29);
+                statement.bindNull(29);
             } else {
-                statement.a(29, adminaLocalizedType);
+                statement.bindString(29, adminaLocalizedType);
             }
 
             adminaEnglishType = adminValue.getEnglishType();
             if (adminaEnglishType == null) {
-                statement.a(30);
+                statement.bindNull(30);
             } else {
-                statement.a(30, adminaEnglishType);
+                statement.bindString(30, adminaEnglishType);
             }
 
             adminaCountryID = adminValue.getCountryID();
             if (adminaCountryID == null) {
-                statement.a(31);
+                statement.bindNull(31);
             } else {
-                statement.a(31, adminaCountryID);
+                statement.bindString(31, adminaCountryID);
             }
         } else {
-            statement.a(25);
-            statement.a(26);
-            statement.a(27);
-            statement.a(28);
-            statement.a(29);
-            statement.a(30);
-            statement.a(31);
+            statement.bindNull(25);
+            statement.bindNull(26);
+            statement.bindNull(27);
+            statement.bindNull(28);
+            statement.bindNull(29);
+            statement.bindNull(30);
+            statement.bindNull(31);
         }
 
         // Time zone takes columns 32 to 36: code, name, GMT offset, daylight flag and next offset
@@ -290,24 +295,24 @@ public class DbLocationInsertAdapter extends b.u.b_2{
         if (timeZone != null) {
             String timeZoneCode = timeZone.getCode();
             if (timeZoneCode == null) {
-                statement.a(32);
+                statement.bindNull(32);
             } else {
-                statement.a(32, timeZoneCode);
+                statement.bindString(32, timeZoneCode);
             }
 
             String timeZoneName = timeZone.getName();
             if (timeZoneName == null) {
-                statement.a(33);
+                statement.bindNull(33);
             } else {
-                statement.a(33, timeZoneName);
+                statement.bindString(33, timeZoneName);
             }
 
             Float timeZoneGmtOffset = timeZone.getGmtOffset();
             if (timeZoneGmtOffset == null) {
-                statement.a(34);
+                statement.bindNull(34);
             } else {
                 // The float offset is widened to double, the only floating type the binder takes.
-                statement.a(34, (double)timeZoneGmtOffset.floatValue());
+                statement.bindDouble(34, (double)timeZoneGmtOffset.floatValue());
             }
 
             Integer timezoneDaylights;
@@ -320,23 +325,23 @@ public class DbLocationInsertAdapter extends b.u.b_2{
             }
 
             if (timezoneDaylights == null) {
-                statement.a(35);
+                statement.bindNull(35);
             } else {
-                statement.a(35, (long)timezoneDaylights.intValue());
+                statement.bindLong(35, (long)timezoneDaylights.intValue());
             }
 
             String nextOffsetChange = timeZone.getNextOffsetChange();
             if (nextOffsetChange == null) {
-                statement.a(36);
+                statement.bindNull(36);
             } else {
-                statement.a(36, nextOffsetChange);
+                statement.bindString(36, nextOffsetChange);
             }
         } else {
-            statement.a(32);
-            statement.a(33);
-            statement.a(34);
-            statement.a(35);
-            statement.a(36);
+            statement.bindNull(32);
+            statement.bindNull(33);
+            statement.bindNull(34);
+            statement.bindNull(35);
+            statement.bindNull(36);
         }
 
         // Position takes columns 37 to 44: latitude, longitude, then value, unit and unit type for
@@ -345,16 +350,16 @@ public class DbLocationInsertAdapter extends b.u.b_2{
         if (geoPosition != null) {
             Double latitude = geoPosition.getLatitude();
             if (latitude == null) {
-                statement.a(37);
+                statement.bindNull(37);
             } else {
-                statement.a(37, latitude.doubleValue());
+                statement.bindDouble(37, latitude.doubleValue());
             }
 
             Double longitude = geoPosition.getLongitude();
             if (longitude == null) {
-                statement.a(38);
+                statement.bindNull(38);
             } else {
-                statement.a(38, longitude.doubleValue());
+                statement.bindDouble(38, longitude.doubleValue());
             }
 
             // A missing elevation or a missing metric or imperial part sets only its own columns
@@ -365,82 +370,83 @@ public class DbLocationInsertAdapter extends b.u.b_2{
                 if (metric != null) {
                     Double unitValueValue = metric.getValue();
                     if (unitValueValue == null) {
-                        statement.a(39);
+                        statement.bindNull(39);
                     } else {
-                        statement.a(39, unitValueValue.doubleValue());
+                        statement.bindDouble(39, unitValueValue.doubleValue());
                     }
 
                     String unitValueUnitType = metric.getUnit();
                     if (unitValueUnitType == null) {
-                        statement.a(40);
+                        statement.bindNull(40);
                     } else {
-                        statement.a(40, unitValueUnitType);
+                        statement.bindString(40, unitValueUnitType);
                     }
 
                     Integer unitValueUnitType1 = metric.getUnitType();
                     if (unitValueUnitType1 == null) {
-                        statement.a(41);
+                        statement.bindNull(41);
                     } else {
-                        statement.a(41, (long)unitValueUnitType1.intValue());
+                        statement.bindLong(41, (long)unitValueUnitType1.intValue());
                     }
                 } else {
-                    statement.a(39);
-                    statement.a(40);
-                    statement.a(41);
+                    statement.bindNull(39);
+                    statement.bindNull(40);
+                    statement.bindNull(41);
                 }
 
                 UnitValue imperial = accuUnit.getImperial();
                 if (imperial != null) {
                     Double unitValueValue = imperial.getValue();
                     if (unitValueValue == null) {
-                        statement.a(42);
+                        statement.bindNull(42);
                     } else {
-                        statement.a(42, unitValueValue.doubleValue());
+                        statement.bindDouble(42, unitValueValue.doubleValue());
                     }
 
                     String unitValueUnitType = imperial.getUnit();
                     if (unitValueUnitType == null) {
-                        statement.a(43);
+                        statement.bindNull(43);
                     } else {
-                        statement.a(43, unitValueUnitType);
+                        statement.bindString(43, unitValueUnitType);
                     }
 
                     Integer unitValueUnitType2 = imperial.getUnitType();
                     if (unitValueUnitType2 == null) {
-                        statement.a(44);
+                        statement.bindNull(44);
                     } else {
-                        statement.a(44, (long)unitValueUnitType2.intValue());
+                        statement.bindLong(44, (long)unitValueUnitType2.intValue());
                     }
                 } else {
-                    statement.a(42);
-                    statement.a(43);
-                    statement.a(44);
+                    statement.bindNull(42);
+                    statement.bindNull(43);
+                    statement.bindNull(44);
                 }
             } else {
-                statement.a(39);
-                statement.a(40);
-                statement.a(41);
-                statement.a(42);
-                statement.a(43);
-                statement.a(44);
+                statement.bindNull(39);
+                statement.bindNull(40);
+                statement.bindNull(41);
+                statement.bindNull(42);
+                statement.bindNull(43);
+                statement.bindNull(44);
             }
 
         } else {
-            statement.a(37);
-            statement.a(38);
-            statement.a(39);
-            statement.a(40);
-            statement.a(41);
-            statement.a(42);
-            statement.a(43);
-            statement.a(44);
+            statement.bindNull(37);
+            statement.bindNull(38);
+            statement.bindNull(39);
+            statement.bindNull(40);
+            statement.bindNull(41);
+            statement.bindNull(42);
+            statement.bindNull(43);
+            statement.bindNull(44);
         }
     }
 
     /**
      * Forty-four placeholders, one per column, in the order the binder above follows.
      */
-    public String c() {
+    @Override
+    protected String createQuery() {
         return "INSERT OR REPLACE INTO `location` (`key`,`type`,`rank`,`localizedName`,`englishName`,`primaryPostalCode`,`added_time_stamp`,`last_time_update`,`language`,`metric`,`regioniD`,`regionlocalizedName`,`regionenglishName`,`regionlevel`,`regionlocalizedType`,`regionenglishType`,`regioncountryID`,`countryiD`,`countrylocalizedName`,`countryenglishName`,`countrylevel`,`countrylocalizedType`,`countryenglishType`,`countrycountryID`,`administrativeAreaiD`,`administrativeArealocalizedName`,`administrativeAreaenglishName`,`administrativeArealevel`,`administrativeArealocalizedType`,`administrativeAreaenglishType`,`administrativeAreacountryID`,`timeZonecode`,`timeZonename`,`timeZonegmtOffset`,`timeZoneisDaylightSaving`,`timeZonenextOffsetChange`,`geoPositionlatitude`,`geoPositionlongitude`,`geoPositionelevationmetric_value`,`geoPositionelevationmetric_unit`,`geoPositionelevationmetric_unitType`,`geoPositionelevationimperial_value`,`geoPositionelevationimperial_unit`,`geoPositionelevationimperial_unitType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
     }
 }

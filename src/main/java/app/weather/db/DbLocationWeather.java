@@ -2,6 +2,8 @@ package app.weather.db;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Groups a location with its current conditions and hourly and daily forecasts; every part may be
  * null and no list is copied.
@@ -37,7 +39,7 @@ public final class DbLocationWeather {
         if (this != obj) {
             if (obj instanceof DbLocationWeather) {
                 DbLocationWeather other = (DbLocationWeather) obj;
-                if (d.a.p.a(this.location, other.location) && d.a.p.a(this.currentConditions, other.currentConditions) && d.a.p.a((Object) this.hourlyForecasts, (Object) other.hourlyForecasts) && d.a.p.a((Object) this.dailyForecasts, (Object) other.dailyForecasts)) {
+                if (Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.currentConditions, other.currentConditions) && Intrinsics.areEqual((Object) this.hourlyForecasts, (Object) other.hourlyForecasts) && Intrinsics.areEqual((Object) this.dailyForecasts, (Object) other.dailyForecasts)) {
                     return true;
                 }
             }

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable bundle of a location, current conditions and forecast lists, in the layout
  * DbWeatherWidgetCreator reads.
@@ -25,7 +27,7 @@ public final class DbWeatherWidget implements Parcelable {
 
     public void writeToParcel(Parcel parcel, int flag) {
         if (parcel == null) {
-            d.a.p.a("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         } else {
             // Written without a flag, so a null location throws here instead of being encoded.
@@ -79,7 +81,7 @@ public final class DbWeatherWidget implements Parcelable {
         if (this != obj) {
             if (obj instanceof DbWeatherWidget) {
                 DbWeatherWidget other = (DbWeatherWidget) obj;
-                if (d.a.p.a(this.location, other.location) && d.a.p.a(this.currentConditions, other.currentConditions) && d.a.p.a((Object) this.hourlyForecasts, (Object) other.hourlyForecasts) && d.a.p.a((Object) this.dailyForecasts, (Object) other.dailyForecasts)) {
+                if (Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.currentConditions, other.currentConditions) && Intrinsics.areEqual((Object) this.hourlyForecasts, (Object) other.hourlyForecasts) && Intrinsics.areEqual((Object) this.dailyForecasts, (Object) other.dailyForecasts)) {
                     return true;
                 }
             }

@@ -4,6 +4,8 @@ import android.os.Parcel;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads a DbWeatherWidget in exactly the order DbWeatherWidget.writeToParcel writes it.
  */
@@ -11,7 +13,7 @@ public final class DbWeatherWidgetCreator implements android.os.Parcelable.Creat
     @Override
     public final Object createFromParcel(Parcel in) {
         if (in == null) {
-            d.a.p.a("in");
+            Intrinsics.checkNotNullParameter(in, "in");
             throw null;
         } else {
             // The location has no presence flag, so the writer must always have a non-null

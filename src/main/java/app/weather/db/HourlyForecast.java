@@ -7,6 +7,8 @@ import com.melvotor.weather.network.model.current.UnitValue;
 import com.melvotor.weather.network.model.hourly.WindGustUnitValue;
 import com.melvotor.weather.network.model.hourly.WindUnitValue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parcelable value holder for one hour of forecast data. As with the daily type, only id is
  * mutable, and it is part of equals and hashCode.
@@ -54,10 +56,7 @@ public final class HourlyForecast implements Parcelable {
                    String mobileLink, String link) {
         // key is the only argument rejected when null; all other fields are optional and written
         // with null handling.
-        if (key == null) {
-            d.a.p.a("key");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(key, "key");
         this.id = id;
         this.key = key;
         this.dateTime = dateTime;
@@ -252,34 +251,34 @@ public final class HourlyForecast implements Parcelable {
                 HourlyForecast that = (HourlyForecast) other;
                 // The comparisons follow declaration order, the same order hashCode uses, so equal
                 // objects always produce equal hashes.
-                if ((this.id == that.id) && d.a.p.a((Object) this.key, (Object) that.key)
-                        && d.a.p.a((Object) this.dateTime, (Object) that.dateTime)
-                        && d.a.p.a((Object) this.epochDateTime, (Object) that.epochDateTime)
-                        && d.a.p.a((Object) this.weatherIcon, (Object) that.weatherIcon)
-                        && d.a.p.a((Object) this.iconPhrase, (Object) that.iconPhrase)
-                        && d.a.p.a((Object) this.isDaylight, (Object) that.isDaylight)
-                        && d.a.p.a(this.temperature, that.temperature)
-                        && d.a.p.a(this.realFeelTemperature, that.realFeelTemperature)
-                        && d.a.p.a(this.wetBulbTemperature, that.wetBulbTemperature)
-                        && d.a.p.a(this.dewPoint, that.dewPoint)
-                        && d.a.p.a(this.wind, that.wind)
-                        && d.a.p.a(this.windGust, that.windGust)
-                        && d.a.p.a((Object) this.relativeHumidity, (Object) that.relativeHumidity)
-                        && d.a.p.a(this.visibility, that.visibility)
-                        && d.a.p.a(this.ceiling, that.ceiling)
-                        && d.a.p.a((Object) this.uvIndex, (Object) that.uvIndex)
-                        && d.a.p.a((Object) this.uvIndexText, (Object) that.uvIndexText)
-                        && d.a.p.a((Object) this.precipitationProbability, (Object) that.precipitationProbability)
-                        && d.a.p.a((Object) this.rainProbability, (Object) that.rainProbability)
-                        && d.a.p.a((Object) this.snowProbability, (Object) that.snowProbability)
-                        && d.a.p.a((Object) this.iceProbability, (Object) that.iceProbability)
-                        && d.a.p.a(this.totalLiquid, that.totalLiquid)
-                        && d.a.p.a(this.rain, that.rain)
-                        && d.a.p.a(this.snow, that.snow)
-                        && d.a.p.a(this.ice, that.ice)
-                        && d.a.p.a((Object) this.cloudCover, (Object) that.cloudCover)
-                        && d.a.p.a((Object) this.mobileLink, (Object) that.mobileLink)
-                        && d.a.p.a((Object) this.link, (Object) that.link)) {
+                if ((this.id == that.id) && Intrinsics.areEqual((Object) this.key, (Object) that.key)
+                        && Intrinsics.areEqual((Object) this.dateTime, (Object) that.dateTime)
+                        && Intrinsics.areEqual((Object) this.epochDateTime, (Object) that.epochDateTime)
+                        && Intrinsics.areEqual((Object) this.weatherIcon, (Object) that.weatherIcon)
+                        && Intrinsics.areEqual((Object) this.iconPhrase, (Object) that.iconPhrase)
+                        && Intrinsics.areEqual((Object) this.isDaylight, (Object) that.isDaylight)
+                        && Intrinsics.areEqual(this.temperature, that.temperature)
+                        && Intrinsics.areEqual(this.realFeelTemperature, that.realFeelTemperature)
+                        && Intrinsics.areEqual(this.wetBulbTemperature, that.wetBulbTemperature)
+                        && Intrinsics.areEqual(this.dewPoint, that.dewPoint)
+                        && Intrinsics.areEqual(this.wind, that.wind)
+                        && Intrinsics.areEqual(this.windGust, that.windGust)
+                        && Intrinsics.areEqual((Object) this.relativeHumidity, (Object) that.relativeHumidity)
+                        && Intrinsics.areEqual(this.visibility, that.visibility)
+                        && Intrinsics.areEqual(this.ceiling, that.ceiling)
+                        && Intrinsics.areEqual((Object) this.uvIndex, (Object) that.uvIndex)
+                        && Intrinsics.areEqual((Object) this.uvIndexText, (Object) that.uvIndexText)
+                        && Intrinsics.areEqual((Object) this.precipitationProbability, (Object) that.precipitationProbability)
+                        && Intrinsics.areEqual((Object) this.rainProbability, (Object) that.rainProbability)
+                        && Intrinsics.areEqual((Object) this.snowProbability, (Object) that.snowProbability)
+                        && Intrinsics.areEqual((Object) this.iceProbability, (Object) that.iceProbability)
+                        && Intrinsics.areEqual(this.totalLiquid, that.totalLiquid)
+                        && Intrinsics.areEqual(this.rain, that.rain)
+                        && Intrinsics.areEqual(this.snow, that.snow)
+                        && Intrinsics.areEqual(this.ice, that.ice)
+                        && Intrinsics.areEqual((Object) this.cloudCover, (Object) that.cloudCover)
+                        && Intrinsics.areEqual((Object) this.mobileLink, (Object) that.mobileLink)
+                        && Intrinsics.areEqual((Object) this.link, (Object) that.link)) {
                     return true;
                 }
                 return false;
@@ -295,10 +294,7 @@ public final class HourlyForecast implements Parcelable {
     }
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        if (parcel == null) {
-            d.a.p.a("parcel");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The sequence below defines the parcel layout that HourlyForecastCreator must read back
         // field by field in the same order and types; any change here needs a matching change
         // there.

@@ -7,6 +7,8 @@ import com.melvotor.weather.network.model.current.UnitValue;
 import com.melvotor.weather.network.model.hourly.WindGustUnitValue;
 import com.melvotor.weather.network.model.hourly.WindUnitValue;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads an HourlyForecast in the order HourlyForecast.writeToParcel writes it; a nullable value
  * follows a presence flag.
@@ -15,10 +17,7 @@ public final class HourlyForecastCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        if (in == null) {
-            d.a.p.a("in");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(in, "in");
         long id = in.readLong();
         String key = in.readString();
         String dateTime = in.readString();

@@ -1,19 +1,19 @@
 package app.weather.db;
 
-import b.u.B;
-import b.u.M;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes every hourly forecast row stored for one location key.
  */
-public class HourlyForecastDeleteStatement extends M {
+public class HourlyForecastDeleteStatement extends SharedSQLiteStatement {
 
-    public HourlyForecastDeleteStatement(LocationRepository repository, B database) {
+    public HourlyForecastDeleteStatement(LocationRepository repository, RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    protected String createQuery() {
         return "DELETE FROM hourly_forcecasts WHERE `key` = ?";
     }
 }

@@ -1,21 +1,21 @@
 package app.weather.db;
 
 import androidx.lifecycle.LiveData;
-
-import b.u.B;
-import b.u.F;
-import b.u.b_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
 public final class LocationDao {
-    public final B database;
+    public final RoomDatabase database;
 
-    public final b_2<DbLocation> insertAdapter;
+    public final EntityInsertionAdapter<DbLocation> insertAdapter;
 
     public final DbLocationDeleteAdapter<DbLocation> updateAdapter;
 
-    public LocationDao(B _database) {
+    public LocationDao(RoomDatabase _database) {
         this.database = _database;
         this.insertAdapter = new DbLocationInsertAdapter(this, _database);
         this.updateAdapter = new DbLocationDeleteAdapter<DbLocation>(this, _database);
@@ -27,22 +27,22 @@ public final class LocationDao {
      */
     public LiveData<List<DbLocation>> getLocations() {
         final String _sql = "SELECT * FROM location ORDER BY added_time_stamp ASC";
-        final F _statement = F.a(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name array must list every table the SQL reads.
-        return database.g().a(new String[]{"location"}, false, new LocationQuery(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"location"}, false, new LocationQuery(this, _statement));
     }
 
     /**
      * Saves a location, replacing a saved one with the same key. Returns the row id.
      */
     public long insert(DbLocation location) {
-        database.c();
+        database.beginTransaction();
         try {
             long _result = insertAdapter.insertAndReturnId(location);
-            database.m();
+            database.setTransactionSuccessful();
             return _result;
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
@@ -50,20 +50,20 @@ public final class LocationDao {
      * Deletes the saved locations with the keys of the given ones.
      */
     public void delete(List<DbLocation> locations) {
-        database.c();
+        database.beginTransaction();
         try {
             for (DbLocation location : locations) {
-                b.w.a.h_2 _stmt = new b.w.a.h_2(updateAdapter.acquire());
+                SupportSQLiteStatement _stmt = updateAdapter.acquire();
                 try {
-                    updateAdapter.a(_stmt, location);
-                    _stmt.statement.executeUpdateDelete();
+                    updateAdapter.bind(_stmt, location);
+                    _stmt.executeUpdateDelete();
                 } finally {
-                    updateAdapter.release(_stmt.statement);
+                    updateAdapter.release(_stmt);
                 }
             }
-            database.m();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 }

@@ -2,9 +2,10 @@ package app.weather.db;
 
 import android.database.Cursor;
 
-import a.a.a.a.c_2;
-
-import b.u.F;
+import androidx.collection.ArrayMap;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.melvotor.weather.network.model.city.GeoPosition;
 import com.melvotor.weather.network.model.city.NameValue;
@@ -26,14 +27,14 @@ public class LocationLoader implements Callable<DbLocationWeather> {
     public final LocationRepository repository;
 
     /**
-     * This query is run by call() and passed to query.b() in finalize.
+     * This query is run by call() and passed to query.release() in finalize.
      */
-    public final F query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query is kept for the lifetime of this loader, and finalize uses it again.
      */
-    public LocationLoader(LocationRepository repository, F query) {
+    public LocationLoader(LocationRepository repository, RoomSQLiteQuery query) {
         this.repository = repository;
         this.query = query;
     }
@@ -45,63 +46,63 @@ public class LocationLoader implements Callable<DbLocationWeather> {
     @Override
     public DbLocationWeather call() {
         DbLocationWeather locationBundle = null;
-        LocationRepository.getDatabase(repository).c();
+        LocationRepository.getDatabase(repository).beginTransaction();
         try {
             // The cursor must be closed by this method, and the finally block below does that.
-            Cursor _cursor = b.u.b.b_2.a(LocationRepository.getDatabase(repository), query, true, null);
+            Cursor _cursor = DBUtil.query(LocationRepository.getDatabase(repository), query, true, null);
             try {
                 // Column indexes are looked up once by name, and the names must match the query's
                 // output columns exactly as spelled, such as "regioniD" and "countryiD".
-                final int _cursorIndexOfKey = c_2.b(_cursor, "key");
-                final int _cursorIndexOfType = c_2.b(_cursor, "type");
-                final int _cursorIndexOfRank = c_2.b(_cursor, "rank");
-                final int _cursorIndexOfLocalizedName = c_2.b(_cursor, "localizedName");
-                final int _cursorIndexOfEnglishName = c_2.b(_cursor, "englishName");
-                final int _cursorIndexOfPrimaryPostalCode = c_2.b(_cursor, "primaryPostalCode");
+                final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(_cursor, "rank");
+                final int _cursorIndexOfLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "localizedName");
+                final int _cursorIndexOfEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "englishName");
+                final int _cursorIndexOfPrimaryPostalCode = CursorUtil.getColumnIndexOrThrow(_cursor, "primaryPostalCode");
                 // Stored names use snake case here, unlike the camel-case names around them.
-                final int _cursorIndexOfAddedTimeStamp = c_2.b(_cursor, "added_time_stamp");
-                final int _cursorIndexOfLastTimeUpdate = c_2.b(_cursor, "last_time_update");
-                final int _cursorIndexOfLanguage = c_2.b(_cursor, "language");
-                final int _cursorIndexOfMetric = c_2.b(_cursor, "metric");
-                final int _cursorIndexOfRegionId = c_2.b(_cursor, "regioniD");
-                final int _cursorIndexOfRegionLocalizedName = c_2.b(_cursor, "regionlocalizedName");
-                final int _cursorIndexOfRegionEnglishName = c_2.b(_cursor, "regionenglishName");
-                final int _cursorIndexOfRegionLevel = c_2.b(_cursor, "regionlevel");
-                final int _cursorIndexOfRegionLocalizedType = c_2.b(_cursor, "regionlocalizedType");
-                final int _cursorIndexOfRegionEnglishType = c_2.b(_cursor, "regionenglishType");
-                final int _cursorIndexOfRegionCountryId = c_2.b(_cursor, "regioncountryID");
-                final int _cursorIndexOfCountryId = c_2.b(_cursor, "countryiD");
-                final int _cursorIndexOfCountryLocalizedName = c_2.b(_cursor, "countrylocalizedName");
-                final int _cursorIndexOfCountryEnglishName = c_2.b(_cursor, "countryenglishName");
-                final int _cursorIndexOfCountryLevel = c_2.b(_cursor, "countrylevel");
-                final int _cursorIndexOfCountryLocalizedType = c_2.b(_cursor, "countrylocalizedType");
-                final int _cursorIndexOfCountryEnglishType = c_2.b(_cursor, "countryenglishType");
-                final int _cursorIndexOfCountryCountryId = c_2.b(_cursor, "countrycountryID");
-                final int _cursorIndexOfAdministrativeAreaId = c_2.b(_cursor, "administrativeAreaiD");
-                final int _cursorIndexOfAdministrativeAreaLocalizedName = c_2.b(_cursor, "administrativeArealocalizedName");
-                final int _cursorIndexOfAdministrativeAreaEnglishName = c_2.b(_cursor, "administrativeAreaenglishName");
-                final int _cursorIndexOfAdministrativeAreaLevel = c_2.b(_cursor, "administrativeArealevel");
-                final int _cursorIndexOfAdministrativeAreaLocalizedType = c_2.b(_cursor, "administrativeArealocalizedType");
-                final int _cursorIndexOfAdministrativeAreaEnglishType = c_2.b(_cursor, "administrativeAreaenglishType");
-                final int _cursorIndexOfAdministrativeAreaCountryId = c_2.b(_cursor, "administrativeAreacountryID");
-                final int _cursorIndexOfTimeZoneCode = c_2.b(_cursor, "timeZonecode");
-                final int _cursorIndexOfTimeZoneName = c_2.b(_cursor, "timeZonename");
-                final int _cursorIndexOfTimeZoneGmtOffset = c_2.b(_cursor, "timeZonegmtOffset");
-                final int _cursorIndexOfTimeZoneIsDaylightSaving = c_2.b(_cursor, "timeZoneisDaylightSaving");
-                final int _cursorIndexOfTimeZoneNextOffsetChange = c_2.b(_cursor, "timeZonenextOffsetChange");
-                final int _cursorIndexOfGeoPositionLatitude = c_2.b(_cursor, "geoPositionlatitude");
-                final int _cursorIndexOfGeoPositionLongitude = c_2.b(_cursor, "geoPositionlongitude");
+                final int _cursorIndexOfAddedTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "added_time_stamp");
+                final int _cursorIndexOfLastTimeUpdate = CursorUtil.getColumnIndexOrThrow(_cursor, "last_time_update");
+                final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                final int _cursorIndexOfMetric = CursorUtil.getColumnIndexOrThrow(_cursor, "metric");
+                final int _cursorIndexOfRegionId = CursorUtil.getColumnIndexOrThrow(_cursor, "regioniD");
+                final int _cursorIndexOfRegionLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "regionlocalizedName");
+                final int _cursorIndexOfRegionEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "regionenglishName");
+                final int _cursorIndexOfRegionLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "regionlevel");
+                final int _cursorIndexOfRegionLocalizedType = CursorUtil.getColumnIndexOrThrow(_cursor, "regionlocalizedType");
+                final int _cursorIndexOfRegionEnglishType = CursorUtil.getColumnIndexOrThrow(_cursor, "regionenglishType");
+                final int _cursorIndexOfRegionCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "regioncountryID");
+                final int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countryiD");
+                final int _cursorIndexOfCountryLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "countrylocalizedName");
+                final int _cursorIndexOfCountryEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "countryenglishName");
+                final int _cursorIndexOfCountryLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "countrylevel");
+                final int _cursorIndexOfCountryLocalizedType = CursorUtil.getColumnIndexOrThrow(_cursor, "countrylocalizedType");
+                final int _cursorIndexOfCountryEnglishType = CursorUtil.getColumnIndexOrThrow(_cursor, "countryenglishType");
+                final int _cursorIndexOfCountryCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "countrycountryID");
+                final int _cursorIndexOfAdministrativeAreaId = CursorUtil.getColumnIndexOrThrow(_cursor, "administrativeAreaiD");
+                final int _cursorIndexOfAdministrativeAreaLocalizedName = CursorUtil.getColumnIndexOrThrow(_cursor, "administrativeArealocalizedName");
+                final int _cursorIndexOfAdministrativeAreaEnglishName = CursorUtil.getColumnIndexOrThrow(_cursor, "administrativeAreaenglishName");
+                final int _cursorIndexOfAdministrativeAreaLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "administrativeArealevel");
+                final int _cursorIndexOfAdministrativeAreaLocalizedType = CursorUtil.getColumnIndexOrThrow(_cursor, "administrativeArealocalizedType");
+                final int _cursorIndexOfAdministrativeAreaEnglishType = CursorUtil.getColumnIndexOrThrow(_cursor, "administrativeAreaenglishType");
+                final int _cursorIndexOfAdministrativeAreaCountryId = CursorUtil.getColumnIndexOrThrow(_cursor, "administrativeAreacountryID");
+                final int _cursorIndexOfTimeZoneCode = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZonecode");
+                final int _cursorIndexOfTimeZoneName = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZonename");
+                final int _cursorIndexOfTimeZoneGmtOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZonegmtOffset");
+                final int _cursorIndexOfTimeZoneIsDaylightSaving = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZoneisDaylightSaving");
+                final int _cursorIndexOfTimeZoneNextOffsetChange = CursorUtil.getColumnIndexOrThrow(_cursor, "timeZonenextOffsetChange");
+                final int _cursorIndexOfGeoPositionLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionlatitude");
+                final int _cursorIndexOfGeoPositionLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionlongitude");
                 // Embedded columns are named prefix plus field. For example, "geoPosition" +
                 // "elevation" + "metric_value" gives "geoPositionelevationmetric_value".
-                final int _cursorIndexOfGeoPositionElevationMetricValue = c_2.b(_cursor, "geoPositionelevationmetric_value");
-                final int _cursorIndexOfGeoPositionElevationMetricUnit = c_2.b(_cursor, "geoPositionelevationmetric_unit");
-                final int _cursorIndexOfGeoPositionElevationMetricUnitType = c_2.b(_cursor, "geoPositionelevationmetric_unitType");
-                final int _cursorIndexOfGeoPositionElevationImperialValue = c_2.b(_cursor, "geoPositionelevationimperial_value");
-                final int _cursorIndexOfGeoPositionElevationImperialUnit = c_2.b(_cursor, "geoPositionelevationimperial_unit");
-                final int _cursorIndexOfGeoPositionElevationImperialUnitType = c_2.b(_cursor, "geoPositionelevationimperial_unitType");
-                b.e.b_2 _collectionLocationGroup = new b.e.b_2<>();
-                b.e.b_2 _collectionForecastHourly = new b.e.b_2<>();
-                b.e.b_2 _collectionForecastDaily = new b.e.b_2<>();
+                final int _cursorIndexOfGeoPositionElevationMetricValue = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationmetric_value");
+                final int _cursorIndexOfGeoPositionElevationMetricUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationmetric_unit");
+                final int _cursorIndexOfGeoPositionElevationMetricUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationmetric_unitType");
+                final int _cursorIndexOfGeoPositionElevationImperialValue = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationimperial_value");
+                final int _cursorIndexOfGeoPositionElevationImperialUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationimperial_unit");
+                final int _cursorIndexOfGeoPositionElevationImperialUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationimperial_unitType");
+                ArrayMap _collectionLocationGroup = new ArrayMap<>();
+                ArrayMap _collectionForecastHourly = new ArrayMap<>();
+                ArrayMap _collectionForecastDaily = new ArrayMap<>();
                 // First pass over all rows: it only collects keys and builds no entities. Every
                 // key gets a placeholder in each of the three maps before the repository sees
                 // them.
@@ -414,7 +415,7 @@ public class LocationLoader implements Callable<DbLocationWeather> {
                 }
                 // This runs only when reading and building finished without throwing. An exception
                 // skips it and goes straight to the finally blocks.
-                LocationRepository.getDatabase(repository).m();
+                LocationRepository.getDatabase(repository).setTransactionSuccessful();
             } finally {
                 // The cursor is closed on every path, before the outer finally call runs.
                 _cursor.close();
@@ -422,17 +423,17 @@ public class LocationLoader implements Callable<DbLocationWeather> {
         } finally {
             // This runs on every path, including after an exception, and always after the cursor
             // has been closed.
-            LocationRepository.getDatabase(repository).e();
+            LocationRepository.getDatabase(repository).endTransaction();
         }
         return locationBundle;
     }
 
     /**
-     * query.b() runs only when this loader is garbage-collected. That happens at an unpredictable
+     * query.release() runs only when this loader is garbage-collected. That happens at an unpredictable
      * time, possibly never, and not when call() returns.
      */
     @Override
     public void finalize() {
-        query.b();
+        query.release();
     }
 }

@@ -2,9 +2,9 @@ package app.weather.db;
 
 import android.database.Cursor;
 
-import a.a.a.a.c_2;
-
-import b.u.F;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.melvotor.weather.network.model.city.GeoPosition;
 import com.melvotor.weather.network.model.city.NameValue;
@@ -21,11 +21,11 @@ import java.util.concurrent.Callable;
  * from prefixed columns, and each cursor index is resolved once per call.
  */
 public class LocationQuery implements Callable<List<DbLocation>> {
-    public final F query;
+    public final RoomSQLiteQuery query;
 
     public final LocationDao dao;
 
-    public LocationQuery(LocationDao locationDao, F query) {
+    public LocationQuery(LocationDao locationDao, RoomSQLiteQuery query) {
         this.dao = locationDao;
         this.query = query;
     }
@@ -35,66 +35,66 @@ public class LocationQuery implements Callable<List<DbLocation>> {
     public List<DbLocation> call() {
         // The cursor opened here is closed in the finally block, so it is released even when
         // mapping a row throws.
-        Cursor cursor = b.u.b.b_2.a(dao.database, query, false, null);
+        Cursor cursor = DBUtil.query(dao.database, query, false, null);
         try {
             // Column positions are looked up once by name before the loop. Each name must match a
             // column of the location table exactly.
-            int _cursorIndexOfKey = c_2.b(cursor,"key");
-            int _cursorIndexOfType = c_2.b(cursor,"type");
-            int _cursorIndexOfRank = c_2.b(cursor,"rank");
-            int _cursorIndexOfLocalizedName = c_2.b(cursor,"localizedName");
-            int _cursorIndexOfEnglishName = c_2.b(cursor,"englishName");
-            int _cursorIndexOfPrimaryPostalCode = c_2.b(cursor,"primaryPostalCode");
-            int _cursorIndexOfAddedTimeStamp = c_2.b(cursor,"added_time_stamp");
-            int _cursorIndexOfLastTimeUpdate = c_2.b(cursor,"last_time_update");
-            int _cursorIndexOfLanguage = c_2.b(cursor,"language");
-            int _cursorIndexOfMetric = c_2.b(cursor,"metric");
+            int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(cursor,"key");
+            int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor,"type");
+            int _cursorIndexOfRank = CursorUtil.getColumnIndexOrThrow(cursor,"rank");
+            int _cursorIndexOfLocalizedName = CursorUtil.getColumnIndexOrThrow(cursor,"localizedName");
+            int _cursorIndexOfEnglishName = CursorUtil.getColumnIndexOrThrow(cursor,"englishName");
+            int _cursorIndexOfPrimaryPostalCode = CursorUtil.getColumnIndexOrThrow(cursor,"primaryPostalCode");
+            int _cursorIndexOfAddedTimeStamp = CursorUtil.getColumnIndexOrThrow(cursor,"added_time_stamp");
+            int _cursorIndexOfLastTimeUpdate = CursorUtil.getColumnIndexOrThrow(cursor,"last_time_update");
+            int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(cursor,"language");
+            int _cursorIndexOfMetric = CursorUtil.getColumnIndexOrThrow(cursor,"metric");
 
             // Region, country and administrativeArea share the same seven-field layout. They
             // differ only by the prefix on each column name, so a renamed prefix must be changed
             // in every line of its group.
-            int _cursorIndexOfId = c_2.b(cursor, "regioniD");
-            int _cursorIndexOfLocalizedName_1 = c_2.b(cursor, "regionlocalizedName");
-            int _cursorIndexOfEnglishName_1 = c_2.b(cursor, "regionenglishName");
-            int _cursorIndexOfRank_1 = c_2.b(cursor, "regionlevel");
-            int _cursorIndexOfLocalizedType = c_2.b(cursor, "regionlocalizedType");
-            int _cursorIndexOfEnglishType = c_2.b(cursor, "regionenglishType");
-            int _cursorIndexOfCountryId = c_2.b(cursor, "regioncountryID");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "regioniD");
+            int _cursorIndexOfLocalizedName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "regionlocalizedName");
+            int _cursorIndexOfEnglishName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "regionenglishName");
+            int _cursorIndexOfRank_1 = CursorUtil.getColumnIndexOrThrow(cursor, "regionlevel");
+            int _cursorIndexOfLocalizedType = CursorUtil.getColumnIndexOrThrow(cursor, "regionlocalizedType");
+            int _cursorIndexOfEnglishType = CursorUtil.getColumnIndexOrThrow(cursor, "regionenglishType");
+            int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(cursor, "regioncountryID");
 
-            int _cursorIndexOfId_1 = c_2.b(cursor, "countryiD");
-            int _cursorIndexOfLocalizedName_2 = c_2.b(cursor, "countrylocalizedName");
-            int _cursorIndexOfEnglishName_2 = c_2.b(cursor, "countryenglishName");
-            int _cursorIndexOfRank_2 = c_2.b(cursor, "countrylevel");
-            int _cursorIndexOfLocalizedType_1 = c_2.b(cursor, "countrylocalizedType");
-            int _cursorIndexOfEnglishType_1 = c_2.b(cursor, "countryenglishType");
-            int _cursorIndexOfCountryId_1 = c_2.b(cursor, "countrycountryID");
+            int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countryiD");
+            int _cursorIndexOfLocalizedName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "countrylocalizedName");
+            int _cursorIndexOfEnglishName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "countryenglishName");
+            int _cursorIndexOfRank_2 = CursorUtil.getColumnIndexOrThrow(cursor, "countrylevel");
+            int _cursorIndexOfLocalizedType_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countrylocalizedType");
+            int _cursorIndexOfEnglishType_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countryenglishType");
+            int _cursorIndexOfCountryId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countrycountryID");
 
-            int _cursorIndexOfId_2 = c_2.b(cursor, "administrativeAreaiD");
-            int _cursorIndexOfLocalizedName_3 = c_2.b(cursor, "administrativeArealocalizedName");
-            int _cursorIndexOfEnglishName_3 = c_2.b(cursor, "administrativeAreaenglishName");
-            int _cursorIndexOfRank_3 = c_2.b(cursor, "administrativeArealevel");
-            int _cursorIndexOfLocalizedType_2 = c_2.b(cursor, "administrativeArealocalizedType");
-            int _cursorIndexOfEnglishType_2 = c_2.b(cursor, "administrativeAreaenglishType");
-            int _cursorIndexOfCountryId_2 = c_2.b(cursor, "administrativeAreacountryID");
+            int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreaiD");
+            int _cursorIndexOfLocalizedName_3 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArealocalizedName");
+            int _cursorIndexOfEnglishName_3 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreaenglishName");
+            int _cursorIndexOfRank_3 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArealevel");
+            int _cursorIndexOfLocalizedType_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArealocalizedType");
+            int _cursorIndexOfEnglishType_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreaenglishType");
+            int _cursorIndexOfCountryId_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreacountryID");
 
-            int _cursorIndexOfCode = c_2.b(cursor, "timeZonecode");
-            int _cursorIndexOfName = c_2.b(cursor, "timeZonename");
-            int _cursorIndexOfGmtOffset = c_2.b(cursor, "timeZonegmtOffset");
-            int _cursorIndexOfIsDaylightSaving = c_2.b(cursor, "timeZoneisDaylightSaving");
-            int _cursorIndexOfNextOffsetChange = c_2.b(cursor, "timeZonenextOffsetChange");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(cursor, "timeZonecode");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "timeZonename");
+            int _cursorIndexOfGmtOffset = CursorUtil.getColumnIndexOrThrow(cursor, "timeZonegmtOffset");
+            int _cursorIndexOfIsDaylightSaving = CursorUtil.getColumnIndexOrThrow(cursor, "timeZoneisDaylightSaving");
+            int _cursorIndexOfNextOffsetChange = CursorUtil.getColumnIndexOrThrow(cursor, "timeZonenextOffsetChange");
 
-            int _cursorIndexOfLatitude = c_2.b(cursor, "geoPositionlatitude");
-            int _cursorIndexOfLongitude = c_2.b(cursor, "geoPositionlongitude");
+            int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionlatitude");
+            int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionlongitude");
 
             // Elevation nests two levels deep. A column name is built as geoPosition + elevation +
             // metric or imperial + field.
-            int _cursorIndexOfValue = c_2.b(cursor, "geoPositionelevationmetric_value");
-            int _cursorIndexOfUnit = c_2.b(cursor, "geoPositionelevationmetric_unit");
-            int _cursorIndexOfUnitType = c_2.b(cursor, "geoPositionelevationmetric_unitType");
+            int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionelevationmetric_value");
+            int _cursorIndexOfUnit = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionelevationmetric_unit");
+            int _cursorIndexOfUnitType = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionelevationmetric_unitType");
 
-            int _cursorIndexOfValue_1 = c_2.b(cursor, "geoPositionelevationimperial_value");
-            int _cursorIndexOfUnit_1 = c_2.b(cursor, "geoPositionelevationimperial_unit");
-            int _cursorIndexOfUnitType_1 = c_2.b(cursor, "geoPositionelevationimperial_unitType");
+            int _cursorIndexOfValue_1 = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionelevationimperial_value");
+            int _cursorIndexOfUnit_1 = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionelevationimperial_unit");
+            int _cursorIndexOfUnitType_1 = CursorUtil.getColumnIndexOrThrow(cursor, "geoPositionelevationimperial_unitType");
 
             // The list is sized from the row count. An empty table gives an empty list, never
             // null.
@@ -367,6 +367,6 @@ public class LocationQuery implements Callable<List<DbLocation>> {
      */
     @Override
     public void finalize() {
-        query.b();
+        query.release();
     }
 }

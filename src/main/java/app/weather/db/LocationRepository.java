@@ -2,12 +2,13 @@ package app.weather.db;
 
 import android.database.Cursor;
 
+import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
-
-import b.u.B;
-import b.u.F;
-import b.u.M;
 
 import com.melvotor.weather.database.Converters;
 import com.melvotor.weather.network.model.current.AccuUnit;
@@ -31,7 +32,7 @@ import java.util.List;
  * its current conditions, hourly and daily forecasts. DailyForecastDao is its face to callers.
  */
 public class LocationRepository {
-    public final B database;
+    public final RoomDatabase database;
     public final Converters converters = new Converters();
     public final DailyForecastDao2 dailyForecasts;
     public final CurrentConditionsDeleteStatement deleteCurrentConditions;
@@ -42,7 +43,7 @@ public class LocationRepository {
     public final HourlyForecastInsertAdapter insertHourlyForecasts;
     public final DailyForecastInsertAdapter insertDailyForecasts;
 
-    public LocationRepository(B database) {
+    public LocationRepository(RoomDatabase database) {
         this.database = database;
         this.dailyForecasts = new DailyForecastDao2(database);
         this.deleteCurrentConditions = new CurrentConditionsDeleteStatement(this, database);
@@ -54,7 +55,7 @@ public class LocationRepository {
         this.insertDailyForecasts = new DailyForecastInsertAdapter(this, database);
     }
 
-    public static B getDatabase(LocationRepository repository) {
+    public static RoomDatabase getDatabase(LocationRepository repository) {
         return repository.database;
     }
 
@@ -65,7 +66,7 @@ public class LocationRepository {
      */
     public void insertWeather(DbCurrentConditions current, List<HourlyForecast> hourly, List<DailyForecast> daily, String language, boolean metric) {
         String key = current.key;
-        database.c();
+        database.beginTransaction();
         try {
             deleteByKey(deleteCurrentConditions, key);
             deleteByKey(deleteHourlyForecasts, key);
@@ -87,13 +88,13 @@ public class LocationRepository {
             } finally {
                 updateLocation.release(_stmt);
             }
-            database.m();
+            database.setTransactionSuccessful();
         } finally {
-            database.e();
+            database.endTransaction();
         }
     }
 
-    private static void deleteByKey(M statement, String key) {
+    private static void deleteByKey(SharedSQLiteStatement statement, String key) {
         SupportSQLiteStatement _stmt = statement.acquire();
         try {
             _stmt.bindString(1, key);
@@ -108,20 +109,20 @@ public class LocationRepository {
      * when none was.
      */
     public Long getLastTimeUpdate(String key, String language, boolean metric) {
-        F _statement = F.a("SELECT last_time_update FROM location WHERE `key` = ? AND language = ? AND metric = ?", 3);
-        _statement.a(1, key);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT last_time_update FROM location WHERE `key` = ? AND language = ? AND metric = ?", 3);
+        _statement.bindString(1, key);
         if (language == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, language);
+            _statement.bindString(2, language);
         }
-        _statement.a(3, metric ? 1 : 0);
-        Cursor _cursor = b.u.b.b_2.a(database, _statement, false, null);
+        _statement.bindLong(3, metric ? 1 : 0);
+        Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getLong(0) : null;
         } finally {
             _cursor.close();
-            _statement.b();
+            _statement.release();
         }
     }
 
@@ -129,9 +130,9 @@ public class LocationRepository {
      * The location with its weather, updated whenever one of the four tables changes.
      */
     public LiveData<DbLocationWeather> observe(String key) {
-        F _statement = F.a("SELECT * FROM location WHERE `key` = ?", 1);
-        _statement.a(1, key);
-        return database.g().a(new String[]{"current_conditions", "hourly_forcecasts", "daily_forcecasts", "location"}, true, new LocationLoader(this, _statement));
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM location WHERE `key` = ?", 1);
+        _statement.bindString(1, key);
+        return database.getInvalidationTracker().createLiveData(new String[]{"current_conditions", "hourly_forcecasts", "daily_forcecasts", "location"}, true, new LocationLoader(this, _statement));
     }
 
     /**
@@ -144,7 +145,7 @@ public class LocationRepository {
     /**
      * Fills each key's current conditions.
      */
-    public static void setGroups(LocationRepository repository, b.e.b_2 groups) {
+    public static void setGroups(LocationRepository repository, ArrayMap groups) {
         repository.readByKey("SELECT * FROM current_conditions WHERE `key` = ?", groups, (key, cursor) -> {
             if (cursor.moveToFirst()) {
                 groups.put(key, readCurrentConditions(new RowReader(cursor)));
@@ -155,7 +156,7 @@ public class LocationRepository {
     /**
      * Adds each key's hourly forecasts to its list.
      */
-    public static void setHourlies(LocationRepository repository, b.e.b_2 hourlies) {
+    public static void setHourlies(LocationRepository repository, ArrayMap hourlies) {
         repository.readByKey("SELECT * FROM hourly_forcecasts WHERE `key` = ?", hourlies, (key, cursor) -> {
             RowReader row = new RowReader(cursor);
             while (cursor.moveToNext()) {
@@ -171,16 +172,16 @@ public class LocationRepository {
     /**
      * Runs the query, which takes one key, for each key of the map and hands on its rows.
      */
-    private void readByKey(String sql, b.e.b_2 map, RowsOfKey rows) {
+    private void readByKey(String sql, ArrayMap map, RowsOfKey rows) {
         for (Object key : new ArrayList<Object>(map.keySet())) {
-            F _statement = F.a(sql, 1);
-            _statement.a(1, (String) key);
-            Cursor _cursor = b.u.b.b_2.a(database, _statement, false, null);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 1);
+            _statement.bindString(1, (String) key);
+            Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
                 rows.read(key, _cursor);
             } finally {
                 _cursor.close();
-                _statement.b();
+                _statement.release();
             }
         }
     }
@@ -188,10 +189,10 @@ public class LocationRepository {
     /**
      * Adds each key's daily forecasts to its list.
      */
-    public static void setDailies(LocationRepository repository, b.e.b_2 dailies) {
+    public static void setDailies(LocationRepository repository, ArrayMap dailies) {
         for (Object key : dailies.keySet()) {
-            F _statement = F.a("SELECT * FROM daily_forcecasts WHERE `key` = ?", 1);
-            _statement.a(1, (String) key);
+            RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_forcecasts WHERE `key` = ?", 1);
+            _statement.bindString(1, (String) key);
             ((List) dailies.get(key)).addAll((List) new DailyForecastCallable(repository.dailyForecasts, _statement).call());
         }
     }

@@ -1,6 +1,6 @@
 package app.weather.db;
 
-import b.w.a.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.current.Direction;
@@ -11,36 +11,36 @@ import com.melvotor.weather.network.model.current.UnitValue;
  * on. A null value binds NULL, and a missing nested value binds NULL to each of its columns.
  */
 final class RowBinder {
-    private final h_2 statement;
+    private final SupportSQLiteStatement statement;
     private int index = 1;
 
-    RowBinder(h_2 statement) {
+    RowBinder(SupportSQLiteStatement statement) {
         this.statement = statement;
     }
 
     RowBinder text(String value) {
         if (value == null) {
-            statement.a(index++);
+            statement.bindNull(index++);
         } else {
-            statement.a(index++, value);
+            statement.bindString(index++, value);
         }
         return this;
     }
 
     RowBinder number(Number value) {
         if (value == null) {
-            statement.a(index++);
+            statement.bindNull(index++);
         } else {
-            statement.a(index++, value.longValue());
+            statement.bindLong(index++, value.longValue());
         }
         return this;
     }
 
     RowBinder real(Number value) {
         if (value == null) {
-            statement.a(index++);
+            statement.bindNull(index++);
         } else {
-            statement.a(index++, value.doubleValue());
+            statement.bindDouble(index++, value.doubleValue());
         }
         return this;
     }

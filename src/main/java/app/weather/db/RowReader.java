@@ -2,7 +2,7 @@ package app.weather.db;
 
 import android.database.Cursor;
 
-import a.a.a.a.c_2;
+import androidx.room.util.CursorUtil;
 
 import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.current.Direction;
@@ -21,7 +21,7 @@ final class RowReader {
 
     boolean isNull(String... columns) {
         for (String column : columns) {
-            if (!cursor.isNull(c_2.b(cursor, column))) {
+            if (!cursor.isNull(CursorUtil.getColumnIndexOrThrow(cursor, column))) {
                 return false;
             }
         }
@@ -29,24 +29,24 @@ final class RowReader {
     }
 
     String text(String column) {
-        return cursor.getString(c_2.b(cursor, column));
+        return cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, column));
     }
 
     Long number(String column) {
-        return isNull(column) ? null : cursor.getLong(c_2.b(cursor, column));
+        return isNull(column) ? null : cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, column));
     }
 
     Integer integer(String column) {
-        return isNull(column) ? null : cursor.getInt(c_2.b(cursor, column));
+        return isNull(column) ? null : cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, column));
     }
 
     Double real(String column) {
-        return isNull(column) ? null : cursor.getDouble(c_2.b(cursor, column));
+        return isNull(column) ? null : cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, column));
     }
 
     /** Any non-zero value reads as true. */
     Boolean flag(String column) {
-        return isNull(column) ? null : cursor.getInt(c_2.b(cursor, column)) != 0;
+        return isNull(column) ? null : cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, column)) != 0;
     }
 
     /** The columns prefix + value, unit and unitType. */

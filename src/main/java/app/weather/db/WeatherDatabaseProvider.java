@@ -2,11 +2,13 @@ package app.weather.db;
 
 import android.content.Context;
 
-import a.a.a.a.c_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import com.melvotor.weather.database.WeatherDatabase;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cung cấp instance WeatherDatabase dùng chung
@@ -16,7 +18,7 @@ public abstract class WeatherDatabaseProvider {
      * Khai báo biến Static instance kiểu WeatherDatabase
      */
     public static WeatherDatabase instance;
-    public static final b.u.a.a_2 migration1To2 = new WeatherMigration(1, 2);
+    public static final Migration migration1To2 = new WeatherMigration(1, 2);
 
     public static final WeatherDatabase getDatabase(Context context) {
         if (context != null) {
@@ -25,15 +27,15 @@ public abstract class WeatherDatabaseProvider {
                 if (instance == null) {
                     // Uses the application context so the singleton does not hold on to the
                     // caller's Activity.
-                    b.u.y builder = c_2.a(context.getApplicationContext(), WeatherDatabase.class, "DbWeather");
+                    RoomDatabase.Builder<WeatherDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), WeatherDatabase.class, "DbWeather");
                     // gồm Migration của lớp WeatherMigration
-                    builder.a(migration1To2);
-                    builder.k = true;
-                    builder.l = true;
+                    builder.addMigrations(migration1To2);
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
                     // tạo cơ sở dữ liệu database
-                    b.u.B database = builder.a();
+                    RoomDatabase database = builder.build();
                     // lưu database khoi tạo
-                    p.a(database, "Room.databaseBuilder(\n  …\n                .build()");
+                    Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(\n  …\n                .build()");
                     // Assigned only after the build succeeds, so a failed build leaves instance
                     // null and the next call retries.
                     instance = (WeatherDatabase) database;
@@ -46,10 +48,10 @@ public abstract class WeatherDatabaseProvider {
             if (weatherDatabase != null) {
                 return weatherDatabase;
             }
-            p.b("INSTANCE");
+            Intrinsics.throwUninitializedPropertyAccessException("INSTANCE");
             throw null;
         }
-        p.a("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 }

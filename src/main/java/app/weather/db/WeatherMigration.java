@@ -1,22 +1,25 @@
 package app.weather.db;
 
-import d.a.p;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Migration xoá bảng weather
  */
-public final class WeatherMigration extends b.u.a.a_2 {
+public final class WeatherMigration extends Migration {
     public WeatherMigration(int startVersion, int endVersion) {
         super(startVersion, endVersion);
     }
 
     @Override
-    public void a(b.w.a.b_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         if (database != null) {
-            ((b.w.a.a.c_2) database).b.execSQL("DROP TABLE IF EXISTS weather");
+            database.execSQL("DROP TABLE IF EXISTS weather");
             return;
         }
-        p.a("database");
+        Intrinsics.checkNotNullParameter(database, "database");
         throw null;
     }
 }

@@ -81,17 +81,17 @@ public class WeatherSchemaDelegate extends RoomOpenHelper.Delegate {
     // The open handle is stored before the invalidation tracker starts and before callbacks run.
     // Both of them may reach the database through this field, and either would see a stale or null
     // handle if this order were reversed.
-    database.mDatabase = _db;
+    database.setOpenDatabase(_db);
     // Starts change tracking on this handle before user callbacks get control. Writes those
     // callbacks make are then already observed by the tracker.
     database.internalInitInvalidationTracker(_db);
     // The callback list may be null when none were registered; that case skips notification
     // entirely rather than failing.
-    if (database.mCallbacks != null) {
+    if (database.getCallbacks() != null) {
       // The size is read once before the loop. A callback that adds to the list during the loop is
       // not called in this pass, while one that removes from it can push the index past the end.
-      for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-        database.mCallbacks.get(_i).onOpen(_db);
+      for (int _i = 0, _size = database.getCallbacks().size(); _i < _size; _i++) {
+        database.getCallbacks().get(_i).onOpen(_db);
       }
     }
   }
@@ -106,9 +106,9 @@ public class WeatherSchemaDelegate extends RoomOpenHelper.Delegate {
     _db.execSQL("DROP TABLE IF EXISTS `daily_forcecasts`");
     // Callbacks hear about the destructive migration only after every table is gone. Anything they
     // query at that point sees an empty schema, until createAllTables runs again.
-    if (database.mCallbacks != null) {
-      for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-        database.mCallbacks.get(_i).onDestructiveMigration(_db);
+    if (database.getCallbacks() != null) {
+      for (int _i = 0, _size = database.getCallbacks().size(); _i < _size; _i++) {
+        database.getCallbacks().get(_i).onDestructiveMigration(_db);
       }
     }
   }
@@ -119,9 +119,9 @@ public class WeatherSchemaDelegate extends RoomOpenHelper.Delegate {
    */
   @Override
   public void onCreate(SupportSQLiteDatabase _db) {
-    if (database.mCallbacks != null) {
-      for (int _i = 0, _size = database.mCallbacks.size(); _i < _size; _i++) {
-        database.mCallbacks.get(_i).onCreate(_db);
+    if (database.getCallbacks() != null) {
+      for (int _i = 0, _size = database.getCallbacks().size(); _i < _size; _i++) {
+        database.getCallbacks().get(_i).onCreate(_db);
       }
     }
   }

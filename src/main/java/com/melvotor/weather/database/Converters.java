@@ -2,12 +2,13 @@ package com.melvotor.weather.database;
 
 import androidx.annotation.Keep;
 
-import app.weather.util.d_2;
-import c.f.a.S;
-import c.f.a.U;
+import app.weather.util.AppNavigator;
 
 import com.melvotor.weather.network.model.daily.AirAndPollen;
+import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Type;
 import java.util.Date;
 import java.util.List;
@@ -22,12 +23,16 @@ public final class Converters {
         List result;
         // The element type is passed explicitly because List.class alone carries no element type.
         // With it, the parsed elements come back as String, or as AirAndPollen in the pair below.
-        Type type = d_2.a(List.class, new Type[]{String.class});
+        Type type = AppNavigator.parameterizedType(List.class, new Type[]{String.class});
         if (json != null) {
             // A new builder and adapter are created on every call. Nothing is cached between
             // calls.
-            S builder = new S();
-            result = (List) new U(builder).a(type).fromJson(json);
+            Moshi.Builder builder = new Moshi.Builder();
+            try {
+                result = (List) builder.build().adapter(type).fromJson(json);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         } else {
             result = null;
         }
@@ -36,10 +41,10 @@ public final class Converters {
 
     public final String listToString(List<String> list) {
         String result;
-        Type type = d_2.a(List.class, new Type[]{String.class});
+        Type type = AppNavigator.parameterizedType(List.class, new Type[]{String.class});
         if (list != null) {
-            S builder = new S();
-            result = new U(builder).a(type).toJson(list);
+            Moshi.Builder builder = new Moshi.Builder();
+            result = builder.build().adapter(type).toJson(list);
         } else {
             result = null;
         }
@@ -48,10 +53,14 @@ public final class Converters {
 
     public final List<AirAndPollen> airAndPollenFromString(String json) {
         List result;
-        Type type = d_2.a(List.class, new Type[]{AirAndPollen.class});
+        Type type = AppNavigator.parameterizedType(List.class, new Type[]{AirAndPollen.class});
         if (json != null) {
-            S builder = new S();
-            result = (List) new U(builder).a(type).fromJson(json);
+            Moshi.Builder builder = new Moshi.Builder();
+            try {
+                result = (List) builder.build().adapter(type).fromJson(json);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
         } else {
             result = null;
         }
@@ -60,10 +69,10 @@ public final class Converters {
 
     public final String airAndPollenToString(List<AirAndPollen> list) {
         String result;
-        Type type = d_2.a(List.class, new Type[]{AirAndPollen.class});
+        Type type = AppNavigator.parameterizedType(List.class, new Type[]{AirAndPollen.class});
         if (list != null) {
-            S builder = new S();
-            result = new U(builder).a(type).toJson(list);
+            Moshi.Builder builder = new Moshi.Builder();
+            result = builder.build().adapter(type).toJson(list);
         } else {
             result = null;
         }

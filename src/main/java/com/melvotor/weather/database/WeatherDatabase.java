@@ -4,13 +4,14 @@ import app.weather.db.DailyForecastDao;
 import app.weather.db.DailyForecastDao2;
 import app.weather.db.LocationDao;
 
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * The Room database "DbWeather": saved locations and their current conditions, hourly and daily
  * forecasts. WeatherDatabase_Impl creates each DAO.
  */
-public abstract class WeatherDatabase extends b.u.B {
+public abstract class WeatherDatabase extends RoomDatabase {
 
     public abstract DailyForecastDao2 currentConditionsDao();
 
@@ -24,15 +25,15 @@ public abstract class WeatherDatabase extends b.u.B {
     @Override
     public void clearAllTables() {
         SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        c();
+        beginTransaction();
         try {
             db.execSQL("DELETE FROM `location`");
             db.execSQL("DELETE FROM `current_conditions`");
             db.execSQL("DELETE FROM `hourly_forcecasts`");
             db.execSQL("DELETE FROM `daily_forcecasts`");
-            m();
+            setTransactionSuccessful();
         } finally {
-            e();
+            endTransaction();
         }
     }
 }

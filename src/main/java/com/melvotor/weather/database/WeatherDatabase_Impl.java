@@ -7,13 +7,15 @@ import app.weather.db.DailyForecastDao2;
 import app.weather.db.LocationDao;
 import app.weather.db.WeatherSchemaDelegate;
 
-import b.u.E;
-import b.u.a_2;
-import b.u.n;
-import b.w.a.c_2;
-import b.w.a.e_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -69,25 +71,42 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     }
 
     @Override
-    public e_2 a(a_2 config) {
-        E openHelper = new E(config, new WeatherSchemaDelegate(this, 2), "5b796647f528045c9614934c6796f532", "dcf8bec9cc8c0c11f4e1ebd51b8b7fab");
-        Context context = config.b;
-        String name = config.c;
+    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new WeatherSchemaDelegate(this, 2), "5b796647f528045c9614934c6796f532", "dcf8bec9cc8c0c11f4e1ebd51b8b7fab");
+        Context context = config.context;
+        String name = config.name;
         // A null context fails here with IllegalArgumentException before any configuration is
         // built.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        c_2 configuration = new c_2(context, name, openHelper, false);
-        return config.a.a(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false, false);
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    /**
+     * The schema delegate sits outside this class, and RoomDatabase keeps the open handle, the
+     * callbacks and the tracker's start protected: these three hand them on to it.
+     */
+    public void setOpenDatabase(SupportSQLiteDatabase db) {
+        mDatabase = db;
+    }
+
+    public List<? extends RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
     }
 
     @Override
-    public n d() {
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // These names must match the table names exactly as spelled, including "hourly_forcecasts"
         // and "daily_forcecasts".
-        return new n(this, _shadowTablesMap, _viewTables, "location", "current_conditions", "hourly_forcecasts", "daily_forcecasts");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "location", "current_conditions", "hourly_forcecasts", "daily_forcecasts");
     }
 }
