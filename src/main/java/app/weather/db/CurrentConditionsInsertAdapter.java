@@ -13,8 +13,8 @@ import com.melvotor.weather.network.model.current.Wind;
 import com.melvotor.weather.network.model.current.WindGust;
 
 /**
- * Binds one DbCurrentConditions to the 191 placeholders in createQuery(), in the column order of the
- * current_conditions table. A row with the same key is replaced.
+ * Binds one DbCurrentConditions to the 191 placeholders in createQuery(), in the column order of
+ * the current_conditions table. A row with the same key is replaced.
  */
 public class CurrentConditionsInsertAdapter extends EntityInsertionAdapter<DbCurrentConditions> {
 

@@ -323,9 +323,9 @@ public final class DailyForecast implements Parcelable {
                 DailyForecast that = (DailyForecast) other;
                 // Fields are compared in the same order as hashCode, so two forecasts with equal
                 // data but different ids are never equal.
-                if ((this.id == that.id) && Intrinsics.areEqual((Object) this.key, (Object) that.key)
-                        && Intrinsics.areEqual((Object) this.date, (Object) that.date)
-                        && Intrinsics.areEqual((Object) this.epochDate, (Object) that.epochDate)
+                if ((this.id == that.id) && Intrinsics.areEqual(this.key, that.key)
+                        && Intrinsics.areEqual(this.date, that.date)
+                        && Intrinsics.areEqual(this.epochDate, that.epochDate)
                         && Intrinsics.areEqual(this.sun, that.sun)
                         && Intrinsics.areEqual(this.moon, that.moon)
                         && Intrinsics.areEqual(this.temperature, that.temperature)
@@ -333,12 +333,12 @@ public final class DailyForecast implements Parcelable {
                         && Intrinsics.areEqual(this.realFeelTemperatureShade, that.realFeelTemperatureShade)
                         && Intrinsics.areEqual((Object) this.hoursOfSun, (Object) that.hoursOfSun)
                         && Intrinsics.areEqual(this.degreeDaySummary, that.degreeDaySummary)
-                        && Intrinsics.areEqual((Object) this.airAndPollen, (Object) that.airAndPollen)
+                        && Intrinsics.areEqual(this.airAndPollen, that.airAndPollen)
                         && Intrinsics.areEqual(this.day, that.day)
                         && Intrinsics.areEqual(this.night, that.night)
-                        && Intrinsics.areEqual((Object) this.sources, (Object) that.sources)
-                        && Intrinsics.areEqual((Object) this.mobileLink, (Object) that.mobileLink)
-                        && Intrinsics.areEqual((Object) this.link, (Object) that.link)) {
+                        && Intrinsics.areEqual(this.sources, that.sources)
+                        && Intrinsics.areEqual(this.mobileLink, that.mobileLink)
+                        && Intrinsics.areEqual(this.link, that.link)) {
                     return true;
                 }
                 return false;

@@ -32,9 +32,9 @@ public class DailyForecastCallable implements Callable {
      * instance can be called more than once.
      */
     public final RoomSQLiteQuery query;
-    public final DailyForecastDao2 dao;
+    public final DailyForecastQueryDao dao;
 
-    public DailyForecastCallable(DailyForecastDao2 dao, RoomSQLiteQuery query) {
+    public DailyForecastCallable(DailyForecastQueryDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -44,7 +44,7 @@ public class DailyForecastCallable implements Callable {
         List list;
         // The cursor is closed in the finally block below, so it is released even if a converter
         // or constructor throws partway through.
-        Cursor cursor = DBUtil.query(DailyForecastDao2.getDatabase(dao), query, false, null);
+        Cursor cursor = DBUtil.query(DailyForecastQueryDao.getDatabase(dao), query, false, null);
 
         try {
             // Column indexes are looked up once, before the loop, so the per-row code only does
@@ -171,34 +171,34 @@ public class DailyForecastCallable implements Callable {
             list = new ArrayList(cursor.getCount());
 
             while (cursor.moveToNext()) {
-                LocalSource localSource1;
-                LocalSource localSource2;
-                WindUnitValue windUnitValue1;
-                WindUnitValue windUnitValue2;
-                WindGustUnitValue windGustUnitValue1;
-                WindGustUnitValue windGustUnitValue2;
+                LocalSource dayLocalSource;
+                LocalSource nightLocalSource;
+                WindUnitValue dayWind;
+                WindUnitValue nightWind;
+                WindGustUnitValue dayWindGust;
+                WindGustUnitValue nightWindGust;
                 SunMoon sun, moon;
-                MaxMinUnitValue realTemperature, realFeelTemperature, realFeelTemperatureShade;
+                MaxMinUnitValue temperature, realFeelTemperature, realFeelTemperatureShade;
                 DayNight day, night;
                 DegreeDaySummary degreeDaySummary;
 
                 // The id is read as a primitive long, so this column has no null case here, unlike
                 // the boxed reads below.
-                long key1 = cursor.getLong(id);
-                String key2 = cursor.getString(key);
+                long id1 = cursor.getLong(id);
+                String key1 = cursor.getString(key);
                 String date1 = cursor.getString(date);
                 // A nullable column is checked with isNull first, so a stored NULL stays null
                 // instead of turning into a primitive 0.
                 Long epochDate1 = cursor.isNull(epochDate) ? null : cursor.getLong(epochDate);
                 Float hoursOfSun1 = cursor.isNull(hoursOfSun) ? null : cursor.getFloat(hoursOfSun);
-                String airAndPollen2 = cursor.getString(airAndPollen);
+                String airAndPollenJson = cursor.getString(airAndPollen);
                 // The air-and-pollen list is stored as one string column, and the shared converter
                 // from the dao turns it back into objects.
-                List<AirAndPollen> airAndPollen1s = DailyForecastDao2.getConverters(dao).airAndPollenFromString(airAndPollen2);
-                String prevSources = cursor.getString(sources);
+                List<AirAndPollen> airAndPollen1 = DailyForecastQueryDao.getConverters(dao).airAndPollenFromString(airAndPollenJson);
+                String sourcesJson = cursor.getString(sources);
                 // The sources list is also kept as a single string and is rebuilt by the same
                 // converter.
-                List<String> sources2 = DailyForecastDao2.getConverters(dao).listFromString(prevSources);
+                List<String> sources1 = DailyForecastQueryDao.getConverters(dao).listFromString(sourcesJson);
                 String mobileLink1 = cursor.getString(mobileLink);
                 String link1 = cursor.getString(link);
                 // An embedded object is null only when every one of its columns is NULL. If even
@@ -246,7 +246,7 @@ public class DailyForecastCallable implements Callable {
                         && cursor.isNull(temperaturemaximumunit)
                         && cursor.isNull(temperaturemaximumunitType)
                 ) {
-                    realTemperature = null;
+                    temperature = null;
                 } else {
                     UnitValue minimum, maximum;
                     if (cursor.isNull(temperatureminimumvalue) && cursor.isNull(temperatureminimumunit)
@@ -269,7 +269,7 @@ public class DailyForecastCallable implements Callable {
                         Integer temperaturemaximumunitType1 = cursor.isNull(temperaturemaximumunitType) ? null : cursor.getInt(temperaturemaximumunitType);
                         maximum = new UnitValue(temperaturemaximumvalue1, temperaturemaximumunit1, temperaturemaximumunitType1);
                     }
-                    realTemperature = new MaxMinUnitValue(minimum, maximum);
+                    temperature = new MaxMinUnitValue(minimum, maximum);
                 }
 
                 // This follows the same two-level rule as the plain temperature, using the
@@ -420,12 +420,12 @@ public class DailyForecastCallable implements Callable {
                     if (cursor.isNull(daylocalSourceid) && cursor.isNull(daylocalSourcename)
                             && cursor.isNull(daylocalSourceweatherCode)
                     ) {
-                        localSource1 = null;
+                        dayLocalSource = null;
                     } else {
                         Integer daylocalSourceid1 = cursor.isNull(daylocalSourceid) ? null : cursor.getInt(daylocalSourceid);
                         String daylocalSourcename1 = cursor.getString(daylocalSourcename);
                         String daylocalSourceweatherCode1 = cursor.getString(daylocalSourceweatherCode);
-                        localSource1 = new LocalSource(daylocalSourceid1, daylocalSourcename1, daylocalSourceweatherCode1);
+                        dayLocalSource = new LocalSource(daylocalSourceid1, daylocalSourcename1, daylocalSourceweatherCode1);
                     }
                     // Wind is null only when both the speed and the direction columns are all
                     // NULL. Either half can be null on its own inside a non-null WindUnitValue.
@@ -435,7 +435,7 @@ public class DailyForecastCallable implements Callable {
                             && cursor.isNull(daywinddirectionenglish)
                             && cursor.isNull(daywinddirectionlocalized)
                     ) {
-                        windUnitValue1 = null;
+                        dayWind = null;
                     } else {
                         UnitValue speed;
                         if (cursor.isNull(daywindspeedvalue) && cursor.isNull(daywindspeedunit)
@@ -459,12 +459,12 @@ public class DailyForecastCallable implements Callable {
                             String daywinddirectionlocalized1 = cursor.getString(daywinddirectionlocalized);
                             direction = new Direction(daywinddirectiondegrees1, daywinddirectionenglish1, daywinddirectionlocalized1);
                         }
-                        windUnitValue1 = new WindUnitValue(speed, direction);
+                        dayWind = new WindUnitValue(speed, direction);
                     }
                     if (cursor.isNull(daywindGustspeedvalue) && cursor.isNull(daywindGustspeedunit)
                             && cursor.isNull(daywindGustspeedunitType)
                     ) {
-                        windGustUnitValue1 = null;
+                        dayWindGust = null;
                     } else {
                         UnitValue speed;
                         if (cursor.isNull(daywindGustspeedvalue) && cursor.isNull(daywindGustspeedunit)
@@ -477,7 +477,7 @@ public class DailyForecastCallable implements Callable {
                             Integer daywindGustspeedunitType1 = cursor.isNull(daywindGustspeedunitType) ? null : cursor.getInt(daywindGustspeedunitType);
                             speed = new UnitValue(daywindGustspeedvalue1, daywindGustspeedunit1, daywindGustspeedunitType1);
                         }
-                        windGustUnitValue1 = new WindGustUnitValue(speed);
+                        dayWindGust = new WindGustUnitValue(speed);
                     }
                     // Total liquid, rain, snow and ice each apply the all-NULL rule to their own
                     // value, unit and unit-type columns.
@@ -528,9 +528,9 @@ public class DailyForecastCallable implements Callable {
                     // The constructor order differs from the column order. The local source comes
                     // third, and hours of precipitation, hours of rain and cloud cover come last.
                     // Keep the arguments aligned with DayNight's parameters when editing.
-                    day = new DayNight(dayicon1, dayiconPhrase1, localSource1, dayshortPhrase1, daylongPhrase1
+                    day = new DayNight(dayicon1, dayiconPhrase1, dayLocalSource, dayshortPhrase1, daylongPhrase1
                             , dayprecipitationProbability1, daythunderstormProbability1, dayrainProbability1
-                            , daysnowProbability1, dayiceProbability1, windUnitValue1, windGustUnitValue1
+                            , daysnowProbability1, dayiceProbability1, dayWind, dayWindGust
                             , totalLiquid, rain, snow, ice, dayhoursOfPrecipitation1
                             , dayhoursOfRain1, daycloudCover1
                     );
@@ -579,12 +579,12 @@ public class DailyForecastCallable implements Callable {
                     if (cursor.isNull(nightlocalSourceid) && cursor.isNull(nightlocalSourcename)
                             && cursor.isNull(nightlocalSourceweatherCode)
                     ) {
-                        localSource2 = null;
+                        nightLocalSource = null;
                     } else {
                         Integer nightlocalSourceid1 = cursor.isNull(nightlocalSourceid) ? null : cursor.getInt(nightlocalSourceid);
                         String nightlocalSourcename1 = cursor.getString(nightlocalSourcename);
                         String nightlocalSourceweatherCode1 = cursor.getString(nightlocalSourceweatherCode);
-                        localSource2 = new LocalSource(nightlocalSourceid1, nightlocalSourcename1, nightlocalSourceweatherCode1);
+                        nightLocalSource = new LocalSource(nightlocalSourceid1, nightlocalSourcename1, nightlocalSourceweatherCode1);
                     }
                     if (cursor.isNull(nightwindspeedvalue) && cursor.isNull(nightwindspeedunit)
                             && cursor.isNull(nightwindspeedunitType)
@@ -592,7 +592,7 @@ public class DailyForecastCallable implements Callable {
                             && cursor.isNull(nightwinddirectionenglish)
                             && cursor.isNull(nightwinddirectionlocalized)
                     ) {
-                        windUnitValue2 = null;
+                        nightWind = null;
                     } else {
                         UnitValue speed;
                         if (cursor.isNull(nightwindspeedvalue) && cursor.isNull(nightwindspeedunit)
@@ -616,12 +616,12 @@ public class DailyForecastCallable implements Callable {
                             String nightwinddirectionlocalized1 = cursor.getString(nightwinddirectionlocalized);
                             direction = new Direction(nightwinddirectiondegrees1, nightwinddirectionenglish1, nightwinddirectionlocalized1);
                         }
-                        windUnitValue2 = new WindUnitValue(speed, direction);
+                        nightWind = new WindUnitValue(speed, direction);
                     }
                     if (cursor.isNull(nightwindGustspeedvalue) && cursor.isNull(nightwindGustspeedunit)
                             && cursor.isNull(nightwindGustspeedunitType)
                     ) {
-                        windGustUnitValue2 = null;
+                        nightWindGust = null;
                     } else {
                         UnitValue speed;
                         if (cursor.isNull(nightwindGustspeedvalue) && cursor.isNull(nightwindGustspeedunit)
@@ -634,7 +634,7 @@ public class DailyForecastCallable implements Callable {
                             Integer nightwindGustspeedunitType1 = cursor.isNull(nightwindGustspeedunitType) ? null : cursor.getInt(nightwindGustspeedunitType);
                             speed = new UnitValue(nightwindGustspeedvalue1, nightwindGustspeedunit1, nightwindGustspeedunitType1);
                         }
-                        windGustUnitValue2 = new WindGustUnitValue(speed);
+                        nightWindGust = new WindGustUnitValue(speed);
                     }
                     UnitValue totalLiquid;
                     if (cursor.isNull(nighttotalLiquidvalue) && cursor.isNull(nighttotalLiquidunit)
@@ -681,9 +681,9 @@ public class DailyForecastCallable implements Callable {
                         ice = new UnitValue(nighticevalue1, nighticeunit1, nighticeunitType1);
                     }
                     // This uses the same argument order as the day DayNight above.
-                    night = new DayNight(nighticon1, nighticonPhrase1, localSource2, nightshortPhrase1, nightlongPhrase1
+                    night = new DayNight(nighticon1, nighticonPhrase1, nightLocalSource, nightshortPhrase1, nightlongPhrase1
                             , nightprecipitationProbability1, nightthunderstormProbability1, nightrainProbability1
-                            , nightsnowProbability1, nighticeProbability1, windUnitValue2, windGustUnitValue2
+                            , nightsnowProbability1, nighticeProbability1, nightWind, nightWindGust
                             , totalLiquid, rain, snow, ice, nighthoursOfPrecipitation1
                             , nighthoursOfRain1, nightcloudCover1
                     );
@@ -691,9 +691,9 @@ public class DailyForecastCallable implements Callable {
                 // The argument order follows DailyForecast's constructor, not the column order.
                 // For example, hoursOfSun comes after the three temperature ranges, and the
                 // sources list comes after night.
-                list.add(new DailyForecast(key1, key2, date1, epochDate1, sun, moon
-                        , realTemperature, realFeelTemperature, realFeelTemperatureShade, hoursOfSun1, degreeDaySummary
-                        , airAndPollen1s, day, night, sources2, mobileLink1, link1
+                list.add(new DailyForecast(id1, key1, date1, epochDate1, sun, moon
+                        , temperature, realFeelTemperature, realFeelTemperatureShade, hoursOfSun1, degreeDaySummary
+                        , airAndPollen1, day, night, sources1, mobileLink1, link1
                 ));
             }
         } finally {

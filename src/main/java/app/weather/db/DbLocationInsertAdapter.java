@@ -42,7 +42,7 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
         if (rank == null) {
             statement.bindNull(3);
         } else {
-            statement.bindLong(3, (long)rank.intValue());
+            statement.bindLong(3, rank.intValue());
         }
 
         String localizedName = value.localizedName;
@@ -88,8 +88,8 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
         }
 
         // metric is a primitive, so it is never NULL and is stored as 1 or 0.
-        statement.bindLong(10, (long)(value.metric ? 1 : 0));
-        NameValue regionValue = ((DbLocation)entity).getRegion();
+        statement.bindLong(10, value.metric ? 1 : 0);
+        NameValue regionValue = value.getRegion();
         String regionID;
         String regionLocalizedName;
         String regionEnglishName;
@@ -124,7 +124,7 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
             if (regionLevel == null) {
                 statement.bindNull(14);
             } else {
-                statement.bindLong(14, (long)regionLevel.intValue());
+                statement.bindLong(14, regionLevel.intValue());
             }
 
             regionLocalizedType = regionValue.getLocalizedType();
@@ -157,7 +157,7 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
             statement.bindNull(17);
         }
 
-        NameValue countryValue = ((DbLocation)entity).getCountry();
+        NameValue countryValue = value.getCountry();
         String countryID;
         String countryLocalizedName;
         String countryEnglishName;
@@ -190,7 +190,7 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
             if (level == null) {
                 statement.bindNull(21);
             } else {
-                statement.bindLong(21, (long)level.intValue());
+                statement.bindLong(21, level.intValue());
             }
 
             countryLocalizedType = countryValue.getLocalizedType();
@@ -223,61 +223,61 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
             statement.bindNull(24);
         }
 
-        NameValue adminValue = ((DbLocation)entity).getAdministrativeArea();
-        String adminaID;
-        String adminaLocalizedName;
-        String adminaEnglishName;
-        String adminaLocalizedType;
-        String adminaEnglishType;
-        String adminaCountryID;
+        NameValue adminValue = value.getAdministrativeArea();
+        String adminAreaID;
+        String adminAreaLocalizedName;
+        String adminAreaEnglishName;
+        String adminAreaLocalizedType;
+        String adminAreaEnglishType;
+        String adminAreaCountryID;
         if (adminValue != null) {
-            adminaID = adminValue.getID();
-            if (adminaID == null) {
+            adminAreaID = adminValue.getID();
+            if (adminAreaID == null) {
                 statement.bindNull(25);
             } else {
-                statement.bindString(25, adminaID);
+                statement.bindString(25, adminAreaID);
             }
 
-            adminaLocalizedName = adminValue.getLocalizedName();
-            if (adminaLocalizedName == null) {
+            adminAreaLocalizedName = adminValue.getLocalizedName();
+            if (adminAreaLocalizedName == null) {
                 statement.bindNull(26);
             } else {
-                statement.bindString(26, adminaLocalizedName);
+                statement.bindString(26, adminAreaLocalizedName);
             }
 
-            adminaEnglishName = adminValue.getEnglishName();
-            if (adminaEnglishName == null) {
+            adminAreaEnglishName = adminValue.getEnglishName();
+            if (adminAreaEnglishName == null) {
                 statement.bindNull(27);
             } else {
-                statement.bindString(27, adminaEnglishName);
+                statement.bindString(27, adminAreaEnglishName);
             }
 
-            Integer adminaLevel = adminValue.getLevel();
-            if (adminaLevel == null) {
+            Integer adminAreaLevel = adminValue.getLevel();
+            if (adminAreaLevel == null) {
                 statement.bindNull(28);
             } else {
-                statement.bindLong(28, (long)adminaLevel.intValue());
+                statement.bindLong(28, adminAreaLevel.intValue());
             }
 
-            adminaLocalizedType = adminValue.getLocalizedType();
-            if (adminaLocalizedType == null) {
+            adminAreaLocalizedType = adminValue.getLocalizedType();
+            if (adminAreaLocalizedType == null) {
                 statement.bindNull(29);
             } else {
-                statement.bindString(29, adminaLocalizedType);
+                statement.bindString(29, adminAreaLocalizedType);
             }
 
-            adminaEnglishType = adminValue.getEnglishType();
-            if (adminaEnglishType == null) {
+            adminAreaEnglishType = adminValue.getEnglishType();
+            if (adminAreaEnglishType == null) {
                 statement.bindNull(30);
             } else {
-                statement.bindString(30, adminaEnglishType);
+                statement.bindString(30, adminAreaEnglishType);
             }
 
-            adminaCountryID = adminValue.getCountryID();
-            if (adminaCountryID == null) {
+            adminAreaCountryID = adminValue.getCountryID();
+            if (adminAreaCountryID == null) {
                 statement.bindNull(31);
             } else {
-                statement.bindString(31, adminaCountryID);
+                statement.bindString(31, adminAreaCountryID);
             }
         } else {
             statement.bindNull(25);
@@ -291,7 +291,7 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
 
         // Time zone takes columns 32 to 36: code, name, GMT offset, daylight flag and next offset
         // change.
-        TimeZone timeZone = ((DbLocation)entity).timeZone;
+        TimeZone timeZone = value.timeZone;
         if (timeZone != null) {
             String timeZoneCode = timeZone.getCode();
             if (timeZoneCode == null) {
@@ -312,22 +312,22 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
                 statement.bindNull(34);
             } else {
                 // The float offset is widened to double, the only floating type the binder takes.
-                statement.bindDouble(34, (double)timeZoneGmtOffset.floatValue());
+                statement.bindDouble(34, timeZoneGmtOffset.floatValue());
             }
 
-            Integer timezoneDaylights;
+            Integer timeZoneDaylightSaving;
             // The nullable Boolean goes to null, 1 or 0, so a missing value stays NULL rather than
             // turning into false.
             if (timeZone.isDaylightSaving() == null) {
-                timezoneDaylights = null;
+                timeZoneDaylightSaving = null;
             } else {
-                timezoneDaylights = timeZone.isDaylightSaving().booleanValue() ? 1 : 0;
+                timeZoneDaylightSaving = timeZone.isDaylightSaving().booleanValue() ? 1 : 0;
             }
 
-            if (timezoneDaylights == null) {
+            if (timeZoneDaylightSaving == null) {
                 statement.bindNull(35);
             } else {
-                statement.bindLong(35, (long)timezoneDaylights.intValue());
+                statement.bindLong(35, timeZoneDaylightSaving.intValue());
             }
 
             String nextOffsetChange = timeZone.getNextOffsetChange();
@@ -346,7 +346,7 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
 
         // Position takes columns 37 to 44: latitude, longitude, then value, unit and unit type for
         // metric elevation and then for imperial.
-        GeoPosition geoPosition = ((DbLocation)entity).getGeoPosition();
+        GeoPosition geoPosition = value.getGeoPosition();
         if (geoPosition != null) {
             Double latitude = geoPosition.getLatitude();
             if (latitude == null) {
@@ -375,18 +375,18 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
                         statement.bindDouble(39, unitValueValue.doubleValue());
                     }
 
-                    String unitValueUnitType = metric.getUnit();
-                    if (unitValueUnitType == null) {
+                    String unitValueUnit = metric.getUnit();
+                    if (unitValueUnit == null) {
                         statement.bindNull(40);
                     } else {
-                        statement.bindString(40, unitValueUnitType);
+                        statement.bindString(40, unitValueUnit);
                     }
 
-                    Integer unitValueUnitType1 = metric.getUnitType();
-                    if (unitValueUnitType1 == null) {
+                    Integer metricUnitType = metric.getUnitType();
+                    if (metricUnitType == null) {
                         statement.bindNull(41);
                     } else {
-                        statement.bindLong(41, (long)unitValueUnitType1.intValue());
+                        statement.bindLong(41, metricUnitType.intValue());
                     }
                 } else {
                     statement.bindNull(39);
@@ -403,18 +403,18 @@ public class DbLocationInsertAdapter extends EntityInsertionAdapter {
                         statement.bindDouble(42, unitValueValue.doubleValue());
                     }
 
-                    String unitValueUnitType = imperial.getUnit();
-                    if (unitValueUnitType == null) {
+                    String unitValueUnit = imperial.getUnit();
+                    if (unitValueUnit == null) {
                         statement.bindNull(43);
                     } else {
-                        statement.bindString(43, unitValueUnitType);
+                        statement.bindString(43, unitValueUnit);
                     }
 
-                    Integer unitValueUnitType2 = imperial.getUnitType();
-                    if (unitValueUnitType2 == null) {
+                    Integer imperialUnitType = imperial.getUnitType();
+                    if (imperialUnitType == null) {
                         statement.bindNull(44);
                     } else {
-                        statement.bindLong(44, (long)unitValueUnitType2.intValue());
+                        statement.bindLong(44, imperialUnitType.intValue());
                     }
                 } else {
                     statement.bindNull(42);

@@ -81,7 +81,7 @@ public final class DbWeatherWidget implements Parcelable {
         if (this != obj) {
             if (obj instanceof DbWeatherWidget) {
                 DbWeatherWidget other = (DbWeatherWidget) obj;
-                if (Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.currentConditions, other.currentConditions) && Intrinsics.areEqual((Object) this.hourlyForecasts, (Object) other.hourlyForecasts) && Intrinsics.areEqual((Object) this.dailyForecasts, (Object) other.dailyForecasts)) {
+                if (Intrinsics.areEqual(this.location, other.location) && Intrinsics.areEqual(this.currentConditions, other.currentConditions) && Intrinsics.areEqual(this.hourlyForecasts, other.hourlyForecasts) && Intrinsics.areEqual(this.dailyForecasts, other.dailyForecasts)) {
                     return true;
                 }
             }

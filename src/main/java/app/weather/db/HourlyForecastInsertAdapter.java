@@ -10,8 +10,8 @@ import com.melvotor.weather.network.model.hourly.WindGustUnitValue;
 import com.melvotor.weather.network.model.hourly.WindUnitValue;
 
 /**
- * Binds one HourlyForecast to the 56 placeholders in createQuery(). The index of each binding must stay in
- * step with the column order of that statement.
+ * Binds one HourlyForecast to the 56 placeholders in createQuery(). The index of each binding must
+ * stay in step with the column order of that statement.
  */
 public class HourlyForecastInsertAdapter extends EntityInsertionAdapter<HourlyForecast> {
 

@@ -13,12 +13,12 @@ public final class LocationDao {
 
     public final EntityInsertionAdapter<DbLocation> insertAdapter;
 
-    public final DbLocationDeleteAdapter<DbLocation> updateAdapter;
+    public final DbLocationDeleteAdapter<DbLocation> deleteAdapter;
 
     public LocationDao(RoomDatabase _database) {
         this.database = _database;
         this.insertAdapter = new DbLocationInsertAdapter(this, _database);
-        this.updateAdapter = new DbLocationDeleteAdapter<DbLocation>(this, _database);
+        this.deleteAdapter = new DbLocationDeleteAdapter<DbLocation>(this, _database);
     }
 
     /**
@@ -53,12 +53,12 @@ public final class LocationDao {
         database.beginTransaction();
         try {
             for (DbLocation location : locations) {
-                SupportSQLiteStatement _stmt = updateAdapter.acquire();
+                SupportSQLiteStatement _stmt = deleteAdapter.acquire();
                 try {
-                    updateAdapter.bind(_stmt, location);
+                    deleteAdapter.bind(_stmt, location);
                     _stmt.executeUpdateDelete();
                 } finally {
-                    updateAdapter.release(_stmt);
+                    deleteAdapter.release(_stmt);
                 }
             }
             database.setTransactionSuccessful();

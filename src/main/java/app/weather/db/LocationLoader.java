@@ -17,7 +17,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Loads a single location row together with its group and forecast lists inside one transaction.
+ * Loads a single location row together with its current conditions and forecast lists inside one
+ * transaction.
  */
 public class LocationLoader implements Callable<DbLocationWeather> {
 
@@ -45,7 +46,7 @@ public class LocationLoader implements Callable<DbLocationWeather> {
      */
     @Override
     public DbLocationWeather call() {
-        DbLocationWeather locationBundle = null;
+        DbLocationWeather locationWeather = null;
         LocationRepository.getDatabase(repository).beginTransaction();
         try {
             // The cursor must be closed by this method, and the finally block below does that.
@@ -100,7 +101,7 @@ public class LocationLoader implements Callable<DbLocationWeather> {
                 final int _cursorIndexOfGeoPositionElevationImperialValue = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationimperial_value");
                 final int _cursorIndexOfGeoPositionElevationImperialUnit = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationimperial_unit");
                 final int _cursorIndexOfGeoPositionElevationImperialUnitType = CursorUtil.getColumnIndexOrThrow(_cursor, "geoPositionelevationimperial_unitType");
-                ArrayMap _collectionLocationGroup = new ArrayMap<>();
+                ArrayMap _collectionCurrentConditions = new ArrayMap<>();
                 ArrayMap _collectionForecastHourly = new ArrayMap<>();
                 ArrayMap _collectionForecastDaily = new ArrayMap<>();
                 // First pass over all rows: it only collects keys and builds no entities. Every
@@ -109,9 +110,9 @@ public class LocationLoader implements Callable<DbLocationWeather> {
                 while (_cursor.moveToNext()) {
                     final String _tmpKey;
                     _tmpKey = _cursor.getString(_cursorIndexOfKey);
-                    // Groups get a null placeholder, so a key that nothing later fills reads back
-                    // as null current conditions.
-                    _collectionLocationGroup.put(_tmpKey, null);
+                    // Current conditions get a null placeholder, so a key that nothing later fills
+                    // reads back as null current conditions.
+                    _collectionCurrentConditions.put(_tmpKey, null);
                     final String _tmpKey_1;
                     _tmpKey_1 = _cursor.getString(_cursorIndexOfKey);
                     // With duplicate keys, the first list created for that key is kept and later
@@ -132,11 +133,11 @@ public class LocationLoader implements Callable<DbLocationWeather> {
                 // The three maps go to the repository only after the first pass has collected
                 // every key. The lookups below read whatever these calls leave in the maps, so
                 // these calls must stay before the entity read.
-                LocationRepository.setGroups(repository, _collectionLocationGroup);
-                LocationRepository.setHourlies(repository, _collectionForecastHourly);
-                LocationRepository.setDailies(repository, _collectionForecastDaily);
+                LocationRepository.fillCurrentConditions(repository, _collectionCurrentConditions);
+                LocationRepository.fillHourlyForecasts(repository, _collectionForecastHourly);
+                LocationRepository.fillDailyForecasts(repository, _collectionForecastDaily);
                 // Only the first row becomes a bundle, and later rows add only keys to the maps.
-                // With zero rows locationBundle stays null and null is returned.
+                // With zero rows locationWeather stays null and null is returned.
                 if (_cursor.moveToFirst()) {
                     final DbLocation _tmpLocationEntity;
                     // The entity is null only when every one of these columns is NULL, as a LEFT
@@ -387,7 +388,7 @@ public class LocationLoader implements Callable<DbLocationWeather> {
                     _tmpKey_4 = _cursor.getString(_cursorIndexOfKey);
                     // This is null when the repository left the placeholder from the first pass
                     // unchanged.
-                    final DbCurrentConditions _tmpLocationGroup = (DbCurrentConditions) _collectionLocationGroup.get(_tmpKey_4);
+                    final DbCurrentConditions _tmpCurrentConditions = (DbCurrentConditions) _collectionCurrentConditions.get(_tmpKey_4);
                     final String _tmpKey_5;
                     _tmpKey_5 = _cursor.getString(_cursorIndexOfKey);
                     final ArrayList _tmpForecastHourlyCollection = (ArrayList) _collectionForecastHourly.get(_tmpKey_5);
@@ -409,9 +410,9 @@ public class LocationLoader implements Callable<DbLocationWeather> {
                     } else {
                         _tmpForecastDaily = _tmpForecastDailyCollection;
                     }
-                    // The entity and the group may be null here, but both lists are always
+                    // The entity and the current conditions may be null here, but both lists are always
                     // non-null.
-                    locationBundle = new DbLocationWeather(_tmpLocationEntity, _tmpLocationGroup, _tmpForecastHourly, _tmpForecastDaily);
+                    locationWeather = new DbLocationWeather(_tmpLocationEntity, _tmpCurrentConditions, _tmpForecastHourly, _tmpForecastDaily);
                 }
                 // This runs only when reading and building finished without throwing. An exception
                 // skips it and goes straight to the finally blocks.
@@ -425,7 +426,7 @@ public class LocationLoader implements Callable<DbLocationWeather> {
             // has been closed.
             LocationRepository.getDatabase(repository).endTransaction();
         }
-        return locationBundle;
+        return locationWeather;
     }
 
     /**

@@ -56,7 +56,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "regioniD");
             int _cursorIndexOfLocalizedName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "regionlocalizedName");
             int _cursorIndexOfEnglishName_1 = CursorUtil.getColumnIndexOrThrow(cursor, "regionenglishName");
-            int _cursorIndexOfRank_1 = CursorUtil.getColumnIndexOrThrow(cursor, "regionlevel");
+            int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(cursor, "regionlevel");
             int _cursorIndexOfLocalizedType = CursorUtil.getColumnIndexOrThrow(cursor, "regionlocalizedType");
             int _cursorIndexOfEnglishType = CursorUtil.getColumnIndexOrThrow(cursor, "regionenglishType");
             int _cursorIndexOfCountryId = CursorUtil.getColumnIndexOrThrow(cursor, "regioncountryID");
@@ -64,7 +64,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
             int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countryiD");
             int _cursorIndexOfLocalizedName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "countrylocalizedName");
             int _cursorIndexOfEnglishName_2 = CursorUtil.getColumnIndexOrThrow(cursor, "countryenglishName");
-            int _cursorIndexOfRank_2 = CursorUtil.getColumnIndexOrThrow(cursor, "countrylevel");
+            int _cursorIndexOfLevel_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countrylevel");
             int _cursorIndexOfLocalizedType_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countrylocalizedType");
             int _cursorIndexOfEnglishType_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countryenglishType");
             int _cursorIndexOfCountryId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "countrycountryID");
@@ -72,7 +72,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
             int _cursorIndexOfId_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreaiD");
             int _cursorIndexOfLocalizedName_3 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArealocalizedName");
             int _cursorIndexOfEnglishName_3 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreaenglishName");
-            int _cursorIndexOfRank_3 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArealevel");
+            int _cursorIndexOfLevel_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArealevel");
             int _cursorIndexOfLocalizedType_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeArealocalizedType");
             int _cursorIndexOfEnglishType_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreaenglishType");
             int _cursorIndexOfCountryId_2 = CursorUtil.getColumnIndexOrThrow(cursor, "administrativeAreacountryID");
@@ -144,7 +144,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                 if (!(cursor.isNull(_cursorIndexOfId)
                         && cursor.isNull(_cursorIndexOfLocalizedName_1)
                         && cursor.isNull(_cursorIndexOfEnglishName_1)
-                        && cursor.isNull(_cursorIndexOfRank_1)
+                        && cursor.isNull(_cursorIndexOfLevel)
                         && cursor.isNull(_cursorIndexOfLocalizedType)
                         && cursor.isNull(_cursorIndexOfEnglishType)
                         && cursor.isNull(_cursorIndexOfCountryId))) {
@@ -154,11 +154,11 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                     _tmpLocalizedName_1 = cursor.getString(_cursorIndexOfLocalizedName_1);
                     final String _tmpEnglishName_1;
                     _tmpEnglishName_1 = cursor.getString(_cursorIndexOfEnglishName_1);
-                    final Integer _tmpRank_1;
-                    if (cursor.isNull(_cursorIndexOfRank_1)) {
-                        _tmpRank_1 = null;
+                    final Integer _tmpLevel;
+                    if (cursor.isNull(_cursorIndexOfLevel)) {
+                        _tmpLevel = null;
                     } else {
-                        _tmpRank_1 = cursor.getInt(_cursorIndexOfRank_1);
+                        _tmpLevel = cursor.getInt(_cursorIndexOfLevel);
                     }
                     final String _tmpLocalizedType;
                     _tmpLocalizedType = cursor.getString(_cursorIndexOfLocalizedType);
@@ -166,7 +166,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                     _tmpEnglishType = cursor.getString(_cursorIndexOfEnglishType);
                     final String _tmpCountryId;
                     _tmpCountryId = cursor.getString(_cursorIndexOfCountryId);
-                    _tmpRegion = new NameValue(_tmpId, _tmpLocalizedName_1, _tmpEnglishName_1, _tmpRank_1, _tmpLocalizedType, _tmpEnglishType, _tmpCountryId);
+                    _tmpRegion = new NameValue(_tmpId, _tmpLocalizedName_1, _tmpEnglishName_1, _tmpLevel, _tmpLocalizedType, _tmpEnglishType, _tmpCountryId);
                 } else {
                     _tmpRegion = null;
                 }
@@ -174,7 +174,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                 if (!(cursor.isNull(_cursorIndexOfId_1)
                         && cursor.isNull(_cursorIndexOfLocalizedName_2)
                         && cursor.isNull(_cursorIndexOfEnglishName_2)
-                        && cursor.isNull(_cursorIndexOfRank_2)
+                        && cursor.isNull(_cursorIndexOfLevel_1)
                         && cursor.isNull(_cursorIndexOfLocalizedType_1)
                         && cursor.isNull(_cursorIndexOfEnglishType_1)
                         && cursor.isNull(_cursorIndexOfCountryId_1))) {
@@ -184,11 +184,11 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                     _tmpLocalizedName_2 = cursor.getString(_cursorIndexOfLocalizedName_2);
                     final String _tmpEnglishName_2;
                     _tmpEnglishName_2 = cursor.getString(_cursorIndexOfEnglishName_2);
-                    final Integer _tmpRank_2;
-                    if (cursor.isNull(_cursorIndexOfRank_2)) {
-                        _tmpRank_2 = null;
+                    final Integer _tmpLevel_1;
+                    if (cursor.isNull(_cursorIndexOfLevel_1)) {
+                        _tmpLevel_1 = null;
                     } else {
-                        _tmpRank_2 = cursor.getInt(_cursorIndexOfRank_2);
+                        _tmpLevel_1 = cursor.getInt(_cursorIndexOfLevel_1);
                     }
                     final String _tmpLocalizedType_1;
                     _tmpLocalizedType_1 = cursor.getString(_cursorIndexOfLocalizedType_1);
@@ -196,7 +196,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                     _tmpEnglishType_1 = cursor.getString(_cursorIndexOfEnglishType_1);
                     final String _tmpCountryId_1;
                     _tmpCountryId_1 = cursor.getString(_cursorIndexOfCountryId_1);
-                    _tmpCountry = new NameValue(_tmpId_1, _tmpLocalizedName_2, _tmpEnglishName_2, _tmpRank_2, _tmpLocalizedType_1, _tmpEnglishType_1, _tmpCountryId_1);
+                    _tmpCountry = new NameValue(_tmpId_1, _tmpLocalizedName_2, _tmpEnglishName_2, _tmpLevel_1, _tmpLocalizedType_1, _tmpEnglishType_1, _tmpCountryId_1);
                 } else {
                     _tmpCountry = null;
                 }
@@ -204,7 +204,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                 if (!(cursor.isNull(_cursorIndexOfId_2)
                         && cursor.isNull(_cursorIndexOfLocalizedName_3)
                         && cursor.isNull(_cursorIndexOfEnglishName_3)
-                        && cursor.isNull(_cursorIndexOfRank_3)
+                        && cursor.isNull(_cursorIndexOfLevel_2)
                         && cursor.isNull(_cursorIndexOfLocalizedType_2)
                         && cursor.isNull(_cursorIndexOfEnglishType_2)
                         && cursor.isNull(_cursorIndexOfCountryId_2))) {
@@ -214,11 +214,11 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                     _tmpLocalizedName_3 = cursor.getString(_cursorIndexOfLocalizedName_3);
                     final String _tmpEnglishName_3;
                     _tmpEnglishName_3 = cursor.getString(_cursorIndexOfEnglishName_3);
-                    final Integer _tmpRank_3;
-                    if (cursor.isNull(_cursorIndexOfRank_3)) {
-                        _tmpRank_3 = null;
+                    final Integer _tmpLevel_2;
+                    if (cursor.isNull(_cursorIndexOfLevel_2)) {
+                        _tmpLevel_2 = null;
                     } else {
-                        _tmpRank_3 = cursor.getInt(_cursorIndexOfRank_3);
+                        _tmpLevel_2 = cursor.getInt(_cursorIndexOfLevel_2);
                     }
                     final String _tmpLocalizedType_2;
                     _tmpLocalizedType_2 = cursor.getString(_cursorIndexOfLocalizedType_2);
@@ -226,7 +226,7 @@ public class LocationQuery implements Callable<List<DbLocation>> {
                     _tmpEnglishType_2 = cursor.getString(_cursorIndexOfEnglishType_2);
                     final String _tmpCountryId_2;
                     _tmpCountryId_2 = cursor.getString(_cursorIndexOfCountryId_2);
-                    _tmpAdministrativeArea = new NameValue(_tmpId_2, _tmpLocalizedName_3, _tmpEnglishName_3, _tmpRank_3, _tmpLocalizedType_2, _tmpEnglishType_2, _tmpCountryId_2);
+                    _tmpAdministrativeArea = new NameValue(_tmpId_2, _tmpLocalizedName_3, _tmpEnglishName_3, _tmpLevel_2, _tmpLocalizedType_2, _tmpEnglishType_2, _tmpCountryId_2);
                 } else {
                     _tmpAdministrativeArea = null;
                 }

@@ -34,7 +34,7 @@ import java.util.List;
 public class LocationRepository {
     public final RoomDatabase database;
     public final Converters converters = new Converters();
-    public final DailyForecastDao2 dailyForecasts;
+    public final DailyForecastQueryDao dailyForecastQueryDao;
     public final CurrentConditionsDeleteStatement deleteCurrentConditions;
     public final HourlyForecastDeleteStatement deleteHourlyForecasts;
     public final DailyForecastDeleteStatement deleteDailyForecasts;
@@ -45,7 +45,7 @@ public class LocationRepository {
 
     public LocationRepository(RoomDatabase database) {
         this.database = database;
-        this.dailyForecasts = new DailyForecastDao2(database);
+        this.dailyForecastQueryDao = new DailyForecastQueryDao(database);
         this.deleteCurrentConditions = new CurrentConditionsDeleteStatement(this, database);
         this.deleteHourlyForecasts = new HourlyForecastDeleteStatement(this, database);
         this.deleteDailyForecasts = new DailyForecastDeleteStatement(this, database);
@@ -139,16 +139,16 @@ public class LocationRepository {
      * The location's daily forecasts, ordered by date.
      */
     public LiveData<List<DailyForecast>> getForecasts(String key) {
-        return dailyForecasts.getDailyForecasts(key);
+        return dailyForecastQueryDao.getDailyForecasts(key);
     }
 
     /**
      * Fills each key's current conditions.
      */
-    public static void setGroups(LocationRepository repository, ArrayMap groups) {
-        repository.readByKey("SELECT * FROM current_conditions WHERE `key` = ?", groups, (key, cursor) -> {
+    public static void fillCurrentConditions(LocationRepository repository, ArrayMap currentConditions) {
+        repository.readByKey("SELECT * FROM current_conditions WHERE `key` = ?", currentConditions, (key, cursor) -> {
             if (cursor.moveToFirst()) {
-                groups.put(key, readCurrentConditions(new RowReader(cursor)));
+                currentConditions.put(key, readCurrentConditions(new RowReader(cursor)));
             }
         });
     }
@@ -156,7 +156,7 @@ public class LocationRepository {
     /**
      * Adds each key's hourly forecasts to its list.
      */
-    public static void setHourlies(LocationRepository repository, ArrayMap hourlies) {
+    public static void fillHourlyForecasts(LocationRepository repository, ArrayMap hourlies) {
         repository.readByKey("SELECT * FROM hourly_forcecasts WHERE `key` = ?", hourlies, (key, cursor) -> {
             RowReader row = new RowReader(cursor);
             while (cursor.moveToNext()) {
@@ -189,11 +189,11 @@ public class LocationRepository {
     /**
      * Adds each key's daily forecasts to its list.
      */
-    public static void setDailies(LocationRepository repository, ArrayMap dailies) {
+    public static void fillDailyForecasts(LocationRepository repository, ArrayMap dailies) {
         for (Object key : dailies.keySet()) {
             RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM daily_forcecasts WHERE `key` = ?", 1);
             _statement.bindString(1, (String) key);
-            ((List) dailies.get(key)).addAll((List) new DailyForecastCallable(repository.dailyForecasts, _statement).call());
+            ((List) dailies.get(key)).addAll((List) new DailyForecastCallable(repository.dailyForecastQueryDao, _statement).call());
         }
     }
 

@@ -1,7 +1,7 @@
 package com.melvotor.weather.database;
 
 import app.weather.db.DailyForecastDao;
-import app.weather.db.DailyForecastDao2;
+import app.weather.db.DailyForecastQueryDao;
 import app.weather.db.LocationDao;
 
 import androidx.room.RoomDatabase;
@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  */
 public abstract class WeatherDatabase extends RoomDatabase {
 
-    public abstract DailyForecastDao2 currentConditionsDao();
+    public abstract DailyForecastQueryDao dailyForecastQueryDao();
 
     public abstract LocationDao locationDao();
 

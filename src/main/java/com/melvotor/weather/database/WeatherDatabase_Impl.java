@@ -3,7 +3,7 @@ package com.melvotor.weather.database;
 import android.content.Context;
 
 import app.weather.db.DailyForecastDao;
-import app.weather.db.DailyForecastDao2;
+import app.weather.db.DailyForecastQueryDao;
 import app.weather.db.LocationDao;
 import app.weather.db.WeatherSchemaDelegate;
 
@@ -23,24 +23,24 @@ import java.util.Set;
  * creation below publishes fully built objects.
  */
 public final class WeatherDatabase_Impl extends WeatherDatabase {
-    public volatile DailyForecastDao2 currentConditionsDao;
+    public volatile DailyForecastQueryDao dailyForecastQueryDao;
 
     public volatile LocationDao locationDao;
 
     public volatile DailyForecastDao dailyForecastDao;
 
     @Override
-    public DailyForecastDao2 currentConditionsDao() {
+    public DailyForecastQueryDao dailyForecastQueryDao() {
         // The unlocked read is the fast path. The locked re-check stops two threads from each
         // building a DAO of the same kind.
-        if (this.currentConditionsDao != null) {
-            return this.currentConditionsDao;
+        if (this.dailyForecastQueryDao != null) {
+            return this.dailyForecastQueryDao;
         }
         synchronized (this) {
-            if (this.currentConditionsDao == null) {
-                this.currentConditionsDao = new DailyForecastDao2(this);
+            if (this.dailyForecastQueryDao == null) {
+                this.dailyForecastQueryDao = new DailyForecastQueryDao(this);
             }
-            return this.currentConditionsDao;
+            return this.dailyForecastQueryDao;
         }
     }
 

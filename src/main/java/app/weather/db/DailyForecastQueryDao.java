@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Lớp DAO truy vấn bảng daily_forcecasts
  */
-public final class DailyForecastDao2 {
+public final class DailyForecastQueryDao {
 
     /**
      * Cơ sở dữ liệu room
@@ -26,18 +26,18 @@ public final class DailyForecastDao2 {
     /**
      * Nhận cơ sở dữ liệu room
      */
-    public DailyForecastDao2(RoomDatabase database) {
+    public DailyForecastQueryDao(RoomDatabase database) {
         this.database = database;
     }
 
     /**
      * Static accessors let the query callable reach the dao's private-use state.
      */
-    public static Converters getConverters(DailyForecastDao2 dao) {
+    public static Converters getConverters(DailyForecastQueryDao dao) {
         return dao.converters;
     }
 
-    public static RoomDatabase getDatabase(DailyForecastDao2 dao) {
+    public static RoomDatabase getDatabase(DailyForecastQueryDao dao) {
         return dao.database;
     }
 
