@@ -1,14 +1,8 @@
 package app.json;
 
-import c.f.a.A;
-import c.f.a.U;
-import c.f.a.w;
-
-import f.da;
-
-import h.ba;
-import h.r;
-import h.s;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonQualifier;
+import com.squareup.moshi.Moshi;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -16,17 +10,22 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 /**
  * Wraps each adapter found for the response type with the enabled lenient, failOnUnknown and
  * serializeNulls options.
  */
-public final class JsonConverterFactory extends r {
-    public final U moshi;
+public final class JsonConverterFactory extends Converter.Factory {
+    public final Moshi moshi;
     public final boolean lenient;
     public final boolean failOnUnknown;
     public final boolean serializeNulls;
 
-    public JsonConverterFactory(U moshi, boolean lenient, boolean failOnUnknown, boolean serializeNulls) {
+    public JsonConverterFactory(Moshi moshi, boolean lenient, boolean failOnUnknown, boolean serializeNulls) {
         this.moshi = moshi;
         this.lenient = lenient;
         this.failOnUnknown = failOnUnknown;
@@ -34,11 +33,11 @@ public final class JsonConverterFactory extends r {
     }
 
     @Override
-    public s<da, ?> a(Type type,
-                      Annotation[] annotations, ba retrofit) {
-        // Only annotations whose own type carries A take part in the lookup, so other annotations
-        // on the method do not change which adapter is chosen.
-        w adapter = moshi.a(type, jsonAnnotations(annotations));
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
+                      Annotation[] annotations, Retrofit retrofit) {
+        // Only annotations whose own type carries JsonQualifier take part in the lookup, so other
+        // annotations on the method do not change which adapter is chosen.
+        JsonAdapter<?> adapter = moshi.adapter(type, jsonAnnotations(annotations));
         if (lenient) adapter = adapter.lenient();
         if (failOnUnknown) adapter = adapter.failOnUnknown();
         if (serializeNulls) adapter = adapter.serializeNulls();
@@ -52,7 +51,7 @@ public final class JsonConverterFactory extends r {
     public static Set<? extends Annotation> jsonAnnotations(Annotation[] annotations) {
         Set<Annotation> result = null;
         for (Annotation annotation : annotations) {
-            if (annotation.annotationType().isAnnotationPresent(A.class)) {
+            if (annotation.annotationType().isAnnotationPresent(JsonQualifier.class)) {
                 if (result == null) result = new LinkedHashSet<>(); // Lazily instantiate.
                 result.add(annotation);
             }

@@ -1,46 +1,45 @@
 package app.json;
 
-import c.f.a.C;
-import c.f.a.D;
-import c.f.a.w;
-import c.f.a.y;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
-import f.da;
+import java.io.IOException;
 
-import g.i_2;
-import g.k;
+import okhttp3.ResponseBody;
 
-import h.s;
+import okio.BufferedSource;
+import okio.ByteString;
 
-public final class JsonResponseConverter<T> implements s {
-    public static final k UTF8_BOM = k.b.a("EFBBBF");
+import retrofit2.Converter;
 
-    public JsonResponseConverter(final w<T> adapter) {
+public final class JsonResponseConverter<T> implements Converter<ResponseBody, T> {
+    public static final ByteString UTF8_BOM = ByteString.decodeHex("EFBBBF");
+
+    public JsonResponseConverter(final JsonAdapter<T> adapter) {
         this.adapter = adapter;
     }
 
-    public final w<T> adapter;
+    public final JsonAdapter<T> adapter;
 
     @Override
-    public Object a(Object value) {
-        da da = (da) value;
-
-        i_2 source = da.h();
+    public T convert(ResponseBody value) throws IOException {
+        BufferedSource source = value.source();
         try {
             // A leading UTF-8 byte order mark is skipped so that the reader starts at the first
             // JSON token.
-            if (source.a(0L, UTF8_BOM)) source.skip(UTF8_BOM.b());
+            if (source.rangeEquals(0L, UTF8_BOM)) source.skip(UTF8_BOM.size());
 
-            D reader = D.a(source);
+            JsonReader reader = JsonReader.of(source);
             T result = adapter.fromJson(reader);
             // Content left after the value is rejected, not ignored.
-            if (reader.s() != C.END_DOCUMENT) {
-                throw new y("JSON document was not fully consumed.");
+            if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
+                throw new JsonDataException("JSON document was not fully consumed.");
             }
             return result;
         } finally {
             // Runs on success and on a parse failure alike.
-            da.close();
+            value.close();
         }
     }
 }

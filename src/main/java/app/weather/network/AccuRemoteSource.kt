@@ -1,10 +1,10 @@
 package app.weather.network
 
+import app.logging.Logger
 import com.melvotor.weather.network.model.city.CitySearchResponse
 import com.melvotor.weather.network.model.current.CurrentConditionsResponse
 import com.melvotor.weather.network.model.daily.DailyForcecastsResponse
 import com.melvotor.weather.network.model.hourly.HourlyForecastResponse
-import j.a.c_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Deferred
 import retrofit2.Response
@@ -107,7 +107,7 @@ class AccuRemoteSource {
         }
 
     fun <T> errorResult(message: String): Resource<T> {
-        c_2.d.b(message)
+        Logger.ROOT.error(message)
         return Resource.error("Network call has failed for a following reason: $message")
     }
 }

@@ -1,102 +1,70 @@
 package app.weather.network;
 
-import c.f.a.S;
-import c.f.a.U;
+import app.json.JsonConverterFactory;
 
-import d.a.p;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import f.E;
-import f.F;
-import f.G;
-import f.M;
-import f.O;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.ba;
-import h.ca;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
+import retrofit2.Retrofit;
 
 /**
  * Builds the shared Moshi instance and Retrofit client once, during class initialisation.
  */
 public abstract class ApiClient {
-    public static final U moshi;
-    public static final ba retrofit;
+    public static final Moshi moshi;
+    public static final Retrofit retrofit;
 
     static {
-        S moshiBuilder = new S();
-        c.f.a.b.a.d_2 kotlinAdapterFactory = new c.f.a.b.a.d_2();
+        Moshi.Builder moshiBuilder = new Moshi.Builder();
+        KotlinJsonAdapterFactory kotlinAdapterFactory = new KotlinJsonAdapterFactory();
         // The Kotlin adapter factory is added before the Moshi instance is built, so it takes part
         // in every adapter lookup.
-        moshiBuilder.a.add(kotlinAdapterFactory);
-        moshi = new U(moshiBuilder);
-        h.U platform = h.U.a;
-        List converterFactories = new ArrayList<>();
-        List callAdapterFactories = new ArrayList<>();
+        moshiBuilder.add(kotlinAdapterFactory);
+        moshi = moshiBuilder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // The weather.api.url setting points the client at another server (a local stand-in in runs).
         String baseUrlSetting = System.getProperty("weather.api.url", "https://weather-api.example");
-        ca.a(baseUrlSetting, "baseUrl == null");
-        E baseUrl = E.b.b(baseUrlSetting);
-        ca.a(baseUrl, "baseUrl == null");
-        List<String> pathSegments = baseUrl.i;
-        // An empty last path segment means the URL ends in a slash; without one, relative endpoint
-        // paths would drop the last segment.
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            String message = c.b.b.a.a_2.a("baseUrl must end in /: ", baseUrl);
-            throw new IllegalArgumentException(message);
-        }
-        U moshiInstance = moshi;
+        // The base URL must end in a slash (an empty last path segment); without one, relative
+        // endpoint paths would drop the last segment, so Retrofit rejects it.
+        retrofitBuilder.baseUrl(baseUrlSetting);
+        Moshi moshiInstance = moshi;
         if (moshiInstance == null) {
             throw new NullPointerException("moshi == null");
         }
-        app.json.JsonConverterFactory converterFactory = new app.json.JsonConverterFactory(moshiInstance, false, false, false);
-        ca.a(converterFactory, "factory == null");
-        converterFactories.add(converterFactory);
-        c.e.a.a.a.a.e_2 callAdapterFactory = c.e.a.a.a.a.e_2.a();
-        ca.a(callAdapterFactory, "factory == null");
-        callAdapterFactories.add(callAdapterFactory);
+        JsonConverterFactory converterFactory = new JsonConverterFactory(moshiInstance, false, false, false);
+        retrofitBuilder.addConverterFactory(converterFactory);
+        CoroutineCallAdapterFactory callAdapterFactory = CoroutineCallAdapterFactory.create();
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
         RequestConfig requestConfig = new RequestConfig();
         requestConfig.addHeader("X-Vsmart-App-Version", "1.8.0");
         // The key header is computed when the client is built and stays fixed for the life of the
         // process.
         requestConfig.addHeader("X-VSmart-App-Key", new i.a.g.d_2().i());
-        M clientBuilder = requestConfig.httpClientBuilder;
-        F interceptorCompanion = G.a;
+        OkHttpClient.Builder clientBuilder = requestConfig.httpClientBuilder;
+        Interceptor.Companion interceptorCompanion = Interceptor.Companion;
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(requestConfig);
         // The header interceptor is added before logging, so the logger sees the headers and query
         // parameters it adds.
-        clientBuilder.c.add(headerInterceptor);
-        M loggingClientBuilder = requestConfig.httpClientBuilder;
-        f.b.c_2 loggingInterceptor = new f.b.c_2(null, 1, null);
+        clientBuilder.interceptors().add(headerInterceptor);
+        OkHttpClient.Builder loggingClientBuilder = requestConfig.httpClientBuilder;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BASIC logs only the request and response lines, not headers or bodies.
-        f.b.a_2 level = f.b.a_2.BASIC;
-        if (level == null) {
-            p.a("<set-?>");
-            throw null;
-        }
-        loggingInterceptor.b = level;
-        loggingClientBuilder.c.add(loggingInterceptor);
-        O client = requestConfig.httpClientBuilder.a();
-        ca.a(client, "client == null");
-        ca.a(client, "factory == null");
-        Executor callbackExecutor = platform.a();
-        List adapterFactories = new ArrayList<>(callAdapterFactories);
-        adapterFactories.addAll(platform.a(callbackExecutor));
-        // The +1 makes room for the built-in converter placed ahead of the user factories;
-        // platform defaults come last.
-        int converterCount = converterFactories.size() + 1;
-        int converterCapacity = platform.c() + converterCount;
-        List allConverterFactories = new ArrayList<>(converterCapacity);
-        allConverterFactories.add(new h.f_2());
-        allConverterFactories.addAll(converterFactories);
-        allConverterFactories.addAll(platform.b());
-        List finalConverterFactories = Collections.unmodifiableList(allConverterFactories);
-        List finalAdapterFactories = Collections.unmodifiableList(adapterFactories);
-        // Lists are made unmodifiable so the client's factory order cannot change after
-        // construction.
-        retrofit = new ba(client, baseUrl, finalConverterFactories, finalAdapterFactories, callbackExecutor, false);
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
+        Intrinsics.checkNotNullParameter(level, "<set-?>");
+        loggingInterceptor.level(level);
+        loggingClientBuilder.interceptors().add(loggingInterceptor);
+        OkHttpClient client = requestConfig.httpClientBuilder.build();
+        retrofitBuilder.client(client);
+        // Retrofit puts its built-in converter ahead of the app's and the platform defaults after
+        // them, and makes the factory lists unmodifiable, so the client's factory order cannot
+        // change after construction.
+        retrofit = retrofitBuilder.build();
     }
 }

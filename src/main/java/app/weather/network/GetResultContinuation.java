@@ -1,21 +1,25 @@
 package app.weather.network;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /* compiled from: BaseDataSource.kt */
-@d.c.b.a.e_2(c = "com.melvotor.weather.network.BaseDataSource", f = "BaseDataSource.kt", l = {15, 15}, m = "getResult")
-public final class GetResultContinuation extends d.c.b.a.c_2 {
+@DebugMetadata(c = "com.melvotor.weather.network.BaseDataSource", f = "BaseDataSource.kt", l = {15, 15}, m = "getResult")
+public final class GetResultContinuation extends ContinuationImpl {
     public final AccuRemoteSource dataSource;
     public int label;
     public Object result;
     public Object spilledLocal;
     public Object spilledLocal2;
 
-    public GetResultContinuation(AccuRemoteSource dataSource, d.c.d_2 continuation) {
+    public GetResultContinuation(AccuRemoteSource dataSource, Continuation continuation) {
         super(continuation);
         this.dataSource = dataSource;
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells safeApiCall it is being resumed rather than called fresh;
         // safeApiCall clears the bit again.

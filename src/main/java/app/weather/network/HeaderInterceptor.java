@@ -1,18 +1,19 @@
 package app.weather.network;
 
-import d.a.p;
-
-import f.C;
-import f.G;
-import f.U;
-import f.aa;
-
+import java.io.IOException;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds the configured query parameters and headers to every request.
  */
-public final class HeaderInterceptor implements G {
+public final class HeaderInterceptor implements Interceptor {
     public final RequestConfig requestConfig;
 
     public HeaderInterceptor(RequestConfig requestConfig) {
@@ -20,28 +21,25 @@ public final class HeaderInterceptor implements G {
     }
 
     @Override
-    public aa a(f.a.c.g_2 chain) {
-        if (chain == null) {
-            p.a("chain");
-            throw null;
-        }
-        U builder = chain.f.c();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Intrinsics.checkNotNullParameter(chain, "chain");
+        Request.Builder builder = chain.request().newBuilder();
         // The URL is rebuilt only when there are parameters, so requests without any keep their
         // original URL.
         if (!this.requestConfig.queryParams.isEmpty()) {
-            C urlBuilder = chain.f.b.g();
+            HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
             for (Map.Entry<String, String> entry : this.requestConfig.queryParams.entrySet()) {
-                urlBuilder.a(entry.getKey(), entry.getValue());
+                urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
             }
-            builder.a = urlBuilder.a();
+            builder.url(urlBuilder.build());
         }
         if (!this.requestConfig.headers.isEmpty()) {
             for (Map.Entry<String, String> entry2 : this.requestConfig.headers.entrySet()) {
                 // Adds rather than replaces, so a header already on the request ends up with both
                 // values.
-                builder.a(entry2.getKey(), entry2.getValue());
+                builder.addHeader(entry2.getKey(), entry2.getValue());
             }
         }
-        return chain.a(builder.a());
+        return chain.proceed(builder.build());
     }
 }

@@ -1,8 +1,8 @@
 package app.weather.network;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
-import f.M;
+import okhttp3.OkHttpClient;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,7 +12,7 @@ import java.util.Map;
  * still apply, because the interceptor reads them on each request.
  */
 public final class RequestConfig {
-    public final M httpClientBuilder = new M();
+    public final OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
     /**
      * LinkedHashMap keeps insertion order, so parameters and headers go out in the order they were
      * added.
@@ -25,14 +25,8 @@ public final class RequestConfig {
      * Null keys or values throw. A repeated key replaces its earlier value.
      */
     public final RequestConfig addHeader(String key, String value) {
-        if (key == null) {
-            p.a("key");
-            throw null;
-        }
-        if (value == null) {
-            p.a("value");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.headers.put(key, value);
         return this;
     }

@@ -1,6 +1,6 @@
 package app.weather.network;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable result wrapper; data may be null in any state.
@@ -15,10 +15,7 @@ public final class Resource<T> {
      * A null status throws. The message is null except for errors.
      */
     public Resource(ResultStatus resultStatus, T data, String message) {
-        if (resultStatus == null) {
-            p.a("status");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(resultStatus, "status");
         this.status = resultStatus;
         this.data = data;
         this.message = message;

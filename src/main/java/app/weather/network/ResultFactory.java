@@ -1,11 +1,11 @@
 package app.weather.network;
 
-import d.a.p;
-import d.e.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ResultFactory {
 
-    public ResultFactory(g_2 constructorMarker) {}
+    public ResultFactory(DefaultConstructorMarker constructorMarker) {}
 
     /**
      * Bit 2 of mask means data was omitted, and null is used in its place.
@@ -18,10 +18,7 @@ public final class ResultFactory {
      * Only errors require a message; loading and success always carry a null message.
      */
     public final <T> Resource<T> error(String message, T data) {
-        if (message == null) {
-            p.a("message");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(message, "message");
         return new Resource<>(ResultStatus.ERROR, data, message);
     }
 

@@ -1,9 +1,12 @@
 package app.weather.network;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function that creates the Retrofit service from the shared client.
  */
-public final class ServiceFactory extends d.e.b.k implements d.e.a.a_2 {
+public final class ServiceFactory extends Lambda<AccuApiService> implements Function0<AccuApiService> {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {
@@ -13,6 +16,6 @@ public final class ServiceFactory extends d.e.b.k implements d.e.a.a_2 {
     @Override
     public final AccuApiService invoke() {
         // Each call builds a new proxy; ApiServiceHolder caches the result.
-        return (AccuApiService) ApiClient.retrofit.a(AccuApiService.class);
+        return (AccuApiService) ApiClient.retrofit.create(AccuApiService.class);
     }
 }

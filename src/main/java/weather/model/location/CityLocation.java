@@ -5,8 +5,8 @@ import com.melvotor.weather.network.model.city.NameValue;
 import com.melvotor.weather.network.model.city.TimeZone;
 import com.melvotor.weather.network.model.current.AccuUnit;
 
-import d.a.p;
-import d.e.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * City record whose equality covers all sixteen fields, including the mutable ones.
@@ -40,32 +40,32 @@ public final class CityLocation {
 
             if(this == other) return true;
 
-            // p.a compares values that may be null; two nulls count as equal here.
-            if(!p.a((Object) this.key, (Object) other.key)) return false;
+            // Intrinsics.areEqual compares values that may be null; two nulls count as equal here.
+            if(!Intrinsics.areEqual((Object) this.key, (Object) other.key)) return false;
 
-            if(!p.a((Object) this.type, (Object) other.type)) return false;
-            if(!p.a((Object) this.rank, (Object) other.rank)) return false;
-            if(!p.a((Object) this.localizedName, (Object) other.localizedName)) return false;
-            if(!p.a((Object) this.englishName, (Object) other.englishName)) return false;
-            if(!p.a((Object) this.primaryPostalCode, (Object) other.primaryPostalCode)) return false;
+            if(!Intrinsics.areEqual((Object) this.type, (Object) other.type)) return false;
+            if(!Intrinsics.areEqual((Object) this.rank, (Object) other.rank)) return false;
+            if(!Intrinsics.areEqual((Object) this.localizedName, (Object) other.localizedName)) return false;
+            if(!Intrinsics.areEqual((Object) this.englishName, (Object) other.englishName)) return false;
+            if(!Intrinsics.areEqual((Object) this.primaryPostalCode, (Object) other.primaryPostalCode)) return false;
 
-            if(!p.a(this.region, other.region)) return false;
+            if(!Intrinsics.areEqual(this.region, other.region)) return false;
 
-            if(!p.a(this.country, other.country)) return false;
+            if(!Intrinsics.areEqual(this.country, other.country)) return false;
 
-            if(!p.a(this.administrativeArea, other.administrativeArea)) return false;
+            if(!Intrinsics.areEqual(this.administrativeArea, other.administrativeArea)) return false;
 
-            if(!p.a(this.timeZone, other.timeZone)) return false;
+            if(!Intrinsics.areEqual(this.timeZone, other.timeZone)) return false;
 
-            if(!p.a(this.geoPosition, other.geoPosition)) return false;
+            if(!Intrinsics.areEqual(this.geoPosition, other.geoPosition)) return false;
 
-            if(!p.a((Object) this.addedTimeStamp, (Object) other.addedTimeStamp)) return false;
+            if(!Intrinsics.areEqual((Object) this.addedTimeStamp, (Object) other.addedTimeStamp)) return false;
 
-            if(!p.a((Object) this.isDefault, (Object) other.isDefault)) return false;
+            if(!Intrinsics.areEqual((Object) this.isDefault, (Object) other.isDefault)) return false;
 
-            if(!p.a((Object) this.isLocated, (Object) other.isLocated)) return false;
-            if(!p.a((Object) this.temperature, (Object) other.temperature)) return false;
-            if(!p.a((Object) this.selectedKey, (Object) other.selectedKey)) return false;
+            if(!Intrinsics.areEqual((Object) this.isLocated, (Object) other.isLocated)) return false;
+            if(!Intrinsics.areEqual((Object) this.temperature, (Object) other.temperature)) return false;
+            if(!Intrinsics.areEqual((Object) this.selectedKey, (Object) other.selectedKey)) return false;
             return true;
         }
 
@@ -78,7 +78,7 @@ public final class CityLocation {
      * temperature and 32768 clears selectedKey. For example, mask 6144 defaults only the timestamp
      * and isDefault.
      */
-    public CityLocation(String key, String type, Integer rank, String localizedName, String englishName, String primaryPostalCode, NameValue region, NameValue country, NameValue administrativeArea, TimeZone timeZone, GeoPosition geoPosition, Long addedTimeStamp, Boolean isDefault, Boolean isLocated, AccuUnit temperature, String selectedKey, int mask, g_2 constructorMarker) {
+    public CityLocation(String key, String type, Integer rank, String localizedName, String englishName, String primaryPostalCode, NameValue region, NameValue country, NameValue administrativeArea, TimeZone timeZone, GeoPosition geoPosition, Long addedTimeStamp, Boolean isDefault, Boolean isLocated, AccuUnit temperature, String selectedKey, int mask, DefaultConstructorMarker constructorMarker) {
         if((mask & 2048) != 0) {
             addedTimeStamp = (Long) null;
         }

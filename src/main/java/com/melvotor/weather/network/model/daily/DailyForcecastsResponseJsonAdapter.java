@@ -1,6 +1,6 @@
 package com.melvotor.weather.network.model.daily;
 
-import app.weather.util.d_2;
+import app.weather.util.AppNavigator;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -26,7 +26,7 @@ public final class DailyForcecastsResponseJsonAdapter extends JsonAdapter<DailyF
         this.options = of;
         JsonAdapter<Headline> nonNull = moshi.adapter(Headline.class).nonNull();
         this.headlineAdapter = nonNull;
-        JsonAdapter<List<DailyForecasts>> listNonNull = moshi.<List<DailyForecasts>>adapter(d_2.a(List.class, new Type[]{DailyForecasts.class})).nonNull();
+        JsonAdapter<List<DailyForecasts>> listNonNull = moshi.<List<DailyForecasts>>adapter(AppNavigator.parameterizedType(List.class, new Type[]{DailyForecasts.class})).nonNull();
         this.listOfDailyForecastsAdapter = listNonNull;
     }
 

@@ -1,12 +1,12 @@
 package com.melvotor.weather.network.model.daily;
 
-import c.b.b.a.a_2;
-import c.d.a.a.b.d.d_2;
+import com.common.support.util.MessageBuilder;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonReader.Options;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import kotlin.Metadata;
 
@@ -158,16 +158,16 @@ public final class DailyForecastsJsonAdapter extends JsonAdapter<DailyForecasts>
    public DailyForecastsJsonAdapter(Moshi moshi) {
       super();
       this.options = Options.of("Date", "EpochDate", "Sun", "Moon", "Temperature", "RealFeelTemperature", "RealFeelTemperatureShade", "HoursOfSun", "DegreeDaySummary", "AirAndPollen", "Day", "Night", "Sources", "MobileLink", "Link");
-      this.nullableStringAdapter = a_2.a(moshi, String.class, "moshi.adapter(String::class.java).nullSafe()");
-      this.nullableLongAdapter = a_2.a(moshi, Long.TYPE, "moshi.adapter(Long::class.java).nullSafe()");
-      this.nullableSunMoonAdapter = a_2.a(moshi, SunMoon.class, "moshi.adapter(SunMoon::class.java).nullSafe()");
-      this.nullableMaxMinUnitValueAdapter = a_2.a(moshi, MaxMinUnitValue.class, "moshi.adapter(MaxMinUnit\u2026e::class.java).nullSafe()");
-      this.nullableFloatAdapter = a_2.a(moshi, Float.TYPE, "moshi.adapter(Float::class.java).nullSafe()");
-      this.nullableDegreeDaySummaryAdapter = a_2.a(moshi, DegreeDaySummary.class, "moshi.adapter(DegreeDayS\u2026y::class.java).nullSafe()");
-      JsonAdapter listAdapter = moshi.adapter(d_2.a(List.class, new Type[]{AirAndPollen.class})).nullSafe();
+      this.nullableStringAdapter = MessageBuilder.nullSafeAdapter(moshi, String.class, "moshi.adapter(String::class.java).nullSafe()");
+      this.nullableLongAdapter = MessageBuilder.nullSafeAdapter(moshi, Long.TYPE, "moshi.adapter(Long::class.java).nullSafe()");
+      this.nullableSunMoonAdapter = MessageBuilder.nullSafeAdapter(moshi, SunMoon.class, "moshi.adapter(SunMoon::class.java).nullSafe()");
+      this.nullableMaxMinUnitValueAdapter = MessageBuilder.nullSafeAdapter(moshi, MaxMinUnitValue.class, "moshi.adapter(MaxMinUnit\u2026e::class.java).nullSafe()");
+      this.nullableFloatAdapter = MessageBuilder.nullSafeAdapter(moshi, Float.TYPE, "moshi.adapter(Float::class.java).nullSafe()");
+      this.nullableDegreeDaySummaryAdapter = MessageBuilder.nullSafeAdapter(moshi, DegreeDaySummary.class, "moshi.adapter(DegreeDayS\u2026y::class.java).nullSafe()");
+      JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{AirAndPollen.class})).nullSafe();
       this.nullableListOfAirAndPollenAdapter = listAdapter;
-      this.nullableDayNightAdapter = a_2.a(moshi, DayNight.class, "moshi.adapter(DayNight::class.java).nullSafe()");
-      listAdapter = moshi.adapter(d_2.a(List.class, new Type[]{String.class})).nullSafe();
+      this.nullableDayNightAdapter = MessageBuilder.nullSafeAdapter(moshi, DayNight.class, "moshi.adapter(DayNight::class.java).nullSafe()");
+      listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{String.class})).nullSafe();
       this.nullableListOfStringAdapter = listAdapter;
    }
 }

@@ -1,8 +1,8 @@
 package com.melvotor.weather.network.model.daily;
 
 import app.weather.db.DailyForecast;
-import d.a.p;
 import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public final class DailyForecastsKt {
    }
 
    public static final List<DailyForecast> asDatabaseModel(List<DailyForecasts> forecastList, String key) {
-      ArrayList<DailyForecast> destination = new ArrayList<>(p.a((Iterable) forecastList, 10));
+      ArrayList<DailyForecast> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) forecastList, 10));
       Iterator<DailyForecasts> iterator = forecastList.iterator();
 
       while(iterator.hasNext()) {

@@ -1,16 +1,18 @@
 package com.melvotor.weather.network.model.daily;
 
 import com.common.support.util.MessageBuilder;
-import c.f.a.JsonAdapter;
-import c.f.a.JsonReader;
-import c.f.a.JsonWriter;
-import c.f.a.Moshi;
-import c.f.a.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import com.melvotor.weather.network.model.current.UnitValue;
 
-import d.Metadata;
-import d.a.Intrinsics;
+import java.io.IOException;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\n\u001a\u00020\u00022\u0006\u0010\u000b\u001a\u00020\fH\u0016J\u001a\u0010\r\u001a\u00020\u000e2\u0006\u0010\u000f\u001a\u00020\u00102\b\u0010\u0011\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0012\u001a\u00020\u0013H\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014"}, d2 = {"Lcom/melvotor/weather/network/model/daily/MaxMinUnitValueJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Lcom/melvotor/weather/network/model/daily/MaxMinUnitValue;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "nullableUnitValueAdapter", "Lcom/melvotor/weather/network/model/current/UnitValue;", "options", "Lcom/squareup/moshi/JsonReader$Options;", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "", "app_vsmartRelease"}, k = 1, mv = {1, 1, 13})
 public final class MaxMinUnitValueJsonAdapter extends JsonAdapter<MaxMinUnitValue> {
@@ -18,27 +20,21 @@ public final class MaxMinUnitValueJsonAdapter extends JsonAdapter<MaxMinUnitValu
     public final JsonAdapter<UnitValue> nullableUnitValueAdapter;
 
     public MaxMinUnitValueJsonAdapter(Moshi moshi) {
-        if (moshi == null) {
-            Intrinsics.a("moshi");
-            throw null;
-        }
-        Options options = Options.a("Minimum", "Maximum");
-        Intrinsics.a(options, "JsonReader.Options.of(\"Minimum\", \"Maximum\")");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Options options = Options.of("Minimum", "Maximum");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"Minimum\", \"Maximum\")");
         this.options = options;
         this.nullableUnitValueAdapter = MessageBuilder.nullSafeAdapter(moshi, UnitValue.class, "moshi.adapter(UnitValue::class.java).nullSafe()");
     }
 
     @Override
-    public MaxMinUnitValue fromJson(JsonReader jsonReader) {
+    public MaxMinUnitValue fromJson(JsonReader jsonReader) throws IOException {
         UnitValue unitValue = null;
-        if (jsonReader == null) {
-            Intrinsics.a("reader");
-            throw null;
-        }
-        jsonReader.g();
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         UnitValue unitValue2 = null;
-        while (jsonReader.k()) {
-            int a = jsonReader.a(this.options);
+        while (jsonReader.hasNext()) {
+            int a = jsonReader.selectName(this.options);
             if (a != -1) {
                 if (a != 0) {
                     if (a == 1) {
@@ -49,27 +45,24 @@ public final class MaxMinUnitValueJsonAdapter extends JsonAdapter<MaxMinUnitValu
                 }
             } else {
                 // Name not among the options: skip it together with its value.
-                jsonReader.u();
-                jsonReader.v();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.i();
+        jsonReader.endObject();
         return new MaxMinUnitValue(unitValue2, unitValue);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, MaxMinUnitValue maxMinUnitValue) {
-        if (jsonWriter == null) {
-            Intrinsics.a("writer");
-            throw null;
-        }
+    public void toJson(JsonWriter jsonWriter, MaxMinUnitValue maxMinUnitValue) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (maxMinUnitValue != null) {
-            jsonWriter.g();
-            jsonWriter.b("Minimum");
+            jsonWriter.beginObject();
+            jsonWriter.name("Minimum");
             this.nullableUnitValueAdapter.toJson(jsonWriter, maxMinUnitValue.getMinimum());
-            jsonWriter.b("Maximum");
+            jsonWriter.name("Maximum");
             this.nullableUnitValueAdapter.toJson(jsonWriter, maxMinUnitValue.getMaximum());
-            jsonWriter.j();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

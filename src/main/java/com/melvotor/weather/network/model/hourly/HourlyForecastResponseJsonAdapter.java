@@ -1,16 +1,18 @@
 package com.melvotor.weather.network.model.hourly;
 
 import com.common.support.util.MessageBuilder;
-import c.f.a.JsonAdapter;
-import c.f.a.JsonReader;
-import c.f.a.JsonWriter;
-import c.f.a.Moshi;
-import c.f.a.Options;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import com.melvotor.weather.network.model.current.UnitValue;
 
-import d.Metadata;
-import d.a.Intrinsics;
+import java.io.IOException;
+
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(bv = {1, 0, 3}, d1 = {"\0\\\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\0\n\u0002\u0010\t\n\0\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u0016\u001a\u00020\u00022\u0006\u0010\u0017\u001a\u00020\u0018H\u0016J\u001a\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\u001c2\b\u0010\u001d\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u001e\u001a\u00020\rH\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\b\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\t0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\n\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000b0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\f\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\r0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u000e\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u000f0\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0010\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00110\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0016\u0010\u0012\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00130\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0014\u001a\u00020\u0015X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u001f"}, d2 = {"Lcom/melvotor/weather/network/model/hourly/HourlyForecastResponseJsonAdapter;", "Lcom/squareup/moshi/JsonAdapter;", "Lcom/melvotor/weather/network/model/hourly/HourlyForecastResponse;", "moshi", "Lcom/squareup/moshi/Moshi;", "(Lcom/squareup/moshi/Moshi;)V", "nullableBooleanAdapter", "", "nullableIntAdapter", "", "nullableLongAdapter", "", "nullableStringAdapter", "", "nullableUnitValueAdapter", "Lcom/melvotor/weather/network/model/current/UnitValue;", "nullableWindGustUnitValueAdapter", "Lcom/melvotor/weather/network/model/hourly/WindGustUnitValue;", "nullableWindUnitValueAdapter", "Lcom/melvotor/weather/network/model/hourly/WindUnitValue;", "options", "Lcom/squareup/moshi/JsonReader$Options;", "fromJson", "reader", "Lcom/squareup/moshi/JsonReader;", "toJson", "", "writer", "Lcom/squareup/moshi/JsonWriter;", "value", "toString", "app_vsmartRelease"}, k = 1, mv = {1, 1, 13})
 public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyForecastResponse> {
@@ -24,12 +26,9 @@ public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyF
     public final JsonAdapter<WindGustUnitValue> nullableWindGustUnitValueAdapter;
 
     public HourlyForecastResponseJsonAdapter(Moshi moshi) {
-        if (moshi == null) {
-            Intrinsics.a("moshi");
-            throw null;
-        }
-        Options options = Options.a("DateTime", "EpochDateTime", "WeatherIcon", "IconPhrase", "IsDaylight", "Temperature", "RealFeelTemperature", "WetBulbTemperature", "DewPoint", "Wind", "WindGust", "RelativeHumidity", "Visibility", "Ceiling", "UVIndex", "UVIndexText", "PrecipitationProbability", "RainProbability", "SnowProbability", "IceProbability", "TotalLiquid", "Rain", "Snow", "Ice", "CloudCover", "MobileLink", "Link");
-        Intrinsics.a(options, "JsonReader.Options.of(\"D…r\", \"MobileLink\", \"Link\")");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Options options = Options.of("DateTime", "EpochDateTime", "WeatherIcon", "IconPhrase", "IsDaylight", "Temperature", "RealFeelTemperature", "WetBulbTemperature", "DewPoint", "Wind", "WindGust", "RelativeHumidity", "Visibility", "Ceiling", "UVIndex", "UVIndexText", "PrecipitationProbability", "RainProbability", "SnowProbability", "IceProbability", "TotalLiquid", "Rain", "Snow", "Ice", "CloudCover", "MobileLink", "Link");
+        Intrinsics.checkNotNullExpressionValue(options, "JsonReader.Options.of(\"D…r\", \"MobileLink\", \"Link\")");
         this.options = options;
         this.nullableStringAdapter = MessageBuilder.nullSafeAdapter(moshi, String.class, "moshi.adapter(String::class.java).nullSafe()");
         this.nullableLongAdapter = MessageBuilder.nullSafeAdapter(moshi, long.class, "moshi.adapter(Long::class.java).nullSafe()");
@@ -41,12 +40,9 @@ public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyF
     }
 
     @Override
-    public HourlyForecastResponse fromJson(JsonReader jsonReader) {
-        if (jsonReader == null) {
-            Intrinsics.a("reader");
-            throw null;
-        }
-        jsonReader.g();
+    public HourlyForecastResponse fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, "reader");
+        jsonReader.beginObject();
         String str = null;
         Long l = null;
         Integer num = null;
@@ -74,12 +70,12 @@ public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyF
         Integer num8 = null;
         String str4 = null;
         String str5 = null;
-        while (jsonReader.k()) {
-            switch (jsonReader.a(this.options)) {
+        while (jsonReader.hasNext()) {
+            switch (jsonReader.selectName(this.options)) {
                 case -1:
                     // Name not among the options: skip it together with its value.
-                    jsonReader.u();
-                    jsonReader.v();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
                 case 0:
                     str = this.nullableStringAdapter.fromJson(jsonReader);
@@ -164,73 +160,70 @@ public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyF
                     break;
             }
         }
-        jsonReader.i();
+        jsonReader.endObject();
         return new HourlyForecastResponse(str, l, num, str2, bool, unitValue, unitValue2, unitValue3, unitValue4, windUnitValue, windGustUnitValue, num2, unitValue5, unitValue6, num3, str3, num4, num5, num6, num7, unitValue7, unitValue8, unitValue9, unitValue10, num8, str4, str5);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, HourlyForecastResponse hourlyForecastResponse) {
-        if (jsonWriter == null) {
-            Intrinsics.a("writer");
-            throw null;
-        }
+    public void toJson(JsonWriter jsonWriter, HourlyForecastResponse hourlyForecastResponse) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (hourlyForecastResponse != null) {
-            jsonWriter.g();
-            jsonWriter.b("DateTime");
+            jsonWriter.beginObject();
+            jsonWriter.name("DateTime");
             this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getDateTime());
-            jsonWriter.b("EpochDateTime");
+            jsonWriter.name("EpochDateTime");
             this.nullableLongAdapter.toJson(jsonWriter, hourlyForecastResponse.getEpochDateTime());
-            jsonWriter.b("WeatherIcon");
+            jsonWriter.name("WeatherIcon");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getWeatherIcon());
-            jsonWriter.b("IconPhrase");
+            jsonWriter.name("IconPhrase");
             this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getIconPhrase());
-            jsonWriter.b("IsDaylight");
+            jsonWriter.name("IsDaylight");
             this.nullableBooleanAdapter.toJson(jsonWriter, hourlyForecastResponse.isDaylight());
-            jsonWriter.b("Temperature");
+            jsonWriter.name("Temperature");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getTemperature());
-            jsonWriter.b("RealFeelTemperature");
+            jsonWriter.name("RealFeelTemperature");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getRealFeelTemperature());
-            jsonWriter.b("WetBulbTemperature");
+            jsonWriter.name("WetBulbTemperature");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getWetBulbTemperature());
-            jsonWriter.b("DewPoint");
+            jsonWriter.name("DewPoint");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getDewPoint());
-            jsonWriter.b("Wind");
+            jsonWriter.name("Wind");
             this.nullableWindUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getWind());
-            jsonWriter.b("WindGust");
+            jsonWriter.name("WindGust");
             this.nullableWindGustUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getWindGust());
-            jsonWriter.b("RelativeHumidity");
+            jsonWriter.name("RelativeHumidity");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getRelativeHumidity());
-            jsonWriter.b("Visibility");
+            jsonWriter.name("Visibility");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getVisibility());
-            jsonWriter.b("Ceiling");
+            jsonWriter.name("Ceiling");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getCeiling());
-            jsonWriter.b("UVIndex");
+            jsonWriter.name("UVIndex");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getUVIndex());
-            jsonWriter.b("UVIndexText");
+            jsonWriter.name("UVIndexText");
             this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getUVIndexText());
-            jsonWriter.b("PrecipitationProbability");
+            jsonWriter.name("PrecipitationProbability");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getPrecipitationProbability());
-            jsonWriter.b("RainProbability");
+            jsonWriter.name("RainProbability");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getRainProbability());
-            jsonWriter.b("SnowProbability");
+            jsonWriter.name("SnowProbability");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getSnowProbability());
-            jsonWriter.b("IceProbability");
+            jsonWriter.name("IceProbability");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getIceProbability());
-            jsonWriter.b("TotalLiquid");
+            jsonWriter.name("TotalLiquid");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getTotalLiquid());
-            jsonWriter.b("Rain");
+            jsonWriter.name("Rain");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getRain());
-            jsonWriter.b("Snow");
+            jsonWriter.name("Snow");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getSnow());
-            jsonWriter.b("Ice");
+            jsonWriter.name("Ice");
             this.nullableUnitValueAdapter.toJson(jsonWriter, hourlyForecastResponse.getIce());
-            jsonWriter.b("CloudCover");
+            jsonWriter.name("CloudCover");
             this.nullableIntAdapter.toJson(jsonWriter, hourlyForecastResponse.getCloudCover());
-            jsonWriter.b("MobileLink");
+            jsonWriter.name("MobileLink");
             this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getMobileLink());
-            jsonWriter.b("Link");
+            jsonWriter.name("Link");
             this.nullableStringAdapter.toJson(jsonWriter, hourlyForecastResponse.getLink());
-            jsonWriter.j();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
