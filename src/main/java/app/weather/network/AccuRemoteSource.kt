@@ -12,12 +12,12 @@ import retrofit2.Response
 class AccuRemoteSource {
 
     suspend fun getLocation(
-        query: String,
+        key: String,
         details: Boolean,
         language: String
     ): Resource<CitySearchResponse> {
         return safeApiCall {
-            ApiServiceHolder.INSTANCE.retrofitService.getCityByKey(query, details, language)
+            ApiServiceHolder.INSTANCE.retrofitService.getCityByKey(key, details, language)
         }
     }
 
@@ -26,14 +26,14 @@ class AccuRemoteSource {
         lng: Double,
         details: Boolean,
         language: String,
-        metric: Boolean
+        topLevel: Boolean
     ): Resource<CitySearchResponse> {
         return safeApiCall {
             ApiServiceHolder.INSTANCE.retrofitService.searchCityByGeoposition(
                 "$lat,$lng",
                 details,
                 language,
-                metric
+                topLevel
             )
         }
     }
@@ -43,44 +43,44 @@ class AccuRemoteSource {
      * failures itself.
      */
     suspend fun getCurrentConditions(
-        query: String,
+        key: String,
         details: Boolean,
         language: String?
-    ): Deferred<Response<List<CurrentConditionsResponse>>> = ApiServiceHolder.INSTANCE.retrofitService.getCurrentConditions(query, details, language)
+    ): Deferred<Response<List<CurrentConditionsResponse>>> = ApiServiceHolder.INSTANCE.retrofitService.getCurrentConditions(key, details, language)
 
 
     suspend fun getDailyForecast(
-        query: String,
+        key: String,
         details: Boolean,
         language: String?,
         metric: Boolean
-    ): Deferred<Response<DailyForcecastsResponse>> = ApiServiceHolder.INSTANCE.retrofitService.getDailyForecast(query, details, language, metric)
+    ): Deferred<Response<DailyForcecastsResponse>> = ApiServiceHolder.INSTANCE.retrofitService.getDailyForecast(key, details, language, metric)
 
     suspend fun getHourlyForecast(
-        query: String,
+        key: String,
         details: Boolean,
         language: String?,
         metric: Boolean
     ): Deferred<Response<List<HourlyForecastResponse>>> =
-        ApiServiceHolder.INSTANCE.retrofitService.getHourlyForecast(query, details, language, metric)
+        ApiServiceHolder.INSTANCE.retrofitService.getHourlyForecast(key, details, language, metric)
 
     suspend fun searchCity(
-        name: String,
+        query: String,
         details: Boolean,
         language: String,
-        page: Int,
-        limit: String
-    ): Deferred<Response<List<CitySearchResponse>>> = ApiServiceHolder.INSTANCE.retrofitService.autocompleteCities(name, details, language, page, limit)
+        offset: Int,
+        alias: String
+    ): Deferred<Response<List<CitySearchResponse>>> = ApiServiceHolder.INSTANCE.retrofitService.autocompleteCities(query, details, language, offset, alias)
 
 
     suspend fun getCitySearchPage(
-        name: String,
+        query: String,
         details: Boolean,
         language: String,
-        page: Int,
-        limit: String
+        offset: Int,
+        alias: String
     ): Deferred<Response<List<CitySearchResponse>>> {
-        return ApiServiceHolder.INSTANCE.retrofitService.translateCity(name, details, language, page, limit)
+        return ApiServiceHolder.INSTANCE.retrofitService.translateCity(query, details, language, offset, alias)
     }
 
     /**

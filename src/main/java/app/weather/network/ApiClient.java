@@ -8,7 +8,6 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -48,19 +47,17 @@ public abstract class ApiClient {
         // process.
         requestConfig.addHeader("X-VSmart-App-Key", new i.a.g.d_2().i());
         OkHttpClient.Builder clientBuilder = requestConfig.httpClientBuilder;
-        Interceptor.Companion interceptorCompanion = Interceptor.Companion;
         HeaderInterceptor headerInterceptor = new HeaderInterceptor(requestConfig);
         // The header interceptor is added before logging, so the logger sees the headers and query
         // parameters it adds.
         clientBuilder.interceptors().add(headerInterceptor);
-        OkHttpClient.Builder loggingClientBuilder = requestConfig.httpClientBuilder;
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // BASIC logs only the request and response lines, not headers or bodies.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BASIC;
         Intrinsics.checkNotNullParameter(level, "<set-?>");
         loggingInterceptor.level(level);
-        loggingClientBuilder.interceptors().add(loggingInterceptor);
-        OkHttpClient client = requestConfig.httpClientBuilder.build();
+        clientBuilder.interceptors().add(loggingInterceptor);
+        OkHttpClient client = clientBuilder.build();
         retrofitBuilder.client(client);
         // Retrofit puts its built-in converter ahead of the app's and the platform defaults after
         // them, and makes the factory lists unmodifiable, so the client's factory order cannot

@@ -7,10 +7,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 public final class ApiServiceHolder {
-    /**
-     * Property metadata for the delegate; it is fetched in the getter but not used to compute the
-     * value.
-     */
+    /** Property metadata for the delegate; not used to compute the value. */
     public static final KProperty[] retrofitServiceProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ApiServiceHolder.class), "retrofitService", "getRetrofitService()Lcom/melvotor/weather/network/AccuApiService;"))};
     /**
      * Wraps the factory in a delegate so the service is created on first access and reused
@@ -20,8 +17,6 @@ public final class ApiServiceHolder {
     public static final ApiServiceHolder INSTANCE = new ApiServiceHolder();
 
     public final AccuApiService getRetrofitService() {
-        Lazy<AccuApiService> delegate = retrofitServiceDelegate;
-        KProperty property = retrofitServiceProperties[0];
-        return (AccuApiService) delegate.getValue();
+        return retrofitServiceDelegate.getValue();
     }
 }

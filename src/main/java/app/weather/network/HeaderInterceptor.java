@@ -28,16 +28,16 @@ public final class HeaderInterceptor implements Interceptor {
         // original URL.
         if (!this.requestConfig.queryParams.isEmpty()) {
             HttpUrl.Builder urlBuilder = chain.request().url().newBuilder();
-            for (Map.Entry<String, String> entry : this.requestConfig.queryParams.entrySet()) {
-                urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
+            for (Map.Entry<String, String> parameter : this.requestConfig.queryParams.entrySet()) {
+                urlBuilder.addQueryParameter(parameter.getKey(), parameter.getValue());
             }
             builder.url(urlBuilder.build());
         }
         if (!this.requestConfig.headers.isEmpty()) {
-            for (Map.Entry<String, String> entry2 : this.requestConfig.headers.entrySet()) {
+            for (Map.Entry<String, String> header : this.requestConfig.headers.entrySet()) {
                 // Adds rather than replaces, so a header already on the request ends up with both
                 // values.
-                builder.addHeader(entry2.getKey(), entry2.getValue());
+                builder.addHeader(header.getKey(), header.getValue());
             }
         }
         return chain.proceed(builder.build());

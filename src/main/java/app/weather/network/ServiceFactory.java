@@ -16,6 +16,6 @@ public final class ServiceFactory extends Lambda<AccuApiService> implements Func
     @Override
     public final AccuApiService invoke() {
         // Each call builds a new proxy; ApiServiceHolder caches the result.
-        return (AccuApiService) ApiClient.retrofit.create(AccuApiService.class);
+        return ApiClient.retrofit.create(AccuApiService.class);
     }
 }

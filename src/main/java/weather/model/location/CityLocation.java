@@ -41,13 +41,13 @@ public final class CityLocation {
             if(this == other) return true;
 
             // Intrinsics.areEqual compares values that may be null; two nulls count as equal here.
-            if(!Intrinsics.areEqual((Object) this.key, (Object) other.key)) return false;
+            if(!Intrinsics.areEqual(this.key, other.key)) return false;
 
-            if(!Intrinsics.areEqual((Object) this.type, (Object) other.type)) return false;
-            if(!Intrinsics.areEqual((Object) this.rank, (Object) other.rank)) return false;
-            if(!Intrinsics.areEqual((Object) this.localizedName, (Object) other.localizedName)) return false;
-            if(!Intrinsics.areEqual((Object) this.englishName, (Object) other.englishName)) return false;
-            if(!Intrinsics.areEqual((Object) this.primaryPostalCode, (Object) other.primaryPostalCode)) return false;
+            if(!Intrinsics.areEqual(this.type, other.type)) return false;
+            if(!Intrinsics.areEqual(this.rank, other.rank)) return false;
+            if(!Intrinsics.areEqual(this.localizedName, other.localizedName)) return false;
+            if(!Intrinsics.areEqual(this.englishName, other.englishName)) return false;
+            if(!Intrinsics.areEqual(this.primaryPostalCode, other.primaryPostalCode)) return false;
 
             if(!Intrinsics.areEqual(this.region, other.region)) return false;
 
@@ -59,13 +59,13 @@ public final class CityLocation {
 
             if(!Intrinsics.areEqual(this.geoPosition, other.geoPosition)) return false;
 
-            if(!Intrinsics.areEqual((Object) this.addedTimeStamp, (Object) other.addedTimeStamp)) return false;
+            if(!Intrinsics.areEqual(this.addedTimeStamp, other.addedTimeStamp)) return false;
 
-            if(!Intrinsics.areEqual((Object) this.isDefault, (Object) other.isDefault)) return false;
+            if(!Intrinsics.areEqual(this.isDefault, other.isDefault)) return false;
 
-            if(!Intrinsics.areEqual((Object) this.isLocated, (Object) other.isLocated)) return false;
-            if(!Intrinsics.areEqual((Object) this.temperature, (Object) other.temperature)) return false;
-            if(!Intrinsics.areEqual((Object) this.selectedKey, (Object) other.selectedKey)) return false;
+            if(!Intrinsics.areEqual(this.isLocated, other.isLocated)) return false;
+            if(!Intrinsics.areEqual(this.temperature, other.temperature)) return false;
+            if(!Intrinsics.areEqual(this.selectedKey, other.selectedKey)) return false;
             return true;
         }
 
@@ -80,7 +80,7 @@ public final class CityLocation {
      */
     public CityLocation(String key, String type, Integer rank, String localizedName, String englishName, String primaryPostalCode, NameValue region, NameValue country, NameValue administrativeArea, TimeZone timeZone, GeoPosition geoPosition, Long addedTimeStamp, Boolean isDefault, Boolean isLocated, AccuUnit temperature, String selectedKey, int mask, DefaultConstructorMarker constructorMarker) {
         if((mask & 2048) != 0) {
-            addedTimeStamp = (Long) null;
+            addedTimeStamp = null;
         }
 
         if((mask & 4096) != 0) {
@@ -92,11 +92,11 @@ public final class CityLocation {
         }
 
         if((mask & 16384) != 0) {
-            temperature = (AccuUnit) null;
+            temperature = null;
         }
 
         if((mask & 32768) != 0) {
-            selectedKey = (String) null;
+            selectedKey = null;
         }
 
         this.key = key;

@@ -10,26 +10,26 @@ public final class CurrentConditionsResponseKt {
     
     @org.jetbrains.annotations.NotNull()
     public static final DbCurrentConditions asDatabaseModel(@org.jetbrains.annotations.NotNull()
-    com.melvotor.weather.network.model.current.CurrentConditionsResponse $this$asDatabaseModel, @org.jetbrains.annotations.NotNull()
-    java.lang.String key) {
-        Intrinsics.checkNotNullParameter($this$asDatabaseModel, "receiver$0");
+    CurrentConditionsResponse response, @org.jetbrains.annotations.NotNull()
+    String key) {
+        Intrinsics.checkNotNullParameter(response, "receiver$0");
         Intrinsics.checkNotNullParameter(key, "key");
-        return new DbCurrentConditions(key, $this$asDatabaseModel.getLocalObservationDateTime(),
-                $this$asDatabaseModel.getEpochTime(), $this$asDatabaseModel.getWeatherText(),
-                $this$asDatabaseModel.getWeatherIcon(), $this$asDatabaseModel.getLocalSource(),
-                $this$asDatabaseModel.isDayTime(), $this$asDatabaseModel.getTemperature(),
-                $this$asDatabaseModel.getRealFeelTemperature(), $this$asDatabaseModel.getRealFeelTemperatureShade(),
-                $this$asDatabaseModel.getRelativeHumidity(), $this$asDatabaseModel.getDewPoint(),
-                $this$asDatabaseModel.getWind(), $this$asDatabaseModel.getWindGust(),
-                $this$asDatabaseModel.getUVIndex(), $this$asDatabaseModel.getUVIndexText(),
-                $this$asDatabaseModel.getVisibility(), $this$asDatabaseModel.getObstructionsToVisibility(),
-                $this$asDatabaseModel.getCloudCover(), $this$asDatabaseModel.getCeiling(),
-                $this$asDatabaseModel.getPressure(), $this$asDatabaseModel.getPressureTendency(),
-                $this$asDatabaseModel.getPast24HourTemperatureDeparture(),
-                $this$asDatabaseModel.getApparentTemperature(), $this$asDatabaseModel.getWindChillTemperature(),
-                $this$asDatabaseModel.getWetBulbTemperature(), $this$asDatabaseModel.getPrecip1hr(),
-                $this$asDatabaseModel.getPrecipitationSummary(), $this$asDatabaseModel.getTemperatureSummary(),
-                $this$asDatabaseModel.getMobileLink(), $this$asDatabaseModel.getLink(),
-                $this$asDatabaseModel.getHasPrecipitation(), $this$asDatabaseModel.getPrecipitationType());
+        return new DbCurrentConditions(key, response.getLocalObservationDateTime(),
+                response.getEpochTime(), response.getWeatherText(),
+                response.getWeatherIcon(), response.getLocalSource(),
+                response.isDayTime(), response.getTemperature(),
+                response.getRealFeelTemperature(), response.getRealFeelTemperatureShade(),
+                response.getRelativeHumidity(), response.getDewPoint(),
+                response.getWind(), response.getWindGust(),
+                response.getUVIndex(), response.getUVIndexText(),
+                response.getVisibility(), response.getObstructionsToVisibility(),
+                response.getCloudCover(), response.getCeiling(),
+                response.getPressure(), response.getPressureTendency(),
+                response.getPast24HourTemperatureDeparture(),
+                response.getApparentTemperature(), response.getWindChillTemperature(),
+                response.getWetBulbTemperature(), response.getPrecip1hr(),
+                response.getPrecipitationSummary(), response.getTemperatureSummary(),
+                response.getMobileLink(), response.getLink(),
+                response.getHasPrecipitation(), response.getPrecipitationType());
     }
 }

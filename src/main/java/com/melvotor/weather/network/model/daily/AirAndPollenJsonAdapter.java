@@ -17,12 +17,9 @@ public final class AirAndPollenJsonAdapter extends JsonAdapter<AirAndPollen> {
     public final JsonAdapter<Integer> nullableIntAdapter;
 
     public AirAndPollenJsonAdapter(Moshi moshi) {
-        Options of = Options.of(new String[]{"Name", "Value", "Category", "CategoryValue", "Type"});
-        this.options = of;
-        JsonAdapter<String> nullSafe = moshi.adapter(String.class).nullSafe();
-        this.nullableStringAdapter = nullSafe;
-        JsonAdapter<Integer> intNullSafe = moshi.adapter(Integer.TYPE).nullSafe();
-        this.nullableIntAdapter = intNullSafe;
+        this.options = Options.of("Name", "Value", "Category", "CategoryValue", "Type");
+        this.nullableStringAdapter = moshi.adapter(String.class).nullSafe();
+        this.nullableIntAdapter = moshi.adapter(Integer.TYPE).nullSafe();
     }
 
     @Override
@@ -48,32 +45,32 @@ public final class AirAndPollenJsonAdapter extends JsonAdapter<AirAndPollen> {
     @Override
     public AirAndPollen fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        String str = null;
-        Integer num = null;
-        String str2 = str;
-        Integer num2 = num;
-        String str3 = str2;
+        String name = null;
+        Integer value = null;
+        String category = null;
+        Integer categoryValue = null;
+        String type = null;
         while (jsonReader.hasNext()) {
-            int selectName = jsonReader.selectName(this.options);
-            if (selectName != -1) {
-                if (selectName != 0) {
-                    if (selectName != 1) {
-                        if (selectName != 2) {
-                            if (selectName != 3) {
-                                if (selectName == 4) {
-                                    str3 = this.nullableStringAdapter.fromJson(jsonReader);
+            int index = jsonReader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index == 4) {
+                                    type = this.nullableStringAdapter.fromJson(jsonReader);
                                 }
                             } else {
-                                num2 = this.nullableIntAdapter.fromJson(jsonReader);
+                                categoryValue = this.nullableIntAdapter.fromJson(jsonReader);
                             }
                         } else {
-                            str2 = this.nullableStringAdapter.fromJson(jsonReader);
+                            category = this.nullableStringAdapter.fromJson(jsonReader);
                         }
                     } else {
-                        num = this.nullableIntAdapter.fromJson(jsonReader);
+                        value = this.nullableIntAdapter.fromJson(jsonReader);
                     }
                 } else {
-                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    name = this.nullableStringAdapter.fromJson(jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -81,7 +78,7 @@ public final class AirAndPollenJsonAdapter extends JsonAdapter<AirAndPollen> {
             }
         }
         jsonReader.endObject();
-        return new AirAndPollen(str, num, str2, num2, str3);
+        return new AirAndPollen(name, value, category, categoryValue, type);
     }
 
     @Override

@@ -22,12 +22,9 @@ public final class DailyForcecastsResponseJsonAdapter extends JsonAdapter<DailyF
     public final Options options;
 
     public DailyForcecastsResponseJsonAdapter(Moshi moshi) {
-        Options of = Options.of(new String[]{"Headline", "DailyForecasts"});
-        this.options = of;
-        JsonAdapter<Headline> nonNull = moshi.adapter(Headline.class).nonNull();
-        this.headlineAdapter = nonNull;
-        JsonAdapter<List<DailyForecasts>> listNonNull = moshi.<List<DailyForecasts>>adapter(AppNavigator.parameterizedType(List.class, new Type[]{DailyForecasts.class})).nonNull();
-        this.listOfDailyForecastsAdapter = listNonNull;
+        this.options = Options.of("Headline", "DailyForecasts");
+        this.headlineAdapter = moshi.adapter(Headline.class).nonNull();
+        this.listOfDailyForecastsAdapter = moshi.<List<DailyForecasts>>adapter(AppNavigator.parameterizedType(List.class, new Type[]{DailyForecasts.class})).nonNull();
     }
 
     @Override
@@ -47,13 +44,13 @@ public final class DailyForcecastsResponseJsonAdapter extends JsonAdapter<DailyF
     @Override
     public DailyForcecastsResponse fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        List<DailyForecasts> list = null;
+        List<DailyForecasts> dailyForecasts = null;
         Headline headline = null;
         while (jsonReader.hasNext()) {
-            int selectName = jsonReader.selectName(this.options);
-            if (selectName != -1) {
-                if (selectName != 0) {
-                    if (selectName == 1 && (list = this.listOfDailyForecastsAdapter.fromJson(jsonReader)) == null) {
+            int index = jsonReader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1 && (dailyForecasts = this.listOfDailyForecastsAdapter.fromJson(jsonReader)) == null) {
                         throw new JsonDataException("Non-null value 'dailyForecasts' was null at " + jsonReader.getPath());
                     }
                 } else if ((headline = this.headlineAdapter.fromJson(jsonReader)) == null) {
@@ -67,8 +64,8 @@ public final class DailyForcecastsResponseJsonAdapter extends JsonAdapter<DailyF
         jsonReader.endObject();
         if (headline == null) {
             throw new JsonDataException("Required property 'headline' missing at " + jsonReader.getPath());
-        } else if (list != null) {
-            return new DailyForcecastsResponse(headline, list);
+        } else if (dailyForecasts != null) {
+            return new DailyForcecastsResponse(headline, dailyForecasts);
         } else {
             throw new JsonDataException("Required property 'dailyForecasts' missing at " + jsonReader.getPath());
         }

@@ -35,21 +35,21 @@ public final class DailyForecastsJsonAdapter extends JsonAdapter<DailyForecasts>
    @Override
    public DailyForecasts fromJson(JsonReader reader) throws java.io.IOException {
       reader.beginObject();
-      String Date = null;
-      Long EpochDate = null;
-      SunMoon Sun = null;
-      SunMoon Moon = null;
-      MaxMinUnitValue Temperature = null;
-      MaxMinUnitValue RealFeelTemperature = null;
-      MaxMinUnitValue RealFeelTemperatureShade = null;
-      Float HoursOfSun = null;
-      DegreeDaySummary DegreeDaySummary = null;
-      List<AirAndPollen> AirAndPollen = null;
-      DayNight Day = null;
-      DayNight Night = null;
-      List<String> Sources = null;
-      String MobileLink = null;
-      String Link = null;
+      String date = null;
+      Long epochDate = null;
+      SunMoon sun = null;
+      SunMoon moon = null;
+      MaxMinUnitValue temperature = null;
+      MaxMinUnitValue realFeelTemperature = null;
+      MaxMinUnitValue realFeelTemperatureShade = null;
+      Float hoursOfSun = null;
+      DegreeDaySummary degreeDaySummary = null;
+      List<AirAndPollen> airAndPollen = null;
+      DayNight day = null;
+      DayNight night = null;
+      List<String> sources = null;
+      String mobileLink = null;
+      String link = null;
 
       while(true) {
          while(reader.hasNext()) {
@@ -59,54 +59,54 @@ public final class DailyForecastsJsonAdapter extends JsonAdapter<DailyForecasts>
                reader.skipValue();
                break;
             case 0:
-               Date = this.nullableStringAdapter.fromJson(reader);
+               date = this.nullableStringAdapter.fromJson(reader);
                break;
             case 1:
-               EpochDate = this.nullableLongAdapter.fromJson(reader);
+               epochDate = this.nullableLongAdapter.fromJson(reader);
                break;
             case 2:
-               Sun = this.nullableSunMoonAdapter.fromJson(reader);
+               sun = this.nullableSunMoonAdapter.fromJson(reader);
                break;
             case 3:
-               Moon = this.nullableSunMoonAdapter.fromJson(reader);
+               moon = this.nullableSunMoonAdapter.fromJson(reader);
                break;
             case 4:
-               Temperature = this.nullableMaxMinUnitValueAdapter.fromJson(reader);
+               temperature = this.nullableMaxMinUnitValueAdapter.fromJson(reader);
                break;
             case 5:
-               RealFeelTemperature = this.nullableMaxMinUnitValueAdapter.fromJson(reader);
+               realFeelTemperature = this.nullableMaxMinUnitValueAdapter.fromJson(reader);
                break;
             case 6:
-               RealFeelTemperatureShade = this.nullableMaxMinUnitValueAdapter.fromJson(reader);
+               realFeelTemperatureShade = this.nullableMaxMinUnitValueAdapter.fromJson(reader);
                break;
             case 7:
-               HoursOfSun = this.nullableFloatAdapter.fromJson(reader);
+               hoursOfSun = this.nullableFloatAdapter.fromJson(reader);
                break;
             case 8:
-               DegreeDaySummary = this.nullableDegreeDaySummaryAdapter.fromJson(reader);
+               degreeDaySummary = this.nullableDegreeDaySummaryAdapter.fromJson(reader);
                break;
             case 9:
-               AirAndPollen = this.nullableListOfAirAndPollenAdapter.fromJson(reader);
+               airAndPollen = this.nullableListOfAirAndPollenAdapter.fromJson(reader);
                break;
             case 10:
-               Day = this.nullableDayNightAdapter.fromJson(reader);
+               day = this.nullableDayNightAdapter.fromJson(reader);
                break;
             case 11:
-               Night = this.nullableDayNightAdapter.fromJson(reader);
+               night = this.nullableDayNightAdapter.fromJson(reader);
                break;
             case 12:
-               Sources = this.nullableListOfStringAdapter.fromJson(reader);
+               sources = this.nullableListOfStringAdapter.fromJson(reader);
                break;
             case 13:
-               MobileLink = this.nullableStringAdapter.fromJson(reader);
+               mobileLink = this.nullableStringAdapter.fromJson(reader);
                break;
             case 14:
-               Link = this.nullableStringAdapter.fromJson(reader);
+               link = this.nullableStringAdapter.fromJson(reader);
             }
          }
 
          reader.endObject();
-         return new DailyForecasts(Date, EpochDate, Sun, Moon, Temperature, RealFeelTemperature, RealFeelTemperatureShade, HoursOfSun, DegreeDaySummary, AirAndPollen, Day, Night, Sources, MobileLink, Link);
+         return new DailyForecasts(date, epochDate, sun, moon, temperature, realFeelTemperature, realFeelTemperatureShade, hoursOfSun, degreeDaySummary, airAndPollen, day, night, sources, mobileLink, link);
       }
    }
 
@@ -164,10 +164,8 @@ public final class DailyForecastsJsonAdapter extends JsonAdapter<DailyForecasts>
       this.nullableMaxMinUnitValueAdapter = MessageBuilder.nullSafeAdapter(moshi, MaxMinUnitValue.class, "moshi.adapter(MaxMinUnit\u2026e::class.java).nullSafe()");
       this.nullableFloatAdapter = MessageBuilder.nullSafeAdapter(moshi, Float.TYPE, "moshi.adapter(Float::class.java).nullSafe()");
       this.nullableDegreeDaySummaryAdapter = MessageBuilder.nullSafeAdapter(moshi, DegreeDaySummary.class, "moshi.adapter(DegreeDayS\u2026y::class.java).nullSafe()");
-      JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{AirAndPollen.class})).nullSafe();
-      this.nullableListOfAirAndPollenAdapter = listAdapter;
+      this.nullableListOfAirAndPollenAdapter = moshi.<List<AirAndPollen>>adapter(Types.newParameterizedType(List.class, new Type[]{AirAndPollen.class})).nullSafe();
       this.nullableDayNightAdapter = MessageBuilder.nullSafeAdapter(moshi, DayNight.class, "moshi.adapter(DayNight::class.java).nullSafe()");
-      listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{String.class})).nullSafe();
-      this.nullableListOfStringAdapter = listAdapter;
+      this.nullableListOfStringAdapter = moshi.<List<String>>adapter(Types.newParameterizedType(List.class, new Type[]{String.class})).nullSafe();
    }
 }

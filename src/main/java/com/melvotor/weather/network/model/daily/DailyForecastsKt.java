@@ -21,7 +21,7 @@ public final class DailyForecastsKt {
    }
 
    public static final List<DailyForecast> asDatabaseModel(List<DailyForecasts> forecastList, String key) {
-      ArrayList<DailyForecast> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) forecastList, 10));
+      ArrayList<DailyForecast> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(forecastList, 10));
       Iterator<DailyForecasts> iterator = forecastList.iterator();
 
       while(iterator.hasNext()) {

@@ -29,19 +29,19 @@ public final class MaxMinUnitValueJsonAdapter extends JsonAdapter<MaxMinUnitValu
 
     @Override
     public MaxMinUnitValue fromJson(JsonReader jsonReader) throws IOException {
-        UnitValue unitValue = null;
+        UnitValue maximum = null;
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        UnitValue unitValue2 = null;
+        UnitValue minimum = null;
         while (jsonReader.hasNext()) {
-            int a = jsonReader.selectName(this.options);
-            if (a != -1) {
-                if (a != 0) {
-                    if (a == 1) {
-                        unitValue = this.nullableUnitValueAdapter.fromJson(jsonReader);
+            int index = jsonReader.selectName(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        maximum = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     }
                 } else {
-                    unitValue2 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    minimum = this.nullableUnitValueAdapter.fromJson(jsonReader);
                 }
             } else {
                 // Name not among the options: skip it together with its value.
@@ -50,7 +50,7 @@ public final class MaxMinUnitValueJsonAdapter extends JsonAdapter<MaxMinUnitValu
             }
         }
         jsonReader.endObject();
-        return new MaxMinUnitValue(unitValue2, unitValue);
+        return new MaxMinUnitValue(minimum, maximum);
     }
 
     @Override

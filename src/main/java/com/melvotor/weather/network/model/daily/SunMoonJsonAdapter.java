@@ -33,12 +33,12 @@ public final class SunMoonJsonAdapter extends JsonAdapter<SunMoon> {
     public SunMoon fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        Long l = null;
-        String str2 = null;
-        Long l2 = null;
-        String str3 = null;
-        Integer num = null;
+        String rise = null;
+        Long epochRise = null;
+        String set = null;
+        Long epochSet = null;
+        String phase = null;
+        Integer age = null;
         while (jsonReader.hasNext()) {
             switch (jsonReader.selectName(this.options)) {
                 case -1:
@@ -47,27 +47,27 @@ public final class SunMoonJsonAdapter extends JsonAdapter<SunMoon> {
                     jsonReader.skipValue();
                     break;
                 case 0:
-                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    rise = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 1:
-                    l = this.nullableLongAdapter.fromJson(jsonReader);
+                    epochRise = this.nullableLongAdapter.fromJson(jsonReader);
                     break;
                 case 2:
-                    str2 = this.nullableStringAdapter.fromJson(jsonReader);
+                    set = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 3:
-                    l2 = this.nullableLongAdapter.fromJson(jsonReader);
+                    epochSet = this.nullableLongAdapter.fromJson(jsonReader);
                     break;
                 case 4:
-                    str3 = this.nullableStringAdapter.fromJson(jsonReader);
+                    phase = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 5:
-                    num = this.nullableIntAdapter.fromJson(jsonReader);
+                    age = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
             }
         }
         jsonReader.endObject();
-        return new SunMoon(str, l, str2, l2, str3, num);
+        return new SunMoon(rise, epochRise, set, epochSet, phase, age);
     }
 
     @Override

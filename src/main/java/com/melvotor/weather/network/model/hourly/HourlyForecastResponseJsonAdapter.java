@@ -43,33 +43,33 @@ public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyF
     public HourlyForecastResponse fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        Long l = null;
-        Integer num = null;
-        String str2 = null;
-        Boolean bool = null;
-        UnitValue unitValue = null;
-        UnitValue unitValue2 = null;
-        UnitValue unitValue3 = null;
-        UnitValue unitValue4 = null;
-        WindUnitValue windUnitValue = null;
-        WindGustUnitValue windGustUnitValue = null;
-        Integer num2 = null;
-        UnitValue unitValue5 = null;
-        UnitValue unitValue6 = null;
-        Integer num3 = null;
-        String str3 = null;
-        Integer num4 = null;
-        Integer num5 = null;
-        Integer num6 = null;
-        Integer num7 = null;
-        UnitValue unitValue7 = null;
-        UnitValue unitValue8 = null;
-        UnitValue unitValue9 = null;
-        UnitValue unitValue10 = null;
-        Integer num8 = null;
-        String str4 = null;
-        String str5 = null;
+        String dateTime = null;
+        Long epochDateTime = null;
+        Integer weatherIcon = null;
+        String iconPhrase = null;
+        Boolean isDaylight = null;
+        UnitValue temperature = null;
+        UnitValue realFeelTemperature = null;
+        UnitValue wetBulbTemperature = null;
+        UnitValue dewPoint = null;
+        WindUnitValue wind = null;
+        WindGustUnitValue windGust = null;
+        Integer relativeHumidity = null;
+        UnitValue visibility = null;
+        UnitValue ceiling = null;
+        Integer uvIndex = null;
+        String uvIndexText = null;
+        Integer precipitationProbability = null;
+        Integer rainProbability = null;
+        Integer snowProbability = null;
+        Integer iceProbability = null;
+        UnitValue totalLiquid = null;
+        UnitValue rain = null;
+        UnitValue snow = null;
+        UnitValue ice = null;
+        Integer cloudCover = null;
+        String mobileLink = null;
+        String link = null;
         while (jsonReader.hasNext()) {
             switch (jsonReader.selectName(this.options)) {
                 case -1:
@@ -78,90 +78,90 @@ public final class HourlyForecastResponseJsonAdapter extends JsonAdapter<HourlyF
                     jsonReader.skipValue();
                     break;
                 case 0:
-                    str = this.nullableStringAdapter.fromJson(jsonReader);
+                    dateTime = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 1:
-                    l = this.nullableLongAdapter.fromJson(jsonReader);
+                    epochDateTime = this.nullableLongAdapter.fromJson(jsonReader);
                     break;
                 case 2:
-                    num = this.nullableIntAdapter.fromJson(jsonReader);
+                    weatherIcon = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 3:
-                    str2 = this.nullableStringAdapter.fromJson(jsonReader);
+                    iconPhrase = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 4:
-                    bool = this.nullableBooleanAdapter.fromJson(jsonReader);
+                    isDaylight = this.nullableBooleanAdapter.fromJson(jsonReader);
                     break;
                 case 5:
-                    unitValue = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    temperature = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 6:
-                    unitValue2 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    realFeelTemperature = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 7:
-                    unitValue3 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    wetBulbTemperature = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 8:
-                    unitValue4 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    dewPoint = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 9:
-                    windUnitValue = this.nullableWindUnitValueAdapter.fromJson(jsonReader);
+                    wind = this.nullableWindUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 10:
-                    windGustUnitValue = this.nullableWindGustUnitValueAdapter.fromJson(jsonReader);
+                    windGust = this.nullableWindGustUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 11:
-                    num2 = this.nullableIntAdapter.fromJson(jsonReader);
+                    relativeHumidity = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 12:
-                    unitValue5 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    visibility = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 13:
-                    unitValue6 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    ceiling = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 14:
-                    num3 = this.nullableIntAdapter.fromJson(jsonReader);
+                    uvIndex = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 15:
-                    str3 = this.nullableStringAdapter.fromJson(jsonReader);
+                    uvIndexText = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 16:
-                    num4 = this.nullableIntAdapter.fromJson(jsonReader);
+                    precipitationProbability = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 17:
-                    num5 = this.nullableIntAdapter.fromJson(jsonReader);
+                    rainProbability = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 18:
-                    num6 = this.nullableIntAdapter.fromJson(jsonReader);
+                    snowProbability = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 19:
-                    num7 = this.nullableIntAdapter.fromJson(jsonReader);
+                    iceProbability = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 20:
-                    unitValue7 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    totalLiquid = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 21:
-                    unitValue8 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    rain = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 22:
-                    unitValue9 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    snow = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 23:
-                    unitValue10 = this.nullableUnitValueAdapter.fromJson(jsonReader);
+                    ice = this.nullableUnitValueAdapter.fromJson(jsonReader);
                     break;
                 case 24:
-                    num8 = this.nullableIntAdapter.fromJson(jsonReader);
+                    cloudCover = this.nullableIntAdapter.fromJson(jsonReader);
                     break;
                 case 25:
-                    str4 = this.nullableStringAdapter.fromJson(jsonReader);
+                    mobileLink = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
                 case 26:
-                    str5 = this.nullableStringAdapter.fromJson(jsonReader);
+                    link = this.nullableStringAdapter.fromJson(jsonReader);
                     break;
             }
         }
         jsonReader.endObject();
-        return new HourlyForecastResponse(str, l, num, str2, bool, unitValue, unitValue2, unitValue3, unitValue4, windUnitValue, windGustUnitValue, num2, unitValue5, unitValue6, num3, str3, num4, num5, num6, num7, unitValue7, unitValue8, unitValue9, unitValue10, num8, str4, str5);
+        return new HourlyForecastResponse(dateTime, epochDateTime, weatherIcon, iconPhrase, isDaylight, temperature, realFeelTemperature, wetBulbTemperature, dewPoint, wind, windGust, relativeHumidity, visibility, ceiling, uvIndex, uvIndexText, precipitationProbability, rainProbability, snowProbability, iceProbability, totalLiquid, rain, snow, ice, cloudCover, mobileLink, link);
     }
 
     @Override
