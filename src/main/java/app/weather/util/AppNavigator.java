@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import weather.model.location.CityLocation;
 
-/** The app's shared helpers, called by screens, widgets and workers (the shrunk c.d.a.a.b.d.d_2 hands on here). */
+/** The app's shared helpers, called by screens, widgets and workers. */
 public final class AppNavigator {
 
     /** Below absolute zero: marks a missing temperature. */
