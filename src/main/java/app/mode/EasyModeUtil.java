@@ -3,7 +3,9 @@ package app.mode;
 import android.content.Context;
 import android.provider.Settings;
 
-import d.a.p;
+import app.logging.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EasyModeUtil {
     public static final String SETTING_KEY = "easy_mode_enable";
@@ -14,14 +16,11 @@ public abstract class EasyModeUtil {
      * back to 0, which means not simple mode.
      */
     public static final boolean isSimpleMode(Context context) {
-        if (context == null) {
-            p.a("context");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
         int mode = Settings.Secure.getInt(context.getContentResolver(), SETTING_KEY, DEFAULT_VALUE);
         String msg = "isSimpleMode " + (mode == 1) + " " + mode;
         Object[] args = new Object[0];
-        j.a.c_2.d.a(msg, args);
+        Logger.ROOT.debug(msg, args);
         return mode == 1;
     }
 

@@ -2,16 +2,18 @@ package app.mode;
 
 import android.util.Log;
 
-import d.a.p;
+import app.logging.Tree;
 
-public final class WeatherLogTree extends j.a.b_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WeatherLogTree extends Tree {
     @Override
-    public void a(int priority, String tag, String message, Throwable error) {
+    public void writeLog(int priority, String tag, String message, Throwable error) {
         if (message != null) {
             // Tags are prefixed so this app's lines can be filtered together in logcat.
             Log.println(priority, "Weather_" + tag, message);
         } else {
-            p.a("message");
+            Intrinsics.checkNotNullParameter(message, "message");
             throw null;
         }
     }
@@ -21,7 +23,7 @@ public final class WeatherLogTree extends j.a.b_2 {
      * dropped.
      */
     @Override
-    public boolean a(String tag, int priority) {
+    public boolean isLoggable(String tag, int priority) {
         return priority == 6 || priority == 4;
     }
 }

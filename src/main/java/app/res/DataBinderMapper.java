@@ -3,7 +3,9 @@ package app.res;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.weather.binding.DailyForecastsItemViewBindingImpl;
 import app.weather.binding.DrawerLayoutBindingImpl;
@@ -32,7 +34,7 @@ import java.util.List;
 /**
  * Maps layout resource ids to their generated binding classes for data binding.
  */
-public class DataBinderMapper extends b.k.d_2 {
+public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
      * Capacity 18 matches the 18 layouts registered below; a layout not listed here gets no
@@ -41,10 +43,10 @@ public class DataBinderMapper extends b.k.d_2 {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(18);
 
     @Override
-    public List<b.k.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Adds one further mapper so bindings from its layouts can also be resolved.
-        List<b.k.d_2> result = new ArrayList<b.k.d_2>(1);
-        result.add(new b.k.a.a.a_2());
+        List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 
@@ -72,7 +74,7 @@ public class DataBinderMapper extends b.k.d_2 {
     }
 
     @Override
-    public ViewDataBinding a(b.k.f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for an unknown id, so unknown layouts fall through and return
         // null.
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
@@ -92,92 +94,92 @@ public class DataBinderMapper extends b.k.d_2 {
                     }
                     // A tag that does not match the expected layout throws rather than binding the
                     // view to the wrong class.
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for daily_forcecasts_item_view is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for daily_forcecasts_item_view is invalid. Received: " + tag);
                 case 2:
                     if ("layout/drawer_layout_0".equals(tag)) {
                         return new DrawerLayoutBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for drawer_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for drawer_layout is invalid. Received: " + tag);
                 case 3:
                     if ("layout/fragment_daily_forcecast_0".equals(tag)) {
                         return new DailyForecastFragmentBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for fragment_daily_forcecast is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_daily_forcecast is invalid. Received: " + tag);
                 case 4:
                     if ("layout/fragment_dashboard_0".equals(tag)) {
                         return new DashboardBinding(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for fragment_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
                 case 5:
                     if ("layout/fragment_dashboard_page_0".equals(tag)) {
                         return new DashboardPageBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for fragment_dashboard_page is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_dashboard_page is invalid. Received: " + tag);
                 case 6:
                     if ("layout/fragment_manage_location_0".equals(tag)) {
                         return new ManageLocationBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for fragment_manage_location is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_manage_location is invalid. Received: " + tag);
                 case 7:
                     if ("layout/fragment_search_location_0".equals(tag)) {
                         return new SearchLocationBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for fragment_search_location is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_search_location is invalid. Received: " + tag);
                 case 8:
                     if ("layout/fragment_setting_0".equals(tag)) {
                         return new SettingBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for fragment_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
                 case 9:
                     if ("layout/item_location_drawer_0".equals(tag)) {
                         return new LocationItemBinding(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for item_location_drawer is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_location_drawer is invalid. Received: " + tag);
                 case 10:
                     if ("layout/item_search_result_0".equals(tag)) {
                         return new SearchResultBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for item_search_result is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_search_result is invalid. Received: " + tag);
                 case 11:
                     if ("layout/layout_air_quality_dashboard_0".equals(tag)) {
                         return new AirQualityBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_air_quality_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_air_quality_dashboard is invalid. Received: " + tag);
                 case 12:
                     if ("layout/layout_dashboard_content_layout_0".equals(tag)) {
                         return new DashboardBinding2(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_dashboard_content_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_dashboard_content_layout is invalid. Received: " + tag);
                 case 13:
                     if ("layout/layout_dashboard_header_daily_item_0".equals(tag)) {
                         return new DayForecastItemBinding(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_dashboard_header_daily_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_dashboard_header_daily_item is invalid. Received: " + tag);
                 case 14:
                     if ("layout/layout_dashboard_header_hourly_item_0".equals(tag)) {
                         return new HeaderHourlyItemBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_dashboard_header_hourly_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_dashboard_header_hourly_item is invalid. Received: " + tag);
                 case 15:
                     if ("layout/layout_detail_dashboard_0".equals(tag)) {
                         return new DetailDashboardLayoutBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_detail_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_detail_dashboard is invalid. Received: " + tag);
                 case 16:
                     if ("layout/layout_precipitation_dashboard_0".equals(tag)) {
                         return new PrecipitationDashboardLayoutBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_precipitation_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_precipitation_dashboard is invalid. Received: " + tag);
                 case 17:
                     if ("layout/layout_sun_moon_dashboard_0".equals(tag)) {
                         return new SunMoonDashboardLayoutBindingImpl(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_sun_moon_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_sun_moon_dashboard is invalid. Received: " + tag);
                 case 18:
                     if ("layout/layout_win_pressure_dashboard_0".equals(tag)) {
                         return new WindPressureBinding(view);
                     }
-                    throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_win_pressure_dashboard is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_win_pressure_dashboard is invalid. Received: " + tag);
                 // Unreachable for ids mapped above, since every value 1 to 18 has a case.
                 default:
                     break;
@@ -188,12 +190,22 @@ public class DataBinderMapper extends b.k.d_2 {
     }
 
     @Override
-    public ViewDataBinding a(b.k.f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only checks that the first view of a known layout is tagged; it never builds a binding
         // for several root views.
         if (views != null && views.length != 0 && LAYOUT_IDS.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
         return null;
     }
 }

@@ -1,11 +1,11 @@
 package app.res;
 
-import b.o.Y;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds a loading flag for the location list.
  */
-public final class LocationGroup extends Y {
+public final class LocationGroup extends ViewModel {
 
     public boolean loading;
 

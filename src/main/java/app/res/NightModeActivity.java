@@ -2,20 +2,23 @@ package app.res;
 
 import android.os.Bundle;
 
-import b.b.a.o;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
+
+import app.logging.Logger;
 
 /**
  * Records the default night mode at creation and rebuilds itself on resume if that mode changed
  * meanwhile.
  */
-public class NightModeActivity extends o {
+public class NightModeActivity extends AppCompatActivity {
     public int nightMode;
 
     @Override
-    public void c(int i) {
+    protected void onNightModeChanged(int mode) {
+        super.onNightModeChanged(mode);
         // Only logs; a recreate happens in onResume, not here.
-        j.a.c_2.d.a("onResume: onNightModeChanged " + this.nightMode, new Object[0]);
+        Logger.ROOT.debug("onResume: onNightModeChanged " + this.nightMode, new Object[0]);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.content.SharedPreferences.Editor;
 
 import com.melvotor.weather.WeatherApplication;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static holder for the app's settings: stored keys, the string values written under them, and
@@ -83,10 +83,7 @@ public abstract class Prefs {
      * stored as is.
      */
     public static final void setDefaultLocation(String value) {
-        if (value == null) {
-            p.a("value");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences preferences = getPreferences();
         if (preferences != null) {
             Editor editor = preferences.edit();
@@ -102,10 +99,7 @@ public abstract class Prefs {
     }
 
     public static final void setLocateLocation(String value) {
-        if (value == null) {
-            p.a("value");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences preferences = getPreferences();
         if (preferences != null) {
             Editor editor = preferences.edit();
@@ -119,10 +113,7 @@ public abstract class Prefs {
     }
 
     public static final void setWindSpeedUnit(String value) {
-        if (value == null) {
-            p.a("value");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences preferences = getPreferences();
         if (preferences != null) {
             Editor editor = preferences.edit();
@@ -136,10 +127,7 @@ public abstract class Prefs {
     }
 
     public static final void setTemperatureUnit(String value) {
-        if (value == null) {
-            p.a("value");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences preferences = getPreferences();
         if (preferences != null) {
             Editor editor = preferences.edit();
@@ -153,10 +141,7 @@ public abstract class Prefs {
     }
 
     public static final void setAutoRefresh(String value) {
-        if (value == null) {
-            p.a("value");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences preferences = getPreferences();
         if (preferences != null) {
             Editor editor = preferences.edit();
@@ -211,7 +196,7 @@ public abstract class Prefs {
         }
         // Reached only when no preferences object is available; it throws instead of returning a
         // value.
-        p.d();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -236,7 +221,7 @@ public abstract class Prefs {
         if (valueOf != null) {
             return valueOf.intValue();
         }
-        p.d();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -249,12 +234,12 @@ public abstract class Prefs {
                 if (defaultLocation != null) {
                     return defaultLocation;
                 }
-                p.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             return locateLocation;
         }
-        p.d();
+        Intrinsics.throwNpe();
         throw null;
     }
 

@@ -7,8 +7,11 @@ import android.os.Looper;
 import app.location.search.AccuRepository;
 import app.location.search.CitySearchRepository;
 
-import d.a.p;
-import d.e.b.u;
+import app.logging.Logger;
+import app.weather.util.AppNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -40,7 +43,7 @@ public final class CalendarManager {
      */
     public static final CalendarManager getInstance(Context context) {
         if (context == null) {
-            p.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         } else {
             // Checked again under the class lock so two threads racing here build only one
@@ -65,22 +68,22 @@ public final class CalendarManager {
     public CalendarManager(Context context) {
         super();
         // Tag is the class's simple name, for log lines.
-        this.tag = u.a(CalendarManager.class).getSimpleName();
+        this.tag = Reflection.getOrCreateKotlinClass(CalendarManager.class).getSimpleName();
         // With a null context nothing below runs, leaving repository, thread and handler null.
         if (context != null) {
             this.context = context;
-            this.repository = c.d.a.a.b.d.d_2.b(this.context);
+            this.repository = AppNavigator.getInstance(this.context);
             new CitySearchRepository(this.context);
             // A dedicated thread must be started before getLooper, which waits for its looper to
             // exist; the handler then runs widget messages off the main thread.
             this.workerThread = new HandlerThread("thread-widget");
             if (this.workerThread == null) {
-                p.d();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 this.workerThread.start();
                 if (this.workerThread == null) {
-                    p.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else {
                     Looper looper = this.workerThread.getLooper();
@@ -96,7 +99,7 @@ public final class CalendarManager {
      */
     public final EventCalendar findNextEvent(List<EventCalendar> listEvent) {
         if (listEvent == null) {
-            p.a("listEvent");
+            Intrinsics.checkNotNullParameter(listEvent, "listEvent");
             throw null;
         } else {
             int firstIndex = 0;
@@ -110,7 +113,7 @@ public final class CalendarManager {
                     // treated as the first and always taken as the pick.
                     if (listEvent.indexOf(event) != firstIndex && event.timeStart >= timeNow) {
                         if (nextEvent == null) {
-                            p.d();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
 
@@ -133,8 +136,8 @@ public final class CalendarManager {
      * Redraws the widgets once the device's language changed and their city was stored in it.
      */
     public final void processWidgetLanguageChange(Context context, String locality) {
-        j.a.c_2.d.a(this.tag + " language changed, city " + locality, new Object[0]);
-        c.d.a.a.b.d.d_2.g(context);
+        Logger.ROOT.debug(this.tag + " language changed, city " + locality, new Object[0]);
+        AppNavigator.updateWidgets(context);
     }
 
     /**

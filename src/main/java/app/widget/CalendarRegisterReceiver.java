@@ -4,12 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.logging.Logger;
+import app.weather.util.AppNavigator;
+
 public final class CalendarRegisterReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        j.a.c_2.d.a("registerCalendarIfNeed onReceive", new Object[0]);
+        Logger.ROOT.debug("registerCalendarIfNeed onReceive", new Object[0]);
         if (context != null) {
-            c.d.a.a.b.d.d_2.g(context);
+            AppNavigator.updateWidgets(context);
         }
 
     }

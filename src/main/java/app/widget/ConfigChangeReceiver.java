@@ -4,9 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import app.logging.Logger;
 import app.res.Prefs;
+import app.weather.util.AppNavigator;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigChangeReceiver extends BroadcastReceiver {
     @Override
@@ -16,12 +18,12 @@ public final class ConfigChangeReceiver extends BroadcastReceiver {
             // is started.
             CharSequence locationKey = Prefs.getLocateLocation();
             if (locationKey == null) {
-                p.d();
+                Intrinsics.throwNpe();
                 throw null;
             }
             if (locationKey.length() > 0) {
-                j.a.c_2.d.c("onReceive " + (intent != null ? intent.getAction() : null), new Object[0]);
-                c.d.a.a.b.d.d_2.a(false);
+                Logger.ROOT.info("onReceive " + (intent != null ? intent.getAction() : null), new Object[0]);
+                AppNavigator.updateCurrentLocation(false);
             }
         }
     }

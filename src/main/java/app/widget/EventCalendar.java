@@ -3,7 +3,7 @@ package app.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventCalendar implements Parcelable {
     public final String name;
@@ -12,7 +12,7 @@ public final class EventCalendar implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
-            p.a("parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             throw null;
         } else {
             // Field order must match EventCalendarCreator.createFromParcel.
@@ -31,7 +31,7 @@ public final class EventCalendar implements Parcelable {
         // Name is required non-null, so the null branch in hashCode never runs for instances built
         // here.
         if (name == null) {
-            p.a("name");
+            Intrinsics.checkNotNullParameter(name, "name");
             throw null;
         } else {
             this.name = name;
@@ -44,7 +44,7 @@ public final class EventCalendar implements Parcelable {
         if (this != other) {
             if (other instanceof EventCalendar) {
                 EventCalendar that = (EventCalendar) other;
-                if (p.a((Object) this.name, (Object) that.name) && this.timeStart == that.timeStart) {
+                if (Intrinsics.areEqual((Object) this.name, (Object) that.name) && this.timeStart == that.timeStart) {
                     return true;
                 }
             }

@@ -3,13 +3,13 @@ package app.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventCalendarCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         if (in == null) {
-            p.a("in");
+            Intrinsics.checkNotNullParameter(in, "in");
             throw null;
         } else {
             // Reads name then start time, the same order writeToParcel writes them; changing one

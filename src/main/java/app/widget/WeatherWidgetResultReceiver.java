@@ -8,7 +8,9 @@ import android.os.ResultReceiver;
 
 import com.melvotor.weather.ui.widget.WeatherWidgetSimpleMode;
 
-import d.a.p;
+import app.logging.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers results on the given handler's thread and forwards them to the widget held in
@@ -27,28 +29,25 @@ public final class WeatherWidgetResultReceiver extends ResultReceiver {
 
     public WeatherWidgetResultReceiver(Handler handler) {
         super(handler);
-        if (handler == null) {
-            p.a("handler");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(handler, "handler");
     }
 
     @Override
     public void onReceiveResult(int resultCode, Bundle resultData) {
         // A null bundle throws before the superclass sees it.
         if (resultData == null) {
-            p.a("resultData");
+            Intrinsics.checkNotNullParameter(resultData, "resultData");
             throw null;
         } else {
             super.onReceiveResult(resultCode, resultData);
             if (this.widgetHolder != null) {
-                j.a.c_2.d.a(WeatherWidgetSimpleMode.getTag(this.widgetHolder.widget) + " onWeatherResult ", new Object[0]);
+                Logger.ROOT.debug(WeatherWidgetSimpleMode.getTag(this.widgetHolder.widget) + " onWeatherResult ", new Object[0]);
                 WeatherWidgetSimpleMode widget = this.widgetHolder.widget;
                 Context context = this.widgetHolder.context;
                 // The manager is taken from the holder's context, the same one passed to
                 // updateWidget.
                 AppWidgetManager manager = AppWidgetManager.getInstance(this.widgetHolder.context);
-                p.a(manager, "AppWidgetManager.getInstance(context)");
+                Intrinsics.checkNotNullExpressionValue(manager, "AppWidgetManager.getInstance(context)");
                 WeatherWidgetSimpleMode.updateWidget(widget, context, manager, resultData);
             }
         }

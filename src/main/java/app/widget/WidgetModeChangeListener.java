@@ -2,6 +2,7 @@ package app.widget;
 
 import android.content.Context;
 
+import app.logging.Logger;
 import app.settings.observer.ModeListener;
 
 import com.melvotor.weather.ui.widget.WeatherWidgetSimpleMode;
@@ -21,7 +22,7 @@ public final class WidgetModeChangeListener implements ModeListener {
      */
     @Override
     public void onModeChanged(boolean enable) {
-        j.a.c_2.d.a(WeatherWidgetSimpleMode.getTag(widget) + " onSimpleModeChanged", new Object[0]);
+        Logger.ROOT.debug(WeatherWidgetSimpleMode.getTag(widget) + " onSimpleModeChanged", new Object[0]);
         widget.updateAllWidget(context);
     }
 

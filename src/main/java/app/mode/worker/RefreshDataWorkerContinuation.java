@@ -2,11 +2,15 @@ package app.mode.worker;
 
 import com.melvotor.weather.util.refresh.RefreshDataWorker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation of RefreshDataWorker.doWork
  */
-@d.c.b.a.e_2(c = "com.melvotor.weather.util.refresh.RefreshDataWorker", f = "RefreshDataWorker.kt", l = {35}, m = "doWork")
-public final class RefreshDataWorkerContinuation extends d.c.b.a.c_2 {
+@DebugMetadata(c = "com.melvotor.weather.util.refresh.RefreshDataWorker", f = "RefreshDataWorker.kt", l = {35}, m = "doWork")
+public final class RefreshDataWorkerContinuation extends ContinuationImpl {
 
     public Object cachedCity;
     public Object cachedLocation;
@@ -16,7 +20,7 @@ public final class RefreshDataWorkerContinuation extends d.c.b.a.c_2 {
 
     public final RefreshDataWorker worker;
 
-    public RefreshDataWorkerContinuation(RefreshDataWorker worker, d.c.d_2 continuation) {
+    public RefreshDataWorkerContinuation(RefreshDataWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
@@ -24,7 +28,7 @@ public final class RefreshDataWorkerContinuation extends d.c.b.a.c_2 {
     // Records the result and sets the sign bit of label so the worker's resume path can tell a
     // resumption from a fresh call, then re-enters the worker.
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.worker.doWork(this);

@@ -2,12 +2,16 @@ package app.mode.worker;
 
 import com.melvotor.weather.util.refresh.WidgetDataWorker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumable state of getCityByGeo. The fields carry its locals, including the fallback flag,
  * across its two suspension points.
  */
-@d.c.b.a.e_2(c = "com.melvotor.weather.util.refresh.WidgetDataWorker", f = "WidgetDataWorker.kt", l = {143, 160}, m = "getCityByGeo")
-public final class WidgetCityByGeoContinuation extends d.c.b.a.c_2 {
+@DebugMetadata(c = "com.melvotor.weather.util.refresh.WidgetDataWorker", f = "WidgetDataWorker.kt", l = {143, 160}, m = "getCityByGeo")
+public final class WidgetCityByGeoContinuation extends ContinuationImpl {
 
     public Object cachedCity;
     public Object cachedGeo;
@@ -23,7 +27,7 @@ public final class WidgetCityByGeoContinuation extends d.c.b.a.c_2 {
 
     public final WidgetDataWorker worker;
 
-    public WidgetCityByGeoContinuation(WidgetDataWorker worker, d.c.d_2 continuation) {
+    public WidgetCityByGeoContinuation(WidgetDataWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
@@ -31,7 +35,7 @@ public final class WidgetCityByGeoContinuation extends d.c.b.a.c_2 {
     // Re-enters getCityByGeo with a null argument; the real inputs are restored from this object's
     // fields.
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.worker.getCityByGeo(null, this);

@@ -2,11 +2,15 @@ package app.mode.worker;
 
 import com.melvotor.weather.util.refresh.WidgetDataWorker;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Resumable state of WidgetDataWorker.doWork, which has several suspension points.
  */
-@d.c.b.a.e_2(c = "com.melvotor.weather.util.refresh.WidgetDataWorker", f = "WidgetDataWorker.kt", l = {56, 56, 56}, m = "doWork")
-public final class WidgetDataWorkerContinuation extends d.c.b.a.c_2 {
+@DebugMetadata(c = "com.melvotor.weather.util.refresh.WidgetDataWorker", f = "WidgetDataWorker.kt", l = {56, 56, 56}, m = "doWork")
+public final class WidgetDataWorkerContinuation extends ContinuationImpl {
 
     public Object cachedCity;
     public Object cachedLocation;
@@ -17,14 +21,14 @@ public final class WidgetDataWorkerContinuation extends d.c.b.a.c_2 {
 
     public final WidgetDataWorker worker;
 
-    public WidgetDataWorkerContinuation(WidgetDataWorker worker, d.c.d_2 continuation) {
+    public WidgetDataWorkerContinuation(WidgetDataWorker worker, Continuation continuation) {
         super(continuation);
         this.worker = worker;
     }
 
     // Sets the sign bit of label to mark a resumption before re-entering the worker.
     @Override
-    public final Object c(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.worker.doWork(this);

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.mode.EasyModeUtil;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class that observe EasyMode setting changed
@@ -35,7 +35,7 @@ public final class EasyModeObserver extends ContentObserver {
         if (context != null) {
             this.context = context;
         } else {
-            p.a("context");
+            Intrinsics.checkNotNullParameter(context, "context");
             throw null;
         }
     }
@@ -45,10 +45,7 @@ public final class EasyModeObserver extends ContentObserver {
     }
 
     public static final EasyModeObserver getInstance(Context context) {
-        if (context == null) {
-            p.a("context");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Double-checked creation. The first caller's context is kept and later contexts are
         // ignored.

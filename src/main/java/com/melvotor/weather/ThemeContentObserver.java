@@ -3,6 +3,7 @@ package com.melvotor.weather;
 import android.database.ContentObserver;
 import android.os.Handler;
 
+import app.logging.Logger;
 import app.res.WallpaperColorTracker;
 
 /**
@@ -21,7 +22,7 @@ public final class ThemeContentObserver extends ContentObserver {
     @Override
     public void onChange(boolean selfChange) {
         // Logs every change even when the theme mode stays the same.
-        j.a.c_2.d.a("onChange: %s", new Object[]{Boolean.valueOf(selfChange)});
+        Logger.ROOT.debug("onChange: %s", new Object[]{Boolean.valueOf(selfChange)});
         int mode = WeatherApplication.readThemeModeOf(application);
         // Skips work when the notification did not change the mode, so repeated notifications
         // cause no repeated theming.

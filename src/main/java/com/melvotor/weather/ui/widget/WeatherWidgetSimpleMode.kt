@@ -20,6 +20,7 @@ import com.melvotor.weather.MainActivity
 import app.res.Prefs
 import com.melvotor.weather.R
 import com.melvotor.weather.WallpaperColorInfo
+import app.logging.Logger
 import app.weather.db.DbWeatherWidget
 import app.settings.observer.EasyModeObserver
 import app.weather.util.AppNavigator
@@ -29,7 +30,6 @@ import app.widget.ConfigChangeReceiver
 import app.widget.WeatherWidgetResultReceiver
 import app.widget.WidgetHolder
 import app.widget.WidgetModeChangeListener
-import j.a.c_2
 import java.util.Locale
 
 open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnChangeListener {
@@ -41,7 +41,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         context?.let {
-            c_2.d.a("WIDGET_WEATHER onEnabled")
+            Logger.ROOT.debug("WIDGET_WEATHER onEnabled")
 
             // The isInstantiated check keeps a re-enable from creating a CalendarManager only to
             // clear its queue; pending weather, language and time messages are dropped before the
@@ -95,7 +95,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return
 
-        c_2.d.a(TAG + " onReceiveWeather " + intent.action)
+        Logger.ROOT.debug(TAG + " onReceiveWeather " + intent.action)
         when (intent.action) {
             Intent.ACTION_TIMEZONE_CHANGED -> updateAllWidget(context)
             // hasMessages collapses bursts of time or date broadcasts into one pending message, so
@@ -103,20 +103,20 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             Intent.ACTION_TIME_CHANGED, Intent.ACTION_DATE_CHANGED -> CalendarManager.getInstance(context)?.apply {
                 handler?.apply {
                     if (!hasMessages(MSG_CHANGE_TIME_SETTING)) {
-                        c_2.d.a("$tag sendMessageChangeTimeInSetting")
+                        Logger.ROOT.debug("$tag sendMessageChangeTimeInSetting")
                         sendMessage(obtainMessage(MSG_CHANGE_TIME_SETTING))
                     } else {
-                        c_2.d.a("$tag exist message change time in setting")
+                        Logger.ROOT.debug("$tag exist message change time in setting")
                     }
                 }
             }
             Intent.ACTION_LOCALE_CHANGED -> CalendarManager.getInstance(context)?.apply {
                 handler?.apply {
                     if (!hasMessages(MSG_CHANGE_LANGUAGE)) {
-                        c_2.d.a("$tag sendMessageChangeLanguage")
+                        Logger.ROOT.debug("$tag sendMessageChangeLanguage")
                         sendMessage(obtainMessage(MSG_CHANGE_LANGUAGE))
                     } else {
-                        c_2.d.a("$tag exist message change language")
+                        Logger.ROOT.debug("$tag exist message change language")
                     }
                 }
             }
@@ -175,14 +175,14 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             // Each widget gets its own MSG_GET_WEATHER message carrying its id and the shared
             // result receiver. appWidgetIds must not be null or the loop throws.
             for (id in appWidgetIds!!) {
-                c_2.d.a("excuteGetWeatherFromLocal of widget $id")
+                Logger.ROOT.debug("excuteGetWeatherFromLocal of widget $id")
                 val intent = Intent()
                 intent.putExtra(widgetIdKey, id)
                 intent.putExtra(receiverKey, mResultReceiver)
 
                 CalendarManager.getInstance(it)?.apply {
                     handler?.apply {
-                        c_2.d.a("$tag sendMessageGetWeather")
+                        Logger.ROOT.debug("$tag sendMessageGetWeather")
                         sendMessage(obtainMessage(MSG_GET_WEATHER, intent))
                     }
                 }
@@ -192,7 +192,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
 
     private fun registerCalendarIfNeed(context: Context) {
-        c_2.d.a("registerCalendarIfNeed $calendarReceiver")
+        Logger.ROOT.debug("registerCalendarIfNeed $calendarReceiver")
         if (calendarReceiver != null) return
 
         calendarReceiver = CalendarRegisterReceiver()
@@ -219,7 +219,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     }
 
     private fun registerScreenOnIfNeed(context: Context) {
-        c_2.d.a("registerScreenOnIfNeed $screenOnReceiver")
+        Logger.ROOT.debug("registerScreenOnIfNeed $screenOnReceiver")
 
         if (screenOnReceiver != null) return
 
@@ -239,7 +239,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     open fun createRemoteView(context: Context, bundle: Bundle): RemoteViews {
         val weatherWidget = bundle.getParcelable<DbWeatherWidget>(WeatherWidgetResultReceiver.KEY_DATA_WEATHER)
 
-        c_2.d.a("createRemoteView for widget " + bundle.getInt(widgetIdKey))
+        Logger.ROOT.debug("createRemoteView for widget " + bundle.getInt(widgetIdKey))
 
         val remotes = if (weatherWidget != null) {
             RemoteViews(context.packageName, R.layout.layout_widget_simple_mode_full_weather)
@@ -309,7 +309,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             // stored under mainColorWallpaperKey and all widgets are redrawn.
             it.primaryColor.toArgb() == Color.WHITE || (ColorUtils.calculateLuminance(it.primaryColor.toArgb()) > 0.9)
         } ?: false
-        c_2.d.a("onExtractedColorsChanged $isDarkWall")
+        Logger.ROOT.debug("onExtractedColorsChanged $isDarkWall")
 
         Prefs.getPreferences()?.edit()?.putBoolean(Prefs.getMainColorWallpaperKey(), isDarkWall)?.apply()
 

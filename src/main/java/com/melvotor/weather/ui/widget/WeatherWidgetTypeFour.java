@@ -25,7 +25,8 @@ import com.melvotor.weather.network.model.daily.SunMoon;
 
 import app.logging.Logger;
 
-import runtime.internal.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -444,7 +445,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                 // gives 10.
                                 double maximumValue = 0.0;
                                 int temperatureValue;
-                                if (RuntimeHelpers.areEqual(temperatureUnit, Prefs.getCelsiusValue())) {
+                                if (Intrinsics.areEqual(temperatureUnit, Prefs.getCelsiusValue())) {
                                     Double value;
                                     double minimumValue;
                                     if (minimum != null && (value = minimum.getValue()) != null) {
@@ -460,8 +461,8 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                     }
                                     // roundToInt is applied to the mean, so min 20 and max 25 give
                                     // 22.5, which rounds to 23.
-                                    temperatureValue = RuntimeHelpers.roundToInt((minimumValue + maximumValue) / 2);
-                                } else if (RuntimeHelpers.areEqual(temperatureUnit, Prefs.getFahrenheitValue())) {
+                                    temperatureValue = MathKt.roundToInt((minimumValue + maximumValue) / 2);
+                                } else if (Intrinsics.areEqual(temperatureUnit, Prefs.getFahrenheitValue())) {
                                     Double value;
                                     double minimumValue;
                                     if (minimum != null && (value = minimum.getValue()) != null) {
@@ -479,7 +480,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                 } else if (minimum != null) {
                                     Double value = minimum.getValue();
                                     if (value != null) {
-                                        temperatureValue = RuntimeHelpers.roundToInt(value.doubleValue());
+                                        temperatureValue = MathKt.roundToInt(value.doubleValue());
                                     } else {
                                         // Below absolute zero: marks a missing temperature
                                         temperatureValue = -274;
@@ -525,7 +526,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
         // The daily alarm is cancelled before it is rescheduled, so repeated broadcasts leave one
         // alarm instead of stacking several. All widgets are then refreshed. Only this action
         // triggers the refresh; every other action is handled by the superclass alone.
-        if (intent != null && context != null && RuntimeHelpers.areEqual((Object) intent.getAction(), (Object) UPDATE_DAILY_FORECAST_ACTION)) {
+        if (intent != null && context != null && Intrinsics.areEqual((Object) intent.getAction(), (Object) UPDATE_DAILY_FORECAST_ACTION)) {
             WidgetAlarmScheduler.cancelDailyAlarm(context);
             WidgetAlarmScheduler.scheduleDailyAlarm(context);
             updateAllWidget(context);

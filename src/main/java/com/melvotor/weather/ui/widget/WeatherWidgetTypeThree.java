@@ -22,7 +22,7 @@ import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.city.TimeZone;
 import com.melvotor.weather.network.model.current.AccuUnit;
 
-import j.a.c_2;
+import app.logging.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -130,7 +130,7 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
                             sb.append(temperatureText);
                             sb.append(" ");
                             sb.append(hourlyForecast.weatherIcon);
-                            c_2.d.a(sb.toString(), new Object[0]);
+                            Logger.ROOT.debug(sb.toString(), new Object[0]);
                             itemViews.setTextViewText(R.id.widget_hourly_forecast_tv_temperature, temperatureText);
                             itemViews.setTextViewText(R.id.widget_hourly_forecast_tv_time, timeText);
                             itemViews.setTextColor(R.id.widget_hourly_forecast_tv_temperature, ContextCompat.getColor(context, itemColorRes));

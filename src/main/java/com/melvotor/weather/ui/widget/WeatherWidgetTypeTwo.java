@@ -23,7 +23,7 @@ import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.daily.AirAndPollen;
 import com.melvotor.weather.network.model.daily.SunMoon;
 
-import j.a.c_2;
+import app.logging.Logger;
 
 import java.util.List;
 import java.util.Locale;
@@ -58,7 +58,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         Integer weatherIcon;
         StringBuilder message = MessageBuilder.startMessage("createRemoteView for widget ");
         message.append(bundle.getInt(WeatherWidgetSimpleMode.widgetIdKey));
-        c_2.d.a(message.toString(), new Object[0]);
+        Logger.ROOT.debug(message.toString(), new Object[0]);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_2);
         boolean whiteWallpaper = Prefs.isMainColorWhiteWallpaper();
         int colorRes;
@@ -204,7 +204,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             }
             StringBuilder eventMessage = MessageBuilder.startMessage("WIDGET_WEATHER event ");
             eventMessage.append(eventCalendar.name);
-            c_2.d.a(eventMessage.toString(), new Object[0]);
+            Logger.ROOT.debug(eventMessage.toString(), new Object[0]);
             remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 0);
             remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, 0);
             remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_event_calendar, eventCalendar.name);
