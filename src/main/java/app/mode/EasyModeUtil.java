@@ -18,9 +18,7 @@ public abstract class EasyModeUtil {
     public static final boolean isSimpleMode(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         int mode = Settings.Secure.getInt(context.getContentResolver(), SETTING_KEY, DEFAULT_VALUE);
-        String msg = "isSimpleMode " + (mode == 1) + " " + mode;
-        Object[] args = new Object[0];
-        Logger.ROOT.debug(msg, args);
+        Logger.ROOT.debug("isSimpleMode " + (mode == 1) + " " + mode, new Object[0]);
         return mode == 1;
     }
 

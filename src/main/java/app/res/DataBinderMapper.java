@@ -77,15 +77,15 @@ public class DataBinderMapper extends androidx.databinding.DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for an unknown id, so unknown layouts fall through and return
         // null.
-        int localizedLayoutId = LAYOUT_IDS.get(layoutId);
-        if (localizedLayoutId > 0) {
+        int layoutIndex = LAYOUT_IDS.get(layoutId);
+        if (layoutIndex > 0) {
             Object tag = view.getTag();
             // The tag written into the root view identifies which layout variant was inflated;
             // without it the binding cannot be chosen.
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            switch (localizedLayoutId) {
+            switch (layoutIndex) {
                 case 1:
                     // Only the "_0" variant of each layout exists, so any other tag, for instance
                     // from another configuration, is rejected.

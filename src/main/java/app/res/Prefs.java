@@ -190,9 +190,9 @@ public abstract class Prefs {
      */
     public static final boolean isMainColorWhiteWallpaper() {
         SharedPreferences preferences = getPreferences();
-        Boolean bool = preferences != null ? Boolean.valueOf(preferences.getBoolean(KEY_MAIN_COLOR_WHITE_WALLPAPER, false)) : null;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean white = preferences != null ? Boolean.valueOf(preferences.getBoolean(KEY_MAIN_COLOR_WHITE_WALLPAPER, false)) : null;
+        if (white != null) {
+            return white.booleanValue();
         }
         // Reached only when no preferences object is available; it throws instead of returning a
         // value.
@@ -217,9 +217,9 @@ public abstract class Prefs {
      */
     public static final int getRetryCount() {
         SharedPreferences preferences = getPreferences();
-        Integer valueOf = preferences != null ? Integer.valueOf(preferences.getInt(KEY_RETRY_WORKER_WIDGET_COUNT, 0)) : null;
-        if (valueOf != null) {
-            return valueOf.intValue();
+        Integer count = preferences != null ? Integer.valueOf(preferences.getInt(KEY_RETRY_WORKER_WIDGET_COUNT, 0)) : null;
+        if (count != null) {
+            return count.intValue();
         }
         Intrinsics.throwNpe();
         throw null;

@@ -28,16 +28,16 @@ public class WallpaperColorTracker implements WallpaperManager.OnColorsChangedLi
     public WallpaperColorsCallback[] listenerArray = new WallpaperColorsCallback[0];
     public final WallpaperManager wallpaperManager;
 
-    public WallpaperColorTracker(Context c) {
-        this.context = c;
-        this.wallpaperManager = c.getSystemService(WallpaperManager.class);
-        this.paletteGenerator = new c.b.a.a.a.b_2(c);
+    public WallpaperColorTracker(Context context) {
+        this.context = context;
+        this.wallpaperManager = context.getSystemService(WallpaperManager.class);
+        this.paletteGenerator = new c.b.a.a.a.b_2(context);
         // Callbacks are delivered on the main thread, which matters because the listener list is
         // not synchronized.
         this.wallpaperManager.addOnColorsChangedListener(this, new Handler(Looper.getMainLooper()));
         // Seeds the palette from the current system wallpaper so it is set before any change event
         // arrives.
-        this.palette = this.paletteGenerator.a(this.wallpaperManager.getWallpaperColors(1));
+        this.palette = this.paletteGenerator.a(this.wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM));
     }
 
     /**
@@ -64,15 +64,14 @@ public class WallpaperColorTracker implements WallpaperManager.OnColorsChangedLi
             // Iterating a snapshot array lets a callback change the listener list without breaking
             // the loop; the array is reused when big enough.
             this.listenerArray = this.listeners.toArray(this.listenerArray);
-            WallpaperColorsCallback[] copyOneWallpaperColorsCallback = this.listenerArray;
-            for (WallpaperColorsCallback remove : copyOneWallpaperColorsCallback) {
+            for (WallpaperColorsCallback listener : this.listenerArray) {
                 // toArray puts null after the last listener when the reused array is longer than
                 // the list, and the slots after it still hold removed listeners, so the loop ends
                 // there.
-                if (remove == null) {
+                if (listener == null) {
                     break;
                 }
-                remove.onWallpaperColorsChanged(this.context, this);
+                listener.onWallpaperColorsChanged(this.context, this);
 
             }
         }

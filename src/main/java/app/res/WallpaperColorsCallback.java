@@ -7,6 +7,6 @@ import android.content.Context;
  */
 public interface WallpaperColorsCallback {
 
-    public abstract void onWallpaperColorsChanged(Context c, WallpaperColorTracker colorTracker);
+    public abstract void onWallpaperColorsChanged(Context context, WallpaperColorTracker colorTracker);
 
 }

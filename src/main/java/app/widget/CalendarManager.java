@@ -18,8 +18,8 @@ import java.util.List;
 public final class CalendarManager {
 
     /**
-     * Lazily created singleton; not volatile, so the double check in getInstance relies on the
-     * synchronized block for the final write.
+     * Lazily created singleton; volatile, so the unlocked first check in getInstance sees a
+     * finished instance.
      */
     public static volatile CalendarManager instance;
 
@@ -61,8 +61,7 @@ public final class CalendarManager {
     }
 
     public static final boolean isInstantiated() {
-        boolean instantiated = (instance != null);
-        return instantiated;
+        return instance != null;
     }
 
     public CalendarManager(Context context) {

@@ -44,7 +44,7 @@ public final class EventCalendar implements Parcelable {
         if (this != other) {
             if (other instanceof EventCalendar) {
                 EventCalendar that = (EventCalendar) other;
-                if (Intrinsics.areEqual((Object) this.name, (Object) that.name) && this.timeStart == that.timeStart) {
+                if (Intrinsics.areEqual(this.name, that.name) && this.timeStart == that.timeStart) {
                     return true;
                 }
             }

@@ -13,7 +13,7 @@ import timber.log.Timber
  * The widgets' city with today's weather, refreshed first when it was stored in another language
  * than the device's; null when no city is set or saved.
  */
-suspend fun Context.getTodayForecast2(): DbWeatherWidget? {
+suspend fun Context.getTodayForecast(): DbWeatherWidget? {
     val key = Prefs.getCurrentLocation()
     if (key.isEmpty()) return null
     val repository = AppNavigator.getInstance(this)

@@ -24,7 +24,7 @@ import java.util.Calendar
  * here blocks that looper's thread.
  */
 class WidgetMessageHandler(
-    private val widget: CalendarManager,
+    private val manager: CalendarManager,
     looper: Looper
 ) : Handler(looper) {
 
@@ -48,21 +48,20 @@ class WidgetMessageHandler(
 
                 Timber.d("handle action get weather with key $key")
 
-                val data = widget.repository?.database?.dailyForecastDao()?.findByKey(key)
+                val data = manager.repository?.database?.dailyForecastDao()?.findByKey(key)
 
                 // A reply is always sent, even with no stored weather, so the caller never waits
                 // without an answer.
                 receiver.send(WeatherWidgetResultReceiver.getUpdateResultCode(), Bundle().apply {
                     putInt(WeatherWidgetSimpleMode.widgetIdKey, widgetId)
-                    // -274 marks a missing temperature
-                    putBoolean(WeatherWidgetResultReceiver.KEY_EXIST_LOCATION, key.isNotEmpty() && AppNavigator.getTemperatureValue(data?.currentConditions?.temperature) != -274)
+                    putBoolean(WeatherWidgetResultReceiver.KEY_EXIST_LOCATION, key.isNotEmpty() && AppNavigator.getTemperatureValue(data?.currentConditions?.temperature) != AppNavigator.NO_TEMPERATURE)
                     putParcelable(WeatherWidgetResultReceiver.KEY_DATA_WEATHER, data)
-                    widget.context?.let {context ->
+                    manager.context?.let {context ->
                         if (Prefs.isLunarDateEnabled()!! &&
                             ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED &&
                             key.isNotEmpty()
                         ) {
-                            val listEventCalendarInDay = mutableListOf<EventCalendar>()
+                            val todayEvents = mutableListOf<EventCalendar>()
                             if (AppNavigator.isCalendarEnabled(context)) {
 
 
@@ -124,13 +123,13 @@ class WidgetMessageHandler(
                                         // Title wins over description; an event with neither is
                                         // dropped.
                                         when {
-                                            !title.isNullOrEmpty() -> listEventCalendarInDay.add(
+                                            !title.isNullOrEmpty() -> todayEvents.add(
                                                 EventCalendar(
                                                     title,
                                                     time.toLong()
                                                 )
                                             )
-                                            !description.isNullOrEmpty() -> listEventCalendarInDay.add(
+                                            !description.isNullOrEmpty() -> todayEvents.add(
                                                 EventCalendar(description, time.toLong())
                                             )
                                         }
@@ -142,13 +141,13 @@ class WidgetMessageHandler(
 
                             }
 
-                            Timber.d("getListEventCalendarInDay $listEventCalendarInDay")
+                            Timber.d("getListEventCalendarInDay $todayEvents")
 
-                            Timber.d("${widget.tag} getListEventCalendarInDay size ${listEventCalendarInDay.size}")
+                            Timber.d("${manager.tag} getListEventCalendarInDay size ${todayEvents.size}")
                             // The next-event entry is omitted entirely when nothing was found,
                             // rather than sent empty.
-                            if (listEventCalendarInDay.isNotEmpty()) {
-                                putParcelable(WeatherWidgetResultReceiver.KEY_EVENT, widget.findNextEvent(listEventCalendarInDay))
+                            if (todayEvents.isNotEmpty()) {
+                                putParcelable(WeatherWidgetResultReceiver.KEY_EVENT, manager.findNextEvent(todayEvents))
                             }
                         }
                     }
@@ -156,24 +155,24 @@ class WidgetMessageHandler(
 
             }
             CalendarManager.getCodeTwo() -> {
-                widget.context?.let { context ->
+                manager.context?.let { context ->
                     val key = Prefs.getCurrentLocation()
                     // Blocks this handler's thread until today's forecast is fetched and saved.
                     runBlocking {
-                        val todayData = context.getTodayForecast2()
+                        val todayData = context.getTodayForecast()
                         // Config and language are only updated when a location is set and a
                         // forecast was returned.
                         if (key.isNotEmpty()) {
                             todayData?.let { data ->
                                 context.applicationContext.saveConfig(data)
-                                widget.processWidgetLanguageChange(context, data.location.localizedName)
+                                manager.processWidgetLanguageChange(context, data.location.localizedName)
                             }
                         }
                     }
                 }
             }
             CalendarManager.getCodeThree() -> {
-                widget.context?.let {
+                manager.context?.let {
                     runBlocking { }
                     AppNavigator.updateWidgets(it)
                     // Throws if the stored locate location is null; an empty value starts no

@@ -8,6 +8,6 @@ class LocationFetchCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        parent.scope.worker.getCityByGeo(parent.request)
+        parent.callback.worker.getCityByGeo(parent.request)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 class LocationResultCoroutine(
     val request: Coordinates,
-    val scope: WidgetLocationCallback
+    val callback: WidgetLocationCallback
 ) {
     suspend operator fun invoke() {
         // The update runs on the IO dispatcher and this call suspends until it finishes.

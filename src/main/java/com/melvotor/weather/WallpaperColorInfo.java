@@ -10,8 +10,8 @@ import app.res.WallpaperColorsCallback;
  */
 public class WallpaperColorInfo extends WallpaperColorTracker {
 
-    public WallpaperColorInfo(Context c) {
-        super(c);
+    public WallpaperColorInfo(Context context) {
+        super(context);
     }
 
     public static WallpaperColorInfo getInstance(Context context) {
@@ -27,8 +27,8 @@ public class WallpaperColorInfo extends WallpaperColorTracker {
         void onExtractedColorsChanged(Context context, WallpaperColorInfo wallpaperColorInfo);
 
         @Override
-        default void onWallpaperColorsChanged(Context c, WallpaperColorTracker colorTracker) {
-            onExtractedColorsChanged(c, (WallpaperColorInfo) colorTracker);
+        default void onWallpaperColorsChanged(Context context, WallpaperColorTracker colorTracker) {
+            onExtractedColorsChanged(context, (WallpaperColorInfo) colorTracker);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.melvotor.weather.ui.widget;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
@@ -69,7 +70,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
 
       boolean isLunarDate = lunarDateSetting.booleanValue();
       boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
-      DbWeatherWidget dbWeatherWidget = (DbWeatherWidget)bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
+      DbWeatherWidget dbWeatherWidget = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
       int airQualityIndex = 0;
       if(dbWeatherWidget != null) {
          List<DailyForecast> dailyForecasts = dbWeatherWidget.dailyForecasts;
@@ -85,10 +86,10 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
       }
 
       if(isLunarDate) {
-         remoteViews.setViewVisibility(R.id.widget_normal_mode_lunar_layout_tv_desciption_air_quality, hasLocation?0:8);
-         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_quality_index, hasLocation?0:8);
-         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation?0:8);
-         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation?0:8);
+         remoteViews.setViewVisibility(R.id.widget_normal_mode_lunar_layout_tv_desciption_air_quality, hasLocation ? View.VISIBLE : View.GONE);
+         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_quality_index, hasLocation ? View.VISIBLE : View.GONE);
+         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? View.VISIBLE : View.GONE);
+         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? View.VISIBLE : View.GONE);
          remoteViews.setInt(R.id.widget_normal_mode_lunar_layout_iv_calendar, "setColorFilter", ContextCompat.getColor(context, mainColor));
          remoteViews.setInt(R.id.widget_normal_mode_lunar_layout_iv_ring, "setColorFilter", ContextCompat.getColor(context, mainColor));
          remoteViews.setInt(R.id.widget_normal_mode_lunar_layout_view_divider, "setBackgroundColor", ContextCompat.getColor(context, mainColor));
@@ -135,20 +136,20 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          }
 
          remoteViews.setInt(R.id.widget_normal_mode_lunar_layout_iv_moon, "setColorFilter", ContextCompat.getColor(context, mainColor));
-         EventCalendar event = (EventCalendar)bundle.getParcelable(WeatherWidgetResultReceiver.getKeyEvent());
+         EventCalendar event = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyEvent());
          if(event != null && event.name.length() > 0) {
             if(event.timeStart >= System.currentTimeMillis()) {
                WidgetAlarmScheduler.cancelSimpleModeAlarm(context);
                WidgetAlarmScheduler.scheduleSimpleModeAlarm(context, event);
             }
 
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_lunar_layout_iv_ring, 0);
-            remoteViews.setViewVisibility(R.id.widget_lunar_layout_tv_event_calendar, 0);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_lunar_layout_iv_ring, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.widget_lunar_layout_tv_event_calendar, View.VISIBLE);
             remoteViews.setTextViewText(R.id.widget_lunar_layout_tv_event_calendar, event.name);
             remoteViews.setTextColor(R.id.widget_lunar_layout_tv_event_calendar, ContextCompat.getColor(context, mainColor));
          } else {
-            remoteViews.setViewVisibility(R.id.widget_lunar_layout_tv_event_calendar, 8);
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_lunar_layout_iv_ring, 8);
+            remoteViews.setViewVisibility(R.id.widget_lunar_layout_tv_event_calendar, View.GONE);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_lunar_layout_iv_ring, View.GONE);
          }
 
          if(isWhiteWallpaper) {
@@ -157,7 +158,7 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
             remoteViews.setTextViewCompoundDrawables(R.id.widget_normal_mode_layout_tv_city, 0, 0, R.drawable.ic_location_white_small, 0);
          }
       } else {
-         remoteViews.setViewVisibility(R.id.widget_normal_mode_default_layout_ll_weather, hasLocation?0:8);
+         remoteViews.setViewVisibility(R.id.widget_normal_mode_default_layout_ll_weather, hasLocation ? View.VISIBLE : View.GONE);
          remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_air_quality, AppNavigator.getAirQualityIconRes(airQualityIndex));
          remoteViews.setInt(R.id.widget_normal_mode_layout_iv_air_quality, "setColorFilter", ContextCompat.getColor(context, mainColor));
          remoteViews.setInt(R.id.widget_normal_mode_default_layout_view_divider, "setBackgroundColor", ContextCompat.getColor(context, mainColor));
@@ -168,8 +169,8 @@ public final class WeatherWidget extends WeatherWidgetSimpleMode {
          }
       }
 
-      remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation?8:0);
-      remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_city, hasLocation?0:8);
+      remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? View.GONE : View.VISIBLE);
+      remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_city, hasLocation ? View.VISIBLE : View.GONE);
       // Vietnamese puts the day before the month.
       String datePattern = "EEEE, MMM d";
       String languageTag = Locale.getDefault().toLanguageTag();

@@ -21,6 +21,7 @@ import app.res.Prefs
 import com.melvotor.weather.R
 import com.melvotor.weather.WallpaperColorInfo
 import app.logging.Logger
+import app.mode.EasyModeUtil
 import app.weather.db.DbWeatherWidget
 import app.settings.observer.EasyModeObserver
 import app.weather.util.AppNavigator
@@ -36,7 +37,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
     private val TAG = WeatherWidgetSimpleMode::class.simpleName
 
-    var mResultReceiver: WeatherWidgetResultReceiver? = null
+    var resultReceiver: WeatherWidgetResultReceiver? = null
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
@@ -178,7 +179,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
                 Logger.ROOT.debug("excuteGetWeatherFromLocal of widget $id")
                 val intent = Intent()
                 intent.putExtra(widgetIdKey, id)
-                intent.putExtra(receiverKey, mResultReceiver)
+                intent.putExtra(receiverKey, resultReceiver)
 
                 CalendarManager.getInstance(it)?.apply {
                     handler?.apply {
@@ -197,7 +198,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
         calendarReceiver = CalendarRegisterReceiver()
         val filter = IntentFilter()
-        filter.addAction("android.intent.action.PROVIDER_CHANGED")
+        filter.addAction(Intent.ACTION_PROVIDER_CHANGED)
         filter.addDataScheme("content")
         // Only PROVIDER_CHANGED broadcasts for content URIs under the calendar authority reach
         // this receiver. It is registered on the application context so it outlives this provider
@@ -213,7 +214,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             // Watches the secure setting "easy_mode_enable"; false means changes to descendant
             // URIs are not reported.
             this.context?.contentResolver?.registerContentObserver(
-                    Settings.Secure.getUriFor("easy_mode_enable"), false, this@apply)
+                    Settings.Secure.getUriFor(EasyModeUtil.SETTING_KEY), false, this@apply)
             this.listener = WidgetModeChangeListener(this@WeatherWidgetSimpleMode, context)
         }
     }
@@ -265,8 +266,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
         weatherWidget?.let {
             val rawTemperature = AppNavigator.getTemperatureValue(it.currentConditions?.temperature)
-            // -274 marks a missing temperature
-            val text = if (rawTemperature != -274) {
+            val text = if (rawTemperature != AppNavigator.NO_TEMPERATURE) {
                 context.getString(AppNavigator.getTemperatureFormatRes(), rawTemperature)
             } else {
                 "--"
@@ -304,14 +304,14 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     }
 
     override fun onExtractedColorsChanged(context: Context?, wallpaperColorInfo: WallpaperColorInfo?) {
-        val isDarkWall = wallpaperColorInfo?.colors?.let {
+        val isWhiteWallpaper = wallpaperColorInfo?.colors?.let {
             // A white or near-white primary color (luminance above 0.9) counts. The result is
             // stored under mainColorWallpaperKey and all widgets are redrawn.
             it.primaryColor.toArgb() == Color.WHITE || (ColorUtils.calculateLuminance(it.primaryColor.toArgb()) > 0.9)
         } ?: false
-        Logger.ROOT.debug("onExtractedColorsChanged $isDarkWall")
+        Logger.ROOT.debug("onExtractedColorsChanged $isWhiteWallpaper")
 
-        Prefs.getPreferences()?.edit()?.putBoolean(Prefs.getMainColorWallpaperKey(), isDarkWall)?.apply()
+        Prefs.getPreferences()?.edit()?.putBoolean(Prefs.getMainColorWallpaperKey(), isWhiteWallpaper)?.apply()
 
         context?.let {
             AppNavigator.updateWidgets(it)
@@ -319,15 +319,15 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     }
 
     private fun initWidgetThreadHandlerIfNeed(context: Context) {
-        if (mResultReceiver == null) {
+        if (resultReceiver == null) {
             // Handler() binds to the calling thread's looper, so results are delivered on the
             // thread that first called this, normally the main thread. Later calls only replace
             // widgetHolder, so the receiver already placed in pending intents stays valid.
-            mResultReceiver = WeatherWidgetResultReceiver(Handler()).apply {
+            resultReceiver = WeatherWidgetResultReceiver(Handler()).apply {
                 widgetHolder = WidgetHolder(this@WeatherWidgetSimpleMode, context)
             }
         } else {
-            mResultReceiver?.apply {
+            resultReceiver?.apply {
                 widgetHolder = WidgetHolder(this@WeatherWidgetSimpleMode, context)
             }
         }

@@ -54,7 +54,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
         // existLocation selects the full layout or the no-data layout. Every later view update
         // that is guarded by existLocation targets views in the full layout only.
         boolean existLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
-        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
+        DbWeatherWidget dbWeatherWidget = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
         RemoteViews remoteViews;
         if (existLocation) {
             remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_4);
@@ -386,15 +386,13 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                         long millisPerSecond = 1000;
                         // Start of tomorrow: only forecasts after today are shown, at most three.
                         Calendar calendar = Calendar.getInstance();
-                        // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and
-                        // MILLISECOND. A lenient Calendar rolls hour 24 over to 00:00 of the next
-                        // day, so this is the start of tomorrow in the device's time zone, not the
-                        // location's. For example, at 15:00 on the 3rd the cutoff is 00:00 on the
-                        // 4th.
-                        calendar.set(11, 24);
-                        calendar.set(12, 0);
-                        calendar.set(13, 0);
-                        calendar.set(14, 0);
+                        // A lenient Calendar rolls hour 24 over to 00:00 of the next day, so this is
+                        // the start of tomorrow in the device's time zone, not the location's. For
+                        // example, at 15:00 on the 3rd the cutoff is 00:00 on the 4th.
+                        calendar.set(Calendar.HOUR_OF_DAY, 24);
+                        calendar.set(Calendar.MINUTE, 0);
+                        calendar.set(Calendar.SECOND, 0);
+                        calendar.set(Calendar.MILLISECOND, 0);
                         // epochDate is in seconds and the cutoff is in milliseconds. A forecast
                         // must start strictly after the cutoff, so today's entry and any entry
                         // exactly at midnight are skipped.
@@ -419,7 +417,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                 long localTime = AppNavigator.toLocalTime(millisPerSecond * dailyForecast.epochDate.longValue(),
                                         timeZone != null ? timeZone.getGmtOffset() : null);
                                 String weekday = simpleDateFormat.format(new Date(localTime));
-                                int dailyForecastTemplateRes = AppNavigator.getTemperatureFormatRes();
+                                int temperatureFormatRes = AppNavigator.getTemperatureFormatRes();
                                 MaxMinUnitValue minRange = dailyForecast.temperature;
                                 UnitValue minimum;
                                 if (minRange != null) {
@@ -483,16 +481,16 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
                                         temperatureValue = MathKt.roundToInt(value.doubleValue());
                                     } else {
                                         // Below absolute zero: marks a missing temperature
-                                        temperatureValue = -274;
+                                        temperatureValue = AppNavigator.NO_TEMPERATURE;
                                     }
                                 } else {
-                                    // -274 is used here for the same reason as above: no minimum
-                                    // exists for the fallback unit.
-                                    temperatureValue = -274;
+                                    // NO_TEMPERATURE is used here for the same reason as above: no
+                                    // minimum exists for the fallback unit.
+                                    temperatureValue = AppNavigator.NO_TEMPERATURE;
                                 }
-                                // dailyForecastTemplateRes is a format string that takes the
+                                // temperatureFormatRes is a format string that takes the
                                 // integer temperature as its only argument.
-                                String temperatureText = context.getString(dailyForecastTemplateRes, temperatureValue);
+                                String temperatureText = context.getString(temperatureFormatRes, temperatureValue);
                                 Logger.ROOT.debug("add daily forecast " + weekday + " " + temperatureText, new Object[0]);
                                 itemViews.setTextViewText(R.id.widget_daily_forecast_itm_tv_weekdays, weekday);
                                 itemViews.setTextViewText(R.id.widget_daily_forecast_itm_tv_temperature, temperatureText);
@@ -526,7 +524,7 @@ public final class WeatherWidgetTypeFour extends WeatherWidgetSimpleMode {
         // The daily alarm is cancelled before it is rescheduled, so repeated broadcasts leave one
         // alarm instead of stacking several. All widgets are then refreshed. Only this action
         // triggers the refresh; every other action is handled by the superclass alone.
-        if (intent != null && context != null && Intrinsics.areEqual((Object) intent.getAction(), (Object) UPDATE_DAILY_FORECAST_ACTION)) {
+        if (intent != null && context != null && Intrinsics.areEqual(intent.getAction(), UPDATE_DAILY_FORECAST_ACTION)) {
             WidgetAlarmScheduler.cancelDailyAlarm(context);
             WidgetAlarmScheduler.scheduleDailyAlarm(context);
             updateAllWidget(context);

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.text.format.DateFormat;
 import android.widget.RemoteViews;
 
@@ -43,26 +44,26 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
         Integer weatherIcon;
         int colorRes;
         boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
-        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
+        DbWeatherWidget dbWeatherWidget = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_3);
         if (Prefs.isMainColorWhiteWallpaper()) {
             colorRes = R.color.black_trans_60;
         } else {
             colorRes = R.color.white;
         }
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? 8 : 0);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? View.GONE : View.VISIBLE);
         remoteViews.setInt(R.id.widget_normal_mode_layout_ic_add_weather, "setColorFilter", ContextCompat.getColor(context, colorRes));
         remoteViews.setInt(R.id.widget_normal_mode_layout_tv_line, "setBackgroundColor", ContextCompat.getColor(context, colorRes));
-        int hourlyVisibility = 0;
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? 0 : 4);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_unit_temperature, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_weather_pharse, hasLocation ? 0 : 8);
+        int hourlyVisibility = View.VISIBLE;
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? View.VISIBLE : View.INVISIBLE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_unit_temperature, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_weather_pharse, hasLocation ? View.VISIBLE : View.GONE);
         if (!hasLocation) {
-            hourlyVisibility = 8;
+            hourlyVisibility = View.GONE;
         }
         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ll_hourly_forecast, hourlyVisibility);
-        Object conditions = null;
+        DbCurrentConditions conditions = null;
         if (dbWeatherWidget == null || (dbCurrentConditions = dbWeatherWidget.currentConditions) == null) {
             temperature = null;
         } else {
@@ -81,8 +82,7 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
         if (dbWeatherWidget != null) {
             conditions = dbWeatherWidget.currentConditions;
         }
-        DbCurrentConditions dbCurrentConditions3 = (DbCurrentConditions) conditions;
-        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_weather_pharse, dbCurrentConditions3 != null ? dbCurrentConditions3.weatherText : null);
+        remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_weather_pharse, conditions != null ? conditions.weatherText : null);
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_weather_pharse, ContextCompat.getColor(context, colorRes));
         if (dbWeatherWidget != null) {
             List<HourlyForecast> list = dbWeatherWidget.hourlyForecasts;
@@ -93,12 +93,12 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
                     Long epochSeconds = hourlyForecast.epochDateTime;
                     long timeMillis = epochSeconds.longValue() * (long) 1000;
                     // Start of the next full hour
-                    Calendar instance = Calendar.getInstance();
-                    instance.set(11, instance.get(11) + 1);
-                    instance.set(12, 0);
-                    instance.set(13, 0);
-                    instance.set(14, 0);
-                    if (timeMillis >= instance.getTimeInMillis()) {
+                    Calendar nextHour = Calendar.getInstance();
+                    nextHour.set(Calendar.HOUR_OF_DAY, nextHour.get(Calendar.HOUR_OF_DAY) + 1);
+                    nextHour.set(Calendar.MINUTE, 0);
+                    nextHour.set(Calendar.SECOND, 0);
+                    nextHour.set(Calendar.MILLISECOND, 0);
+                    if (timeMillis >= nextHour.getTimeInMillis()) {
                         int nextCount = shownCount + 1;
                         // At most five upcoming hours are shown
                         if (shownCount < 5) {
@@ -123,14 +123,14 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(timePattern, locale);
                             Long forecastEpoch = hourlyForecast.epochDateTime;
                             String timeText = simpleDateFormat.format(new Date(AppNavigator.toLocalTime(forecastEpoch.longValue() * ((long) 1000), timeZone != null ? timeZone.getGmtOffset() : null)));
-                            StringBuilder sb = new StringBuilder();
-                            sb.append("add hourly forecast ");
-                            sb.append(timeText);
-                            sb.append(" ");
-                            sb.append(temperatureText);
-                            sb.append(" ");
-                            sb.append(hourlyForecast.weatherIcon);
-                            Logger.ROOT.debug(sb.toString(), new Object[0]);
+                            StringBuilder message = new StringBuilder();
+                            message.append("add hourly forecast ");
+                            message.append(timeText);
+                            message.append(" ");
+                            message.append(temperatureText);
+                            message.append(" ");
+                            message.append(hourlyForecast.weatherIcon);
+                            Logger.ROOT.debug(message.toString(), new Object[0]);
                             itemViews.setTextViewText(R.id.widget_hourly_forecast_tv_temperature, temperatureText);
                             itemViews.setTextViewText(R.id.widget_hourly_forecast_tv_time, timeText);
                             itemViews.setTextColor(R.id.widget_hourly_forecast_tv_temperature, ContextCompat.getColor(context, itemColorRes));
@@ -158,7 +158,7 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
         String action = intent != null ? intent.getAction() : null;
-        if (context != null && action != null && action.equals("vsmart.weather.action.UPDATE_HOURSLY_FORECAST")) {
+        if (context != null && action != null && action.equals(WidgetAlarmScheduler.UPDATE_HOURLY_FORECAST_ACTION)) {
             WidgetAlarmScheduler.cancelUpdate(context);
             WidgetAlarmScheduler.scheduleUpdate(context);
             updateAllWidget(context);

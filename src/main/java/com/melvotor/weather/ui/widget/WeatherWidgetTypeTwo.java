@@ -2,6 +2,7 @@ package com.melvotor.weather.ui.widget;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
@@ -68,7 +69,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             colorRes = R.color.white;
         }
         boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
-        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
+        DbWeatherWidget dbWeatherWidget = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
         if (dbWeatherWidget == null || (list = dbWeatherWidget.dailyForecasts) == null || list.size() <= 0) {
             dailyForecast = null;
         } else {
@@ -82,16 +83,16 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             airQuality = value != null ? value : 0;
         }
         boolean lunarDateEnabled = Prefs.isLunarDateEnabled();
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? 8 : 0);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? View.GONE : View.VISIBLE);
         remoteViews.setInt(R.id.widget_normal_mode_layout_ic_add_weather, "setColorFilter", ContextCompat.getColor(context, colorRes));
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_city, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_air_quality, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_view_divider, lunarDateEnabled ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_moon, lunarDateEnabled ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_lunar_date, lunarDateEnabled ? 0 : 8);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_city, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_air_quality, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_view_divider, lunarDateEnabled ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_moon, lunarDateEnabled ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_lunar_date, lunarDateEnabled ? View.VISIBLE : View.GONE);
         if (dbWeatherWidget == null || (dbLocation3 = dbWeatherWidget.location) == null) {
             localizedName = null;
         } else {
@@ -191,7 +192,7 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, ContextCompat.getColor(context, colorRes));
         remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_air_quality, AppNavigator.getAirQualityIconRes(airQuality));
         remoteViews.setInt(R.id.widget_normal_mode_layout_iv_air_quality, "setColorFilter", ContextCompat.getColor(context, colorRes));
-        EventCalendar eventCalendar = (EventCalendar) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyEvent());
+        EventCalendar eventCalendar = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyEvent());
         boolean showEvent = true;
         if (!lunarDateEnabled || eventCalendar == null || eventCalendar.name.length() <= 0) {
             showEvent = false;
@@ -205,14 +206,14 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             StringBuilder eventMessage = MessageBuilder.startMessage("WIDGET_WEATHER event ");
             eventMessage.append(eventCalendar.name);
             Logger.ROOT.debug(eventMessage.toString(), new Object[0]);
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 0);
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, 0);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, View.VISIBLE);
             remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_event_calendar, eventCalendar.name);
             remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_event_calendar, ContextCompat.getColor(context, colorRes));
             remoteViews.setInt(R.id.widget_normal_mode_layout_iv_ring, "setColorFilter", ContextCompat.getColor(context, colorRes));
         } else {
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, 8);
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 8);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, View.GONE);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, View.GONE);
         }
         return remoteViews;
     }
