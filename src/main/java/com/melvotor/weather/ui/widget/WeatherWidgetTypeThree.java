@@ -38,9 +38,9 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
 
     @Override
     public RemoteViews createRemoteView(Context context, Bundle bundle) {
-        DbCurrentConditions dbCurrentConditions;
+        DbCurrentConditions temperatureConditions;
         AccuUnit temperature;
-        DbCurrentConditions dbCurrentConditions2;
+        DbCurrentConditions iconConditions;
         Integer weatherIcon;
         int colorRes;
         boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
@@ -64,19 +64,19 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
         }
         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ll_hourly_forecast, hourlyVisibility);
         DbCurrentConditions conditions = null;
-        if (dbWeatherWidget == null || (dbCurrentConditions = dbWeatherWidget.currentConditions) == null) {
+        if (dbWeatherWidget == null || (temperatureConditions = dbWeatherWidget.currentConditions) == null) {
             temperature = null;
         } else {
-            temperature = dbCurrentConditions.temperature;
+            temperature = temperatureConditions.temperature;
         }
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_temperature, String.valueOf(AppNavigator.getTemperatureValue(temperature)));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_temperature, ContextCompat.getColor(context, colorRes));
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_unit_temperature, context.getString(AppNavigator.getTemperatureUnitRes()));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_unit_temperature, ContextCompat.getColor(context, colorRes));
-        if (dbWeatherWidget == null || (dbCurrentConditions2 = dbWeatherWidget.currentConditions) == null) {
+        if (dbWeatherWidget == null || (iconConditions = dbWeatherWidget.currentConditions) == null) {
             weatherIcon = null;
         } else {
-            weatherIcon = dbCurrentConditions2.weatherIcon;
+            weatherIcon = iconConditions.weatherIcon;
         }
         remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(weatherIcon));
         if (dbWeatherWidget != null) {
@@ -85,11 +85,11 @@ public final class WeatherWidgetTypeThree extends WeatherWidgetSimpleMode {
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_weather_pharse, conditions != null ? conditions.weatherText : null);
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_weather_pharse, ContextCompat.getColor(context, colorRes));
         if (dbWeatherWidget != null) {
-            List<HourlyForecast> list = dbWeatherWidget.hourlyForecasts;
-            if (list != null && list.size() > 0) {
+            List<HourlyForecast> hourlyForecasts = dbWeatherWidget.hourlyForecasts;
+            if (hourlyForecasts != null && hourlyForecasts.size() > 0) {
                 remoteViews.removeAllViews(R.id.widget_normal_mode_layout_ll_hourly_forecast);
                 int shownCount = 0;
-                for (HourlyForecast hourlyForecast : list) {
+                for (HourlyForecast hourlyForecast : hourlyForecasts) {
                     Long epochSeconds = hourlyForecast.epochDateTime;
                     long timeMillis = epochSeconds.longValue() * (long) 1000;
                     // Start of the next full hour

@@ -39,22 +39,22 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         String cityName;
         TimeZone timeZone;
         String timeZoneName;
-        DbCurrentConditions dbCurrentConditions;
-        DbLocation dbLocation;
-        DbLocation dbLocation2;
-        DbLocation dbLocation3;
+        DbCurrentConditions iconConditions;
+        DbLocation englishNameLocation;
+        DbLocation localizedNameLocation;
+        DbLocation localizedLocation;
         Float gmtOffset;
-        DbLocation dbLocation4;
+        DbLocation timeZoneLocation;
         Float lunarGmtOffset;
-        DbLocation dbLocation5;
-        List<DailyForecast> list;
+        DbLocation offsetLocation;
+        List<DailyForecast> dailyForecasts;
         DailyForecast dailyForecast;
         List<AirAndPollen> airAndPollen;
-        List<DailyForecast> list2;
-        DailyForecast dailyForecast2;
+        List<DailyForecast> moonForecasts;
+        DailyForecast moonForecast;
         SunMoon sunMoon;
         String phase = null;
-        DbCurrentConditions dbCurrentConditions2;
+        DbCurrentConditions temperatureConditions;
         AccuUnit temperature = null;
         Integer weatherIcon;
         StringBuilder message = MessageBuilder.startMessage("createRemoteView for widget ");
@@ -70,10 +70,10 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         }
         boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
         DbWeatherWidget dbWeatherWidget = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
-        if (dbWeatherWidget == null || (list = dbWeatherWidget.dailyForecasts) == null || list.size() <= 0) {
+        if (dbWeatherWidget == null || (dailyForecasts = dbWeatherWidget.dailyForecasts) == null || dailyForecasts.size() <= 0) {
             dailyForecast = null;
         } else {
-            dailyForecast = list.get(0);
+            dailyForecast = dailyForecasts.get(0);
         }
         int airQuality;
         if (dailyForecast == null || (airAndPollen = dailyForecast.airAndPollen) == null || airAndPollen.size() <= 0) {
@@ -93,31 +93,31 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_view_divider, lunarDateEnabled ? View.VISIBLE : View.GONE);
         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_moon, lunarDateEnabled ? View.VISIBLE : View.GONE);
         remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_lunar_date, lunarDateEnabled ? View.VISIBLE : View.GONE);
-        if (dbWeatherWidget == null || (dbLocation3 = dbWeatherWidget.location) == null) {
+        if (dbWeatherWidget == null || (localizedLocation = dbWeatherWidget.location) == null) {
             localizedName = null;
         } else {
-            localizedName = dbLocation3.localizedName;
+            localizedName = localizedLocation.localizedName;
         }
         // Fall back to the English name when no localized name is available
         if (localizedName == null || localizedName.length() == 0) {
             if (dbWeatherWidget != null) {
-                dbLocation = dbWeatherWidget.location;
+                englishNameLocation = dbWeatherWidget.location;
             } else {
-                dbLocation = null;
+                englishNameLocation = null;
             }
-            if (dbLocation != null) {
-                cityName = dbLocation.englishName;
+            if (englishNameLocation != null) {
+                cityName = englishNameLocation.englishName;
             } else {
                 cityName = null;
             }
         } else {
             if (dbWeatherWidget != null) {
-                dbLocation2 = dbWeatherWidget.location;
+                localizedNameLocation = dbWeatherWidget.location;
             } else {
-                dbLocation2 = null;
+                localizedNameLocation = null;
             }
-            if (dbLocation2 != null) {
-                cityName = dbLocation2.localizedName;
+            if (localizedNameLocation != null) {
+                cityName = localizedNameLocation.localizedName;
             } else {
                 cityName = null;
             }
@@ -129,10 +129,10 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         } else {
             remoteViews.setTextViewCompoundDrawables(R.id.widget_normal_mode_layout_tv_city, R.drawable.ic_location_white_small, 0, 0, 0);
         }
-        if (dbWeatherWidget == null || (dbLocation4 = dbWeatherWidget.location) == null) {
+        if (dbWeatherWidget == null || (timeZoneLocation = dbWeatherWidget.location) == null) {
             timeZone = null;
         } else {
-            timeZone = dbLocation4.timeZone;
+            timeZone = timeZoneLocation.timeZone;
         }
         if (timeZone != null) {
             timeZoneName = timeZone.getName();
@@ -149,23 +149,23 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             datePattern = "MMM d";
         }
         long currentTimeMillis = System.currentTimeMillis();
-        if (dbWeatherWidget == null || (dbLocation5 = dbWeatherWidget.location) == null || dbLocation5.timeZone == null) {
+        if (dbWeatherWidget == null || (offsetLocation = dbWeatherWidget.location) == null || offsetLocation.timeZone == null) {
             gmtOffset = null;
         } else {
-            gmtOffset = dbLocation5.timeZone.getGmtOffset();
+            gmtOffset = offsetLocation.timeZone.getGmtOffset();
         }
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, AppNavigator.formatDate(datePattern, Long.valueOf(AppNavigator.toLocalTime(currentTimeMillis, gmtOffset))));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_date, ContextCompat.getColor(context, colorRes));
         remoteViews.setInt(R.id.widget_normal_mode_layout_iv_calendar, "setColorFilter", ContextCompat.getColor(context, colorRes));
         remoteViews.setInt(R.id.widget_normal_mode_layout_view_divider, "setBackgroundColor", ContextCompat.getColor(context, colorRes));
-        if (dbWeatherWidget == null || (dbLocation5 = dbWeatherWidget.location) == null || dbLocation5.timeZone == null) {
+        if (dbWeatherWidget == null || (offsetLocation = dbWeatherWidget.location) == null || offsetLocation.timeZone == null) {
             lunarGmtOffset = null;
         } else {
-            lunarGmtOffset = dbLocation5.timeZone.getGmtOffset();
+            lunarGmtOffset = offsetLocation.timeZone.getGmtOffset();
         }
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_lunar_date, AppNavigator.getLunarDate(lunarGmtOffset));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_lunar_date, ContextCompat.getColor(context, colorRes));
-        if (dbWeatherWidget != null && (list2 = dbWeatherWidget.dailyForecasts) != null && list2.size() > 0 && (dailyForecast2 = list2.get(0)) != null && (sunMoon = dailyForecast2.moon) != null) {
+        if (dbWeatherWidget != null && (moonForecasts = dbWeatherWidget.dailyForecasts) != null && moonForecasts.size() > 0 && (moonForecast = moonForecasts.get(0)) != null && (sunMoon = moonForecast.moon) != null) {
             phase = sunMoon.getPhase();
         }
         if (phase != null) {
@@ -176,16 +176,16 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_weekday, ContextCompat.getColor(context, colorRes));
         int temperatureFormatRes = AppNavigator.getTemperatureFormatRes();
         Object[] formatArgs = new Object[1];
-        if (!(dbWeatherWidget == null || (dbCurrentConditions2 = dbWeatherWidget.currentConditions) == null)) {
-            temperature = dbCurrentConditions2.temperature;
+        if (!(dbWeatherWidget == null || (temperatureConditions = dbWeatherWidget.currentConditions) == null)) {
+            temperature = temperatureConditions.temperature;
         }
         formatArgs[0] = AppNavigator.getTemperatureValue(temperature);
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_temperature, context.getString(temperatureFormatRes, formatArgs));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_temperature, ContextCompat.getColor(context, colorRes));
-        if (dbWeatherWidget == null || (dbCurrentConditions = dbWeatherWidget.currentConditions) == null) {
+        if (dbWeatherWidget == null || (iconConditions = dbWeatherWidget.currentConditions) == null) {
             weatherIcon = null;
         } else {
-            weatherIcon = dbCurrentConditions.weatherIcon;
+            weatherIcon = iconConditions.weatherIcon;
         }
         remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(weatherIcon));
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, String.valueOf(airQuality));
