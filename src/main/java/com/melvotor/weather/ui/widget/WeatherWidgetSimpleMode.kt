@@ -20,6 +20,8 @@ import com.melvotor.weather.MainActivity
 import app.res.Prefs
 import com.melvotor.weather.R
 import com.melvotor.weather.WallpaperColorInfo
+import app.logging.Logger
+import app.mode.EasyModeUtil
 import app.weather.db.DbWeatherWidget
 import app.settings.observer.EasyModeObserver
 import app.weather.util.AppNavigator
@@ -29,19 +31,18 @@ import app.widget.ConfigChangeReceiver
 import app.widget.WeatherWidgetResultReceiver
 import app.widget.WidgetHolder
 import app.widget.WidgetModeChangeListener
-import j.a.c_2
 import java.util.Locale
 
 open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnChangeListener {
 
     private val TAG = WeatherWidgetSimpleMode::class.simpleName
 
-    var mResultReceiver: WeatherWidgetResultReceiver? = null
+    var resultReceiver: WeatherWidgetResultReceiver? = null
 
     override fun onEnabled(context: Context?) {
         super.onEnabled(context)
         context?.let {
-            c_2.d.a("WIDGET_WEATHER onEnabled")
+            Logger.ROOT.debug("WIDGET_WEATHER onEnabled")
 
             // The isInstantiated check keeps a re-enable from creating a CalendarManager only to
             // clear its queue; pending weather, language and time messages are dropped before the
@@ -95,7 +96,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return
 
-        c_2.d.a(TAG + " onReceiveWeather " + intent.action)
+        Logger.ROOT.debug(TAG + " onReceiveWeather " + intent.action)
         when (intent.action) {
             Intent.ACTION_TIMEZONE_CHANGED -> updateAllWidget(context)
             // hasMessages collapses bursts of time or date broadcasts into one pending message, so
@@ -103,20 +104,20 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             Intent.ACTION_TIME_CHANGED, Intent.ACTION_DATE_CHANGED -> CalendarManager.getInstance(context)?.apply {
                 handler?.apply {
                     if (!hasMessages(MSG_CHANGE_TIME_SETTING)) {
-                        c_2.d.a("$tag sendMessageChangeTimeInSetting")
+                        Logger.ROOT.debug("$tag sendMessageChangeTimeInSetting")
                         sendMessage(obtainMessage(MSG_CHANGE_TIME_SETTING))
                     } else {
-                        c_2.d.a("$tag exist message change time in setting")
+                        Logger.ROOT.debug("$tag exist message change time in setting")
                     }
                 }
             }
             Intent.ACTION_LOCALE_CHANGED -> CalendarManager.getInstance(context)?.apply {
                 handler?.apply {
                     if (!hasMessages(MSG_CHANGE_LANGUAGE)) {
-                        c_2.d.a("$tag sendMessageChangeLanguage")
+                        Logger.ROOT.debug("$tag sendMessageChangeLanguage")
                         sendMessage(obtainMessage(MSG_CHANGE_LANGUAGE))
                     } else {
-                        c_2.d.a("$tag exist message change language")
+                        Logger.ROOT.debug("$tag exist message change language")
                     }
                 }
             }
@@ -175,14 +176,14 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             // Each widget gets its own MSG_GET_WEATHER message carrying its id and the shared
             // result receiver. appWidgetIds must not be null or the loop throws.
             for (id in appWidgetIds!!) {
-                c_2.d.a("excuteGetWeatherFromLocal of widget $id")
+                Logger.ROOT.debug("excuteGetWeatherFromLocal of widget $id")
                 val intent = Intent()
                 intent.putExtra(widgetIdKey, id)
-                intent.putExtra(receiverKey, mResultReceiver)
+                intent.putExtra(receiverKey, resultReceiver)
 
                 CalendarManager.getInstance(it)?.apply {
                     handler?.apply {
-                        c_2.d.a("$tag sendMessageGetWeather")
+                        Logger.ROOT.debug("$tag sendMessageGetWeather")
                         sendMessage(obtainMessage(MSG_GET_WEATHER, intent))
                     }
                 }
@@ -192,12 +193,12 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
 
     private fun registerCalendarIfNeed(context: Context) {
-        c_2.d.a("registerCalendarIfNeed $calendarReceiver")
+        Logger.ROOT.debug("registerCalendarIfNeed $calendarReceiver")
         if (calendarReceiver != null) return
 
         calendarReceiver = CalendarRegisterReceiver()
         val filter = IntentFilter()
-        filter.addAction("android.intent.action.PROVIDER_CHANGED")
+        filter.addAction(Intent.ACTION_PROVIDER_CHANGED)
         filter.addDataScheme("content")
         // Only PROVIDER_CHANGED broadcasts for content URIs under the calendar authority reach
         // this receiver. It is registered on the application context so it outlives this provider
@@ -213,13 +214,13 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
             // Watches the secure setting "easy_mode_enable"; false means changes to descendant
             // URIs are not reported.
             this.context?.contentResolver?.registerContentObserver(
-                    Settings.Secure.getUriFor("easy_mode_enable"), false, this@apply)
+                    Settings.Secure.getUriFor(EasyModeUtil.SETTING_KEY), false, this@apply)
             this.listener = WidgetModeChangeListener(this@WeatherWidgetSimpleMode, context)
         }
     }
 
     private fun registerScreenOnIfNeed(context: Context) {
-        c_2.d.a("registerScreenOnIfNeed $screenOnReceiver")
+        Logger.ROOT.debug("registerScreenOnIfNeed $screenOnReceiver")
 
         if (screenOnReceiver != null) return
 
@@ -239,7 +240,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     open fun createRemoteView(context: Context, bundle: Bundle): RemoteViews {
         val weatherWidget = bundle.getParcelable<DbWeatherWidget>(WeatherWidgetResultReceiver.KEY_DATA_WEATHER)
 
-        c_2.d.a("createRemoteView for widget " + bundle.getInt(widgetIdKey))
+        Logger.ROOT.debug("createRemoteView for widget " + bundle.getInt(widgetIdKey))
 
         val remotes = if (weatherWidget != null) {
             RemoteViews(context.packageName, R.layout.layout_widget_simple_mode_full_weather)
@@ -265,8 +266,7 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
 
         weatherWidget?.let {
             val rawTemperature = AppNavigator.getTemperatureValue(it.currentConditions?.temperature)
-            // -274 marks a missing temperature
-            val text = if (rawTemperature != -274) {
+            val text = if (rawTemperature != AppNavigator.NO_TEMPERATURE) {
                 context.getString(AppNavigator.getTemperatureFormatRes(), rawTemperature)
             } else {
                 "--"
@@ -304,14 +304,14 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     }
 
     override fun onExtractedColorsChanged(context: Context?, wallpaperColorInfo: WallpaperColorInfo?) {
-        val isDarkWall = wallpaperColorInfo?.colors?.let {
+        val isWhiteWallpaper = wallpaperColorInfo?.colors?.let {
             // A white or near-white primary color (luminance above 0.9) counts. The result is
             // stored under mainColorWallpaperKey and all widgets are redrawn.
             it.primaryColor.toArgb() == Color.WHITE || (ColorUtils.calculateLuminance(it.primaryColor.toArgb()) > 0.9)
         } ?: false
-        c_2.d.a("onExtractedColorsChanged $isDarkWall")
+        Logger.ROOT.debug("onExtractedColorsChanged $isWhiteWallpaper")
 
-        Prefs.getPreferences()?.edit()?.putBoolean(Prefs.getMainColorWallpaperKey(), isDarkWall)?.apply()
+        Prefs.getPreferences()?.edit()?.putBoolean(Prefs.getMainColorWallpaperKey(), isWhiteWallpaper)?.apply()
 
         context?.let {
             AppNavigator.updateWidgets(it)
@@ -319,15 +319,15 @@ open class WeatherWidgetSimpleMode : AppWidgetProvider(), WallpaperColorInfo.OnC
     }
 
     private fun initWidgetThreadHandlerIfNeed(context: Context) {
-        if (mResultReceiver == null) {
+        if (resultReceiver == null) {
             // Handler() binds to the calling thread's looper, so results are delivered on the
             // thread that first called this, normally the main thread. Later calls only replace
             // widgetHolder, so the receiver already placed in pending intents stays valid.
-            mResultReceiver = WeatherWidgetResultReceiver(Handler()).apply {
+            resultReceiver = WeatherWidgetResultReceiver(Handler()).apply {
                 widgetHolder = WidgetHolder(this@WeatherWidgetSimpleMode, context)
             }
         } else {
-            mResultReceiver?.apply {
+            resultReceiver?.apply {
                 widgetHolder = WidgetHolder(this@WeatherWidgetSimpleMode, context)
             }
         }

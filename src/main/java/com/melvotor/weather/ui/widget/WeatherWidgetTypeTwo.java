@@ -2,6 +2,7 @@ package com.melvotor.weather.ui.widget;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.core.content.ContextCompat;
@@ -23,7 +24,7 @@ import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.daily.AirAndPollen;
 import com.melvotor.weather.network.model.daily.SunMoon;
 
-import j.a.c_2;
+import app.logging.Logger;
 
 import java.util.List;
 import java.util.Locale;
@@ -38,27 +39,27 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         String cityName;
         TimeZone timeZone;
         String timeZoneName;
-        DbCurrentConditions dbCurrentConditions;
-        DbLocation dbLocation;
-        DbLocation dbLocation2;
-        DbLocation dbLocation3;
+        DbCurrentConditions iconConditions;
+        DbLocation englishNameLocation;
+        DbLocation localizedNameLocation;
+        DbLocation localizedLocation;
         Float gmtOffset;
-        DbLocation dbLocation4;
+        DbLocation timeZoneLocation;
         Float lunarGmtOffset;
-        DbLocation dbLocation5;
-        List<DailyForecast> list;
+        DbLocation offsetLocation;
+        List<DailyForecast> dailyForecasts;
         DailyForecast dailyForecast;
         List<AirAndPollen> airAndPollen;
-        List<DailyForecast> list2;
-        DailyForecast dailyForecast2;
+        List<DailyForecast> moonForecasts;
+        DailyForecast moonForecast;
         SunMoon sunMoon;
         String phase = null;
-        DbCurrentConditions dbCurrentConditions2;
+        DbCurrentConditions temperatureConditions;
         AccuUnit temperature = null;
         Integer weatherIcon;
         StringBuilder message = MessageBuilder.startMessage("createRemoteView for widget ");
         message.append(bundle.getInt(WeatherWidgetSimpleMode.widgetIdKey));
-        c_2.d.a(message.toString(), new Object[0]);
+        Logger.ROOT.debug(message.toString(), new Object[0]);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_widget_normal_mode_preview_2);
         boolean whiteWallpaper = Prefs.isMainColorWhiteWallpaper();
         int colorRes;
@@ -68,11 +69,11 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             colorRes = R.color.white;
         }
         boolean hasLocation = bundle.getBoolean(WeatherWidgetResultReceiver.getKeyExistLocation());
-        DbWeatherWidget dbWeatherWidget = (DbWeatherWidget) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
-        if (dbWeatherWidget == null || (list = dbWeatherWidget.dailyForecasts) == null || list.size() <= 0) {
+        DbWeatherWidget dbWeatherWidget = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyDataWeather());
+        if (dbWeatherWidget == null || (dailyForecasts = dbWeatherWidget.dailyForecasts) == null || dailyForecasts.size() <= 0) {
             dailyForecast = null;
         } else {
-            dailyForecast = list.get(0);
+            dailyForecast = dailyForecasts.get(0);
         }
         int airQuality;
         if (dailyForecast == null || (airAndPollen = dailyForecast.airAndPollen) == null || airAndPollen.size() <= 0) {
@@ -82,41 +83,41 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             airQuality = value != null ? value : 0;
         }
         boolean lunarDateEnabled = Prefs.isLunarDateEnabled();
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? 8 : 0);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_ic_add_weather, hasLocation ? View.GONE : View.VISIBLE);
         remoteViews.setInt(R.id.widget_normal_mode_layout_ic_add_weather, "setColorFilter", ContextCompat.getColor(context, colorRes));
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_city, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_air_quality, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, hasLocation ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_view_divider, lunarDateEnabled ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_moon, lunarDateEnabled ? 0 : 8);
-        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_lunar_date, lunarDateEnabled ? 0 : 8);
-        if (dbWeatherWidget == null || (dbLocation3 = dbWeatherWidget.location) == null) {
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_weather, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_temperature, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_city, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_air_quality, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, hasLocation ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_view_divider, lunarDateEnabled ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_moon, lunarDateEnabled ? View.VISIBLE : View.GONE);
+        remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_lunar_date, lunarDateEnabled ? View.VISIBLE : View.GONE);
+        if (dbWeatherWidget == null || (localizedLocation = dbWeatherWidget.location) == null) {
             localizedName = null;
         } else {
-            localizedName = dbLocation3.localizedName;
+            localizedName = localizedLocation.localizedName;
         }
         // Fall back to the English name when no localized name is available
         if (localizedName == null || localizedName.length() == 0) {
             if (dbWeatherWidget != null) {
-                dbLocation = dbWeatherWidget.location;
+                englishNameLocation = dbWeatherWidget.location;
             } else {
-                dbLocation = null;
+                englishNameLocation = null;
             }
-            if (dbLocation != null) {
-                cityName = dbLocation.englishName;
+            if (englishNameLocation != null) {
+                cityName = englishNameLocation.englishName;
             } else {
                 cityName = null;
             }
         } else {
             if (dbWeatherWidget != null) {
-                dbLocation2 = dbWeatherWidget.location;
+                localizedNameLocation = dbWeatherWidget.location;
             } else {
-                dbLocation2 = null;
+                localizedNameLocation = null;
             }
-            if (dbLocation2 != null) {
-                cityName = dbLocation2.localizedName;
+            if (localizedNameLocation != null) {
+                cityName = localizedNameLocation.localizedName;
             } else {
                 cityName = null;
             }
@@ -128,10 +129,10 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         } else {
             remoteViews.setTextViewCompoundDrawables(R.id.widget_normal_mode_layout_tv_city, R.drawable.ic_location_white_small, 0, 0, 0);
         }
-        if (dbWeatherWidget == null || (dbLocation4 = dbWeatherWidget.location) == null) {
+        if (dbWeatherWidget == null || (timeZoneLocation = dbWeatherWidget.location) == null) {
             timeZone = null;
         } else {
-            timeZone = dbLocation4.timeZone;
+            timeZone = timeZoneLocation.timeZone;
         }
         if (timeZone != null) {
             timeZoneName = timeZone.getName();
@@ -148,23 +149,23 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             datePattern = "MMM d";
         }
         long currentTimeMillis = System.currentTimeMillis();
-        if (dbWeatherWidget == null || (dbLocation5 = dbWeatherWidget.location) == null || dbLocation5.timeZone == null) {
+        if (dbWeatherWidget == null || (offsetLocation = dbWeatherWidget.location) == null || offsetLocation.timeZone == null) {
             gmtOffset = null;
         } else {
-            gmtOffset = dbLocation5.timeZone.getGmtOffset();
+            gmtOffset = offsetLocation.timeZone.getGmtOffset();
         }
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_date, AppNavigator.formatDate(datePattern, Long.valueOf(AppNavigator.toLocalTime(currentTimeMillis, gmtOffset))));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_date, ContextCompat.getColor(context, colorRes));
         remoteViews.setInt(R.id.widget_normal_mode_layout_iv_calendar, "setColorFilter", ContextCompat.getColor(context, colorRes));
         remoteViews.setInt(R.id.widget_normal_mode_layout_view_divider, "setBackgroundColor", ContextCompat.getColor(context, colorRes));
-        if (dbWeatherWidget == null || (dbLocation5 = dbWeatherWidget.location) == null || dbLocation5.timeZone == null) {
+        if (dbWeatherWidget == null || (offsetLocation = dbWeatherWidget.location) == null || offsetLocation.timeZone == null) {
             lunarGmtOffset = null;
         } else {
-            lunarGmtOffset = dbLocation5.timeZone.getGmtOffset();
+            lunarGmtOffset = offsetLocation.timeZone.getGmtOffset();
         }
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_lunar_date, AppNavigator.getLunarDate(lunarGmtOffset));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_lunar_date, ContextCompat.getColor(context, colorRes));
-        if (dbWeatherWidget != null && (list2 = dbWeatherWidget.dailyForecasts) != null && list2.size() > 0 && (dailyForecast2 = list2.get(0)) != null && (sunMoon = dailyForecast2.moon) != null) {
+        if (dbWeatherWidget != null && (moonForecasts = dbWeatherWidget.dailyForecasts) != null && moonForecasts.size() > 0 && (moonForecast = moonForecasts.get(0)) != null && (sunMoon = moonForecast.moon) != null) {
             phase = sunMoon.getPhase();
         }
         if (phase != null) {
@@ -175,23 +176,23 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_weekday, ContextCompat.getColor(context, colorRes));
         int temperatureFormatRes = AppNavigator.getTemperatureFormatRes();
         Object[] formatArgs = new Object[1];
-        if (!(dbWeatherWidget == null || (dbCurrentConditions2 = dbWeatherWidget.currentConditions) == null)) {
-            temperature = dbCurrentConditions2.temperature;
+        if (!(dbWeatherWidget == null || (temperatureConditions = dbWeatherWidget.currentConditions) == null)) {
+            temperature = temperatureConditions.temperature;
         }
         formatArgs[0] = AppNavigator.getTemperatureValue(temperature);
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_temperature, context.getString(temperatureFormatRes, formatArgs));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_temperature, ContextCompat.getColor(context, colorRes));
-        if (dbWeatherWidget == null || (dbCurrentConditions = dbWeatherWidget.currentConditions) == null) {
+        if (dbWeatherWidget == null || (iconConditions = dbWeatherWidget.currentConditions) == null) {
             weatherIcon = null;
         } else {
-            weatherIcon = dbCurrentConditions.weatherIcon;
+            weatherIcon = iconConditions.weatherIcon;
         }
         remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_weather, AppNavigator.getWeatherIconRes(weatherIcon));
         remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, String.valueOf(airQuality));
         remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_aqi_and_pharse, ContextCompat.getColor(context, colorRes));
         remoteViews.setImageViewResource(R.id.widget_normal_mode_layout_iv_air_quality, AppNavigator.getAirQualityIconRes(airQuality));
         remoteViews.setInt(R.id.widget_normal_mode_layout_iv_air_quality, "setColorFilter", ContextCompat.getColor(context, colorRes));
-        EventCalendar eventCalendar = (EventCalendar) bundle.getParcelable(WeatherWidgetResultReceiver.getKeyEvent());
+        EventCalendar eventCalendar = bundle.getParcelable(WeatherWidgetResultReceiver.getKeyEvent());
         boolean showEvent = true;
         if (!lunarDateEnabled || eventCalendar == null || eventCalendar.name.length() <= 0) {
             showEvent = false;
@@ -204,15 +205,15 @@ public final class WeatherWidgetTypeTwo extends WeatherWidgetSimpleMode {
             }
             StringBuilder eventMessage = MessageBuilder.startMessage("WIDGET_WEATHER event ");
             eventMessage.append(eventCalendar.name);
-            c_2.d.a(eventMessage.toString(), new Object[0]);
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 0);
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, 0);
+            Logger.ROOT.debug(eventMessage.toString(), new Object[0]);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, View.VISIBLE);
             remoteViews.setTextViewText(R.id.widget_normal_mode_layout_tv_event_calendar, eventCalendar.name);
             remoteViews.setTextColor(R.id.widget_normal_mode_layout_tv_event_calendar, ContextCompat.getColor(context, colorRes));
             remoteViews.setInt(R.id.widget_normal_mode_layout_iv_ring, "setColorFilter", ContextCompat.getColor(context, colorRes));
         } else {
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, 8);
-            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, 8);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_tv_event_calendar, View.GONE);
+            remoteViews.setViewVisibility(R.id.widget_normal_mode_layout_iv_ring, View.GONE);
         }
         return remoteViews;
     }
