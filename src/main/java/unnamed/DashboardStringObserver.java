@@ -21,11 +21,11 @@ public final class DashboardStringObserver<T> implements b.o.G {
                     LocationViewModel viewModel = DashboardPageFragment.getLocationViewModel((DashboardPageFragment) this.target);
                     // The selected key is written only when it differs, so observers of
                     // selectedKey are not fired again for the same value.
-                    if (!d.a.p.a((Object) (String) viewModel.selectedKey.a(), (Object) str)) {
-                        viewModel.selectedKey.b(str);
+                    if (!d.a.p.a((Object) (String) viewModel.selectedKey.getValue(), (Object) str)) {
+                        viewModel.selectedKey.setValue(str);
                     }
                     // Clearing nameLiveData marks the request handled so it is not applied again.
-                    DashboardPageFragment.getViewModel((DashboardPageFragment) this.target).nameLiveData.b((String) null);
+                    DashboardPageFragment.getViewModel((DashboardPageFragment) this.target).nameLiveData.setValue((String) null);
                     return;
                 }
                 return;
@@ -36,7 +36,7 @@ public final class DashboardStringObserver<T> implements b.o.G {
             a.a.a.a.c_2.a((DashboardFragment) this.target).a(new ToDailyForecastDirections(str3, null));
             // Resetting selectedKey to null after navigating keeps a re-emission from opening the
             // detail screen twice.
-            DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.b((String) null);
+            DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.setValue((String) null);
         }
     }
 

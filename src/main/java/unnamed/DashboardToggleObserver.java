@@ -34,7 +34,7 @@ public final class DashboardToggleObserver<T> implements b.o.G {
                         a.a.a.a.c_2.a((DashboardFragment) this.target).a(new b.r.a_2(R.id.action_dashboardFragment_to_settingsFragment));
                         // Clearing the flag to null turns it into a one-shot event; the null check
                         // above then skips the reset emission.
-                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).loadingFlag.b((Boolean) null);
+                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).loadingFlag.setValue((Boolean) null);
                     }
                     return;
                 } else if (i == 3) {
@@ -44,7 +44,7 @@ public final class DashboardToggleObserver<T> implements b.o.G {
                         DashboardFragment.getLocationViewModel((DashboardFragment) this.target).hideDialog();
                         a.a.a.a.c_2.a((DashboardFragment) this.target).a(new b.r.a_2(R.id.action_dashboardFragment_to_searchLocationFragment));
                         // Same one-shot reset as the settings branch, for the search navigation.
-                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).overlayVisible.b((Boolean) null);
+                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).overlayVisible.setValue((Boolean) null);
                     }
                     return;
                 } else {

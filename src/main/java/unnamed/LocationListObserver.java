@@ -91,7 +91,7 @@ public final class LocationListObserver<T> implements b.o.G {
             adapter.notifyDataSetChanged();
         }
         ViewPager2 pager = DashboardFragment.getBinding((DashboardFragment) this.target).dashboardPager;
-        Integer currentPage = DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedIndex.a();
+        Integer currentPage = DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedIndex.getValue();
         // The pager jumps without animation to the view model's current page, or to page 0 while
         // none is set.
         pager.setCurrentItem((currentPage == null ? Integer.valueOf(0) : currentPage).intValue(), false);

@@ -37,7 +37,7 @@ public final class LocationSelectedHandler extends d.e.b.k implements d.e.a.b_2 
             DashboardFragment.getLocationViewModel((DashboardFragment) this.fragment).hideDialog();
             LocationViewModel viewModel = DashboardFragment.getLocationViewModel((DashboardFragment) this.fragment);
             String str = cityLocation2.key;
-            viewModel.searchQuery.b(str);
+            viewModel.searchQuery.setValue(str);
             return d.s.a;
         }
         d.a.p.a("it");

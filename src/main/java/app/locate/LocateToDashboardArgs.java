@@ -2,7 +2,7 @@ package app.locate;
 
 import android.os.Bundle;
 
-import b.r.o;
+import androidx.navigation.NavDirections;
 
 import com.melvotor.weather.R;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action from the locate screen to the dashboard, carrying the location key.
  */
-public class LocateToDashboardArgs implements o {
+public class LocateToDashboardArgs implements NavDirections {
 
     /**
      * The key is the only argument; the constructor guarantees it is present and non-null.
@@ -37,7 +37,7 @@ public class LocateToDashboardArgs implements o {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // Always true after construction; the check only keeps the bundle from holding a key
         // absent from the map.
@@ -48,7 +48,7 @@ public class LocateToDashboardArgs implements o {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_locateLocationFragment_to_dashboardFragment;
     }
 

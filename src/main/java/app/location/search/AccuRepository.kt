@@ -4,7 +4,7 @@ import android.content.Context
 import com.melvotor.weather.network.model.current.CurrentConditionsResponseKt
 import com.melvotor.weather.network.model.daily.DailyForcecastsResponseKt
 import com.melvotor.weather.network.model.hourly.asDatabaseMode
-import j.a.c_2
+import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class AccuRepository(context: Context): BaseRepository(context) {
         // With force set, the staleness check is skipped and the fetch always runs.
         if (!force) {
             val shouldRefresh = database.dailyForecastDao().shouldRefresh(locationKey, lang = language, metric = metric)
-            c_2.d.c("refresh location weather, should refresh: $shouldRefresh")
+            Logger.ROOT.info("refresh location weather, should refresh: $shouldRefresh")
             if (!shouldRefresh) return@withContext false    //not updated
         }
 
@@ -31,7 +31,7 @@ class AccuRepository(context: Context): BaseRepository(context) {
             // The max age here is 1000 * 60 ms, one minute, and is passed in place of the DAO
             // default used by refreshWeather.
             val shouldRefresh = database.dailyForecastDao().shouldRefresh(locationKey, lang = language, metric = metric, maxAge = 1000 * 60)
-            c_2.d.c("auto refresh location, should refresh: $shouldRefresh")
+            Logger.ROOT.info("auto refresh location, should refresh: $shouldRefresh")
             if (!shouldRefresh) return@withContext false    //not updated
 
         fetchAndStoreWeather(locationKey, forceRefresh, language, metric)

@@ -6,32 +6,34 @@ import app.weather.network.AccuRemoteSource;
 
 import com.melvotor.weather.database.WeatherDatabase;
 
-import d.a.p;
-import d.e.b.q;
-import d.e.b.u;
-import d.h.y;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Both the remote source and the database are created lazily on first access, not in the
  * constructor.
  */
 public abstract class BaseRepository {
-    public static final y[] $$delegatedProperties =
-            {u.a(new q(u.a(BaseRepository.class), "remoteSource", "getRemoteSource()Lcom/melvotor/weather/network/BaseDataSource;")),
-                    u.a(new q(u.a(BaseRepository.class), "database", "getDatabase()Lcom/melvotor/weather/database/WeatherDatabase;"))};
+    public static final KProperty[] $$delegatedProperties =
+            {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseRepository.class), "remoteSource", "getRemoteSource()Lcom/melvotor/weather/network/BaseDataSource;")),
+                    Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseRepository.class), "database", "getDatabase()Lcom/melvotor/weather/database/WeatherDatabase;"))};
     public final Context context;
-    private final d.d_2 database;
-    private final d.d_2 remoteSource;
+    private final Lazy<WeatherDatabase> database;
+    private final Lazy<AccuRemoteSource> remoteSource;
 
     public BaseRepository(Context context) {
         // A null context fails right here, before any lazy field is set up.
         if (context != null) {
             this.context = context;
-            this.remoteSource = c.d.a.a.b.d.d_2.a(RemoteSourceFactory.INSTANCE);
-            this.database = c.d.a.a.b.d.d_2.a(new DatabaseProvider(this));
+            this.remoteSource = LazyKt.lazy(RemoteSourceFactory.INSTANCE);
+            this.database = LazyKt.lazy(new DatabaseProvider(this));
             return;
         }
-        p.a("context");
+        Intrinsics.checkNotNullParameter(context, "context");
         throw null;
     }
 
@@ -44,14 +46,14 @@ public abstract class BaseRepository {
      * instance.
      */
     public final WeatherDatabase getDatabase() {
-        d.d_2 lazy = this.database;
-        y property = $$delegatedProperties[1];
+        Lazy<WeatherDatabase> lazy = this.database;
+        KProperty property = $$delegatedProperties[1];
         return (WeatherDatabase) lazy.getValue();
     }
 
     public final AccuRemoteSource getRemoteSource() {
-        d.d_2 lazy = this.remoteSource;
-        y property = $$delegatedProperties[0];
+        Lazy<AccuRemoteSource> lazy = this.remoteSource;
+        KProperty property = $$delegatedProperties[0];
         return (AccuRemoteSource) lazy.getValue();
     }
 }

@@ -1,11 +1,13 @@
 package app.location.search;
 
+import androidx.arch.core.util.Function;
+
 import app.weather.network.Resource;
 
 import com.melvotor.weather.network.model.city.CitySearchResponse;
 import com.melvotor.weather.network.model.city.CitySearchResponseKt;
 
-public final class CitySearchMapper<I, O> implements b.c.a.c.a_2 {
+public final class CitySearchMapper<I, O> implements Function {
     public static final CitySearchMapper INSTANCE = new CitySearchMapper();
 
     @Override

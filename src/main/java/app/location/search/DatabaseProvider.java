@@ -1,8 +1,11 @@
 package app.location.search;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.weather.db.WeatherDatabaseProvider;
 
-public final class DatabaseProvider extends d.e.b.k implements d.e.a.a_2 {
+public final class DatabaseProvider extends Lambda implements Function0 {
     public final BaseRepository repository;
 
     @Override

@@ -1,10 +1,12 @@
 package app.location.search;
 
+import androidx.arch.core.util.Function;
+
 import app.weather.network.Resource;
 
 import java.util.List;
 
-public final class ListToDomainMapper<I, O> implements b.c.a.c.a_2 {
+public final class ListToDomainMapper<I, O> implements Function {
     public static final ListToDomainMapper INSTANCE = new ListToDomainMapper();
 
     @Override

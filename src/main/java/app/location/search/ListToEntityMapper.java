@@ -1,20 +1,23 @@
 package app.location.search;
 
+import androidx.arch.core.util.Function;
+
 import app.weather.db.DbLocation;
 import weather.model.location.CityLocation;
 
-import d.a.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ListToEntityMapper<I, O> implements b.c.a.c.a_2 {
+public final class ListToEntityMapper<I, O> implements Function {
     @Override
     public final Object apply(Object obj) {
         // Maps database rows one by one into domain locations, keeping their order.
         Iterable<DbLocation> iterable = (List) obj;
-        Collection arrayList = new ArrayList(p.a(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DbLocation dbLocation : iterable) {
             // A null row throws, so one bad entry fails the whole mapping.
             if (dbLocation != null) {
@@ -22,7 +25,7 @@ public final class ListToEntityMapper<I, O> implements b.c.a.c.a_2 {
                 // defaults.
                 arrayList.add(new CityLocation(dbLocation.key, dbLocation.type, dbLocation.rank, dbLocation.localizedName, dbLocation.englishName, dbLocation.primaryPostalCode, dbLocation.getRegion(), dbLocation.getCountry(), dbLocation.getAdministrativeArea(), dbLocation.timeZone, dbLocation.getGeoPosition(), dbLocation.addedTimeStamp, null, null, null, null, 61440, null));
             } else {
-                p.a("receiver$0");
+                Intrinsics.checkNotNullParameter(dbLocation, "receiver$0");
                 throw null;
             }
         }

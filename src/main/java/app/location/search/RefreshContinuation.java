@@ -1,8 +1,12 @@
 package app.location.search;
 
-@d.c.b.a.e_2(c = "com.melvotor.weather.repository.AccuRepository", f = "AccuRepository.kt", l = {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.melvotor.weather.repository.AccuRepository", f = "AccuRepository.kt", l = {
         77, 79, 81, 83, 84, 85}, m = "refresh")
-public final class RefreshContinuation extends d.c.b.a.c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public int label;
     public Object locationKey;
     public boolean detailed;
@@ -18,13 +22,13 @@ public final class RefreshContinuation extends d.c.b.a.c_2 {
     public final AccuRepository repository;
 
     // Keeps the repository so a resumed call can re-enter refresh with this same state holder.
-    public RefreshContinuation(AccuRepository accuRepository, d.c.d_2 continuation) {
+    public RefreshContinuation(AccuRepository accuRepository, Continuation<Object> continuation) {
         super(continuation);
         this.repository = accuRepository;
     }
 
     @Override
-    public final Object c(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

@@ -1,8 +1,11 @@
 package app.location.search;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.weather.network.AccuRemoteSource;
 
-public final class RemoteSourceFactory extends d.e.b.k implements d.e.a.a_2 {
+public final class RemoteSourceFactory extends Lambda implements Function0 {
     public static final RemoteSourceFactory INSTANCE = new RemoteSourceFactory();
 
     @Override

@@ -1,8 +1,12 @@
 package app.location.search;
 
-@d.c.b.a.e_2(c = "com.melvotor.weather.repository.LocationRepository", f = "LocationRepository.kt", l = {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.melvotor.weather.repository.LocationRepository", f = "LocationRepository.kt", l = {
         144}, m = "searchCityByGeoSync")
-public final class SearchCityContinuation extends d.c.b.a.c_2 {
+public final class SearchCityContinuation extends ContinuationImpl {
     public int label;
     public Object coordinates;
     public boolean detailed;
@@ -13,13 +17,13 @@ public final class SearchCityContinuation extends d.c.b.a.c_2 {
     public final CitySearchRepository repository;
 
     // Holds the repository so a resumed call re-enters searchCityByGeoSync with this saved state.
-    public SearchCityContinuation(CitySearchRepository citySearchRepository, d.c.d_2 continuation) {
+    public SearchCityContinuation(CitySearchRepository citySearchRepository, Continuation<Object> continuation) {
         super(continuation);
         this.repository = citySearchRepository;
     }
 
     @Override
-    public final Object c(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;

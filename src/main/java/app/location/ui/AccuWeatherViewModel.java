@@ -6,22 +6,31 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.weather.db.DbLocationWeather;
 import app.mode.LoadState;
 import app.location.search.AccuRepository;
 
-import b.o.F;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import d.a.p;
-import d.h.b.a.c.l.ja;
-import d.h.y;
-
-import e.a.Da;
-import e.a.E;
-import e.a.S;
-import e.a.ka;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 
 import unnamed.LocationSearchMapper;
 
@@ -31,27 +40,27 @@ import java.util.concurrent.CancellationException;
  * Drives the AccuWeather detail screen for one location key. Coroutines run in viewModelScope and
  * are cancelled when the ViewModel is cleared.
  */
-public final class AccuWeatherViewModel extends b.o.a_2 {
+public final class AccuWeatherViewModel extends AndroidViewModel {
 
     public final String locationKey;
-    public final d.d_2 accuRepositoryLazy;
-    public final e.a.s viewModelJob;
-    public final E viewModelScope;
-    public final F<LoadState> stateLiveData;
-    public final F<String> keyLiveData;
-    public final F<String> nameLiveData;
+    public final Lazy<AccuRepository> accuRepositoryLazy;
+    public final CompletableJob viewModelJob;
+    public final CoroutineScope viewModelScope;
+    public final MutableLiveData<LoadState> stateLiveData;
+    public final MutableLiveData<String> keyLiveData;
+    public final MutableLiveData<String> nameLiveData;
     public final LiveData<DbLocationWeather> weatherLiveData;
 
     /**
      * Property metadata for the lazy delegate; getAccuRepository only reads it.
      */
-    public static final y[] accuRepositoryDelegate = new y[]{
-            d.e.b.u.a(new d.e.b.q(d.e.b.u.a(AccuWeatherViewModel.class), "accuRepository",
+    public static final KProperty[] accuRepositoryDelegate = new KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AccuWeatherViewModel.class), "accuRepository",
                     "getAccuRepository()Lcom/melvotor/weather/repository/AccuRepository;"))};
 
     public static final AccuRepository getAccuRepository(AccuWeatherViewModel viewModel) {
-        d.d_2 lazy = viewModel.accuRepositoryLazy;
-        y property = accuRepositoryDelegate[0];
+        Lazy<AccuRepository> lazy = viewModel.accuRepositoryLazy;
+        KProperty property = accuRepositoryDelegate[0];
         return (AccuRepository) lazy.getValue();
     }
 
@@ -59,13 +68,13 @@ public final class AccuWeatherViewModel extends b.o.a_2 {
      * Cancelling the parent job stops all coroutines started by loadData.
      */
     @Override
-    public void b() {
-        ja.a((ka) this.viewModelJob, (CancellationException) null, 1, (Object) null);
+    protected void onCleared() {
+        this.viewModelJob.cancel((CancellationException) null);
     }
 
     public final void openAccuWebsite() {
         Context context = getApplication();
-        p.a(context, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
         String url = "https://www.accuweather.com/";
 
         try {
@@ -84,38 +93,32 @@ public final class AccuWeatherViewModel extends b.o.a_2 {
      * isForce is passed to the refresh coroutine; each call starts a new coroutine.
      */
     public final void loadData(boolean isForce) {
-        ja.a(this.viewModelScope, null, null, new DashboardRefreshCoroutine(
-                this, isForce, null), 3, null);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DashboardRefreshCoroutine(
+                this, isForce, null));
     }
 
     public AccuWeatherViewModel(Application application, String locationKey) {
         super(application);
-        if (application == null) {
-            p.a("application");
-            throw null;
-        }
-        if (locationKey == null) {
-            p.a("locationKey");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(locationKey, "locationKey");
         this.locationKey = locationKey;
         // A plain job, so a failure in one child cancels the whole scope.
-        this.viewModelJob = new Da(null);
+        this.viewModelJob = new JobImpl(null);
         // Assumed to be the main dispatcher, so LiveData updates made from this scope are safe.
-        this.viewModelScope = ja.a(this.viewModelJob.plus(S.a()));
-        this.accuRepositoryLazy = c.d.a.a.b.d.d_2
-                .a(new LocationRepositoryProvider(application));
-        this.stateLiveData = new F<>();
-        this.keyLiveData = new F<>();
-        this.nameLiveData = new F<>();
+        this.viewModelScope = CoroutineScopeKt.CoroutineScope(this.viewModelJob.plus(Dispatchers.getMain()));
+        this.accuRepositoryLazy = LazyKt
+                .lazy(new LocationRepositoryProvider(application));
+        this.stateLiveData = new MutableLiveData<>();
+        this.keyLiveData = new MutableLiveData<>();
+        this.nameLiveData = new MutableLiveData<>();
         // Weather follows keyLiveData, so it must be built before the key is set below.
-        LiveData data = a.a.a.a.c_2
-                .b(this.keyLiveData, new LocationSearchMapper(0, application));
-        p.a(data, "Transformations.switchMa\u2026tinctUntilChanged()\n    }");
+        LiveData data = Transformations
+                .switchMap(this.keyLiveData, (Function1) new LocationSearchMapper(0, application)::apply);
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa\u2026tinctUntilChanged()\n    }");
         this.weatherLiveData = data;
         // Initial values are set last, after every LiveData is wired, so the first key emission
         // reaches the switch map.
-        this.stateLiveData.b(LoadState.IDLE);
-        this.keyLiveData.b(this.locationKey);
+        this.stateLiveData.setValue(LoadState.IDLE);
+        this.keyLiveData.setValue(this.locationKey);
     }
 }

@@ -3,7 +3,10 @@ package app.location.ui;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.weather.db.DbLocationWeather;
 import weather.model.location.CityLocation;
@@ -11,16 +14,24 @@ import weather.model.location.Coordinates;
 import app.weather.network.Resource;
 import app.location.search.AccuRepository;
 import app.location.search.CitySearchRepository;
+import app.weather.util.AppNavigator;
 
-import b.o.F;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import d.a.p;
-import d.h.b.a.c.l.ja;
-import d.h.y;
-
-import e.a.E;
-import e.a.S;
-import e.a.ka;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import unnamed.ApplicationMapper;
 import unnamed.LocationServiceFactory;
@@ -32,17 +43,17 @@ import java.util.concurrent.CancellationException;
  * Add-location screen. A geo point resolves to a city, a query key loads weather, and saving runs
  * in viewModelScope.
  */
-public final class AddLocationViewModel extends b.o.a_2 {
-    public final e.a.s viewModelJob;
-    public final E viewModelScope;
+public final class AddLocationViewModel extends AndroidViewModel {
+    public final CompletableJob viewModelJob;
+    public final CoroutineScope viewModelScope;
     public final AccuRepository geoRepository;
-    public final d.d_2 locationRepositoryLazy;
+    public final Lazy<CitySearchRepository> locationRepositoryLazy;
     public final LiveData<Resource<CityLocation>> resultLiveData;
-    public F<String> queryLiveData;
-    public final F<Coordinates> geoLiveData;
+    public MutableLiveData<String> queryLiveData;
+    public final MutableLiveData<Coordinates> geoLiveData;
     public LiveData<DbLocationWeather> weatherLiveData;
 
-    public static final y[] locationRepositoryDelegate = new y[]{d.e.b.u.a(new d.e.b.q(d.e.b.u.a(
+    public static final KProperty[] locationRepositoryDelegate = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(
             AddLocationViewModel.class), "locationRepository",
             "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
 
@@ -55,62 +66,53 @@ public final class AddLocationViewModel extends b.o.a_2 {
     }
 
     public final void setGeoPoint(Coordinates geoPoint) {
-        if (geoPoint == null) {
-            p.a("geo");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(geoPoint, "geo");
         // Each new point triggers a new lookup through the switch map, even when it equals the
         // previous point.
-        this.geoLiveData.b(geoPoint);
+        this.geoLiveData.setValue(geoPoint);
     }
 
     public final void setQuery(String query) {
         // Skips equal queries so the weather lookup is not restarted.
-        if (!p.a((Object) this.queryLiveData.a(), (Object) query)) {
-            this.queryLiveData.b(query);
+        if (!Intrinsics.areEqual((Object) this.queryLiveData.getValue(), (Object) query)) {
+            this.queryLiveData.setValue(query);
         }
 
     }
 
     public final void saveLocation(CityLocation city) {
-        if (city == null) {
-            p.a("location");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(city, "location");
         // The save runs asynchronously and is cancelled if the ViewModel is cleared first.
-        ja.a(this.viewModelScope, null, null, (scope, continuation) -> LocateLocationCoroutineKt.locateLocationCoroutine(
-                this, city, continuation), 3, null);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LocateLocationCoroutineKt.locateLocationCoroutine(
+                this, city, continuation));
     }
 
     @Override
-    public void b() {
-        ja.a((ka) this.viewModelJob, (CancellationException) null, 1, (Object) null);
+    protected void onCleared() {
+        this.viewModelJob.cancel((CancellationException) null);
     }
 
     public AddLocationViewModel(Application app) {
         super(app);
-        if (app == null) {
-            p.a("application");
-            throw null;
-        }
-        this.geoLiveData = new F<>();
-        // Job created with no parent; cancelling it in b() cancels the save coroutines.
-        this.viewModelJob = ja.a(null, 1, null);
-        this.viewModelScope = ja.a(this.viewModelJob.plus(S.a()));
+        Intrinsics.checkNotNullParameter(app, "application");
+        this.geoLiveData = new MutableLiveData<>();
+        // Job created with no parent; cancelling it in onCleared() cancels the save coroutines.
+        this.viewModelJob = JobKt.Job(null);
+        this.viewModelScope = CoroutineScopeKt.CoroutineScope(this.viewModelJob.plus(Dispatchers.getMain()));
         Context context = app.getApplicationContext();
-        p.a(context, "application.applicationContext");
-        this.geoRepository = c.d.a.a.b.d.d_2.b(context);
-        this.locationRepositoryLazy = c.d.a.a.b.d.d_2
-                .a(new LocationServiceFactory(1, app));
-        this.queryLiveData = new F<>();
+        Intrinsics.checkNotNullExpressionValue(context, "application.applicationContext");
+        this.geoRepository = AppNavigator.getInstance(context);
+        this.locationRepositoryLazy = LazyKt
+                .lazy(new LocationServiceFactory(1, app));
+        this.queryLiveData = new MutableLiveData<>();
         // The result is discarded; the call only forces the lazy repository to be created now.
         getLocationRepository(this).getFavoriteCities();
-        LiveData data = a.a.a.a.c_2.b(this.geoLiveData,
-                new ApplicationMapper(0, this, app));
-        p.a(data, "Transformations.switchMa\u2026guage(application))\n    }");
+        LiveData data = Transformations.switchMap(this.geoLiveData,
+                (Function1) new ApplicationMapper(0, this, app)::apply);
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa\u2026guage(application))\n    }");
         this.resultLiveData = data;
-        data = a.a.a.a.c_2.b(this.queryLiveData, new LocationSearchMapper(1, app));
-        p.a(data, "Transformations.switchMa\u2026tionWeather(it)\n        }");
+        data = Transformations.switchMap(this.queryLiveData, (Function1) new LocationSearchMapper(1, app)::apply);
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa\u2026tionWeather(it)\n        }");
         this.weatherLiveData = data;
     }
 
@@ -119,8 +121,8 @@ public final class AddLocationViewModel extends b.o.a_2 {
     }
 
     public static final CitySearchRepository getLocationRepository(AddLocationViewModel viewModel) {
-        d.d_2 lazy = viewModel.locationRepositoryLazy;
-        y property = locationRepositoryDelegate[0];
+        Lazy<CitySearchRepository> lazy = viewModel.locationRepositoryLazy;
+        KProperty property = locationRepositoryDelegate[0];
         return (CitySearchRepository) lazy.getValue();
     }
 }

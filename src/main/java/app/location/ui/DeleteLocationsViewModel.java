@@ -2,18 +2,27 @@ package app.location.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
 import weather.model.location.CityLocation;
 import app.location.search.CitySearchRepository;
 
-import d.a.p;
-import d.h.b.a.c.l.ja;
-import d.h.y;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import e.a.E;
-import e.a.S;
-import e.a.ka;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import unnamed.LocationServiceFactory;
 
@@ -23,25 +32,25 @@ import java.util.concurrent.CancellationException;
 /**
  * Delete-locations screen. Deletions run in viewModelScope and stop when the ViewModel is cleared.
  */
-public final class DeleteLocationsViewModel extends b.o.a_2 {
-    public final d.d_2 repositoryLazy;
-    public final e.a.s viewModelJob;
-    public final E viewModelScope;
+public final class DeleteLocationsViewModel extends AndroidViewModel {
+    public final Lazy<CitySearchRepository> repositoryLazy;
+    public final CompletableJob viewModelJob;
+    public final CoroutineScope viewModelScope;
     public final LiveData<List<CityLocation>> locationsLiveData;
 
-    public static final y[] repositoryDelegate = new y[]{
-            d.e.b.u.a(new d.e.b.q(d.e.b.u.a(DeleteLocationsViewModel.class), "locationRepository",
+    public static final KProperty[] repositoryDelegate = new KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeleteLocationsViewModel.class), "locationRepository",
                     "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
 
     public static final CitySearchRepository getLocationRepository(DeleteLocationsViewModel viewModel) {
-        d.d_2 lazy = viewModel.repositoryLazy;
-        y property = repositoryDelegate[0];
+        Lazy<CitySearchRepository> lazy = viewModel.repositoryLazy;
+        KProperty property = repositoryDelegate[0];
         return (CitySearchRepository) lazy.getValue();
     }
 
     @Override
-    public void b() {
-        ja.a((ka) this.viewModelJob, (CancellationException) null, 1, (Object) null);
+    protected void onCleared() {
+        this.viewModelJob.cancel((CancellationException) null);
     }
 
     public final LiveData<List<CityLocation>> getLocations() {
@@ -49,27 +58,21 @@ public final class DeleteLocationsViewModel extends b.o.a_2 {
     }
 
     public final void deleteLocations(List<CityLocation> deleteLocationList) {
-        if (deleteLocationList == null) {
-            p.a("deleteLocationList");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(deleteLocationList, "deleteLocationList");
         // Fire-and-forget: completion is not reported back, and the favorites LiveData is expected
         // to show the change.
-        ja.a(this.viewModelScope, null, null, new DeleteLocationsCoroutine(this,
-                deleteLocationList, null), 3, null);
+        BuildersKt.launch(this.viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteLocationsCoroutine(this,
+                deleteLocationList, null));
     }
 
     public DeleteLocationsViewModel(Application app) {
         super(app);
-        if (app == null) {
-            p.a("application");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(app, "application");
 
-        this.repositoryLazy = c.d.a.a.b.d.d_2
-                .a(new LocationServiceFactory(2, app));
-        this.viewModelJob = ja.a(null, 1, null);
-        this.viewModelScope = ja.a(this.viewModelJob.plus(S.a()));
+        this.repositoryLazy = LazyKt
+                .lazy(new LocationServiceFactory(2, app));
+        this.viewModelJob = JobKt.Job(null);
+        this.viewModelScope = CoroutineScopeKt.CoroutineScope(this.viewModelJob.plus(Dispatchers.getMain()));
         // Uses the repository's LiveData directly, so the list updates after deletions commit.
         this.locationsLiveData = getLocationRepository(this).getFavoriteCities();
     }

@@ -1,12 +1,14 @@
 package app.location.ui;
 
+import androidx.arch.core.util.Function;
+
 import java.util.Collection;
 import java.util.List;
 
 /**
  * Maps a list to true when it is null or empty.
  */
-public final class EmptyListMapper<I, O> implements b.c.a.c.a_2 {
+public final class EmptyListMapper<I, O> implements Function {
 
     public static final EmptyListMapper INSTANCE = new EmptyListMapper<>();
 

@@ -1,13 +1,14 @@
 package app.location.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import weather.model.location.CityLocation;
 
 /**
  * The block addLocation launches: saves the location through InsertLocationCoroutine.
  */
-public final class InsertLocationCoroutine3 implements d.e.a.c_2<Object, Object, Object> {
+public final class InsertLocationCoroutine3 implements Function2<Object, Object, Object> {
     public final LocationViewModel2 viewModel;
     public final CityLocation location;
 
@@ -18,7 +19,7 @@ public final class InsertLocationCoroutine3 implements d.e.a.c_2<Object, Object,
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object b(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return InsertLocationCoroutineKt.InsertLocationCoroutine(this.viewModel, this.location, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import app.res.Prefs;
 import weather.model.location.CityLocation;
 
-import d.a.o;
-import d.a.p;
+import androidx.arch.core.util.Function;
 
-import f.a.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.Util;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,14 +20,14 @@ import java.util.List;
 /**
  * Orders cities with the locate location first, then marks exactly one city as selected.
  */
-public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
+public final class LocationKeyMapper<I, O> implements Function {
 
     public final String key;
 
     @Override
     public final Object apply(Object input) {
         Collection list = (List) input;
-        List cityList = o.a((Collection) list);
+        List cityList = CollectionsKt.toMutableList((Collection) list);
         String key = Prefs.getLocateLocation();
         if (key != null) {
             Iterator iterator = list.iterator();
@@ -37,7 +39,7 @@ public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
                 }
 
                 candidate = iterator.next();
-            } while (!p.a((Object) ((CityLocation) candidate).key, (Object) key));
+            } while (!Intrinsics.areEqual((Object) ((CityLocation) candidate).key, (Object) key));
 
             CityLocation item = (CityLocation) candidate;
             if (item != null) {
@@ -55,11 +57,11 @@ public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
         }
 
         boolean isChange = false;
-        Collection mapped = (Collection) (new ArrayList(p.a((Iterable) cityList, 10)));
+        Collection mapped = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) cityList, 10)));
 
         for (Object element : (Iterable) cityList) {
             CityLocation city = (CityLocation) element;
-            if (p.a((Object) city.key, (Object) selectedKey)) {
+            if (Intrinsics.areEqual((Object) city.key, (Object) selectedKey)) {
                 // Mutates the shared CityLocation objects in place, so other holders see the new
                 // selection.
                 city.selectedKey = selectedKey;
@@ -78,7 +80,7 @@ public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
         }
 
         // Returns the reordered list; the mapped copy is not used.
-        return c_2.b(cityList);
+        return Util.toImmutableList(cityList);
     }
 
     public LocationKeyMapper(String key) {

@@ -1,10 +1,12 @@
 package app.location.ui;
 
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 
 import weather.model.location.CityLocation;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +14,7 @@ import java.util.List;
  * Each new search key builds a fresh map over favorite cities, which rebuilds the selection for
  * that key.
  */
-public final class LocationKeySwitchMapper<I, O> implements b.c.a.c.a_2 {
+public final class LocationKeySwitchMapper<I, O> implements Function {
     public final LocationViewModel viewModel;
 
     public LocationKeySwitchMapper(LocationViewModel viewModel) {
@@ -24,9 +26,9 @@ public final class LocationKeySwitchMapper<I, O> implements b.c.a.c.a_2 {
         String key = (String) t;
         LiveData<List<CityLocation>> favorites = LocationViewModel.getLocationRepository(this.viewModel)
                 .getFavoriteCities();
-        LiveData locationList = a.a.a.a.c_2
-                .a(favorites, new LocationKeyMapper(key));
-        p.a(locationList, "Transformations.map(this) { transform(it) }");
+        LiveData locationList = Transformations
+                .map(favorites, new LocationKeyMapper(key)::apply);
+        Intrinsics.checkNotNullExpressionValue(locationList, "Transformations.map(this) { transform(it) }");
         return locationList;
     }
 }

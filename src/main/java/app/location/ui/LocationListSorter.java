@@ -3,10 +3,12 @@ package app.location.ui;
 import app.res.Prefs;
 import weather.model.location.CityLocation;
 
-import d.a.o;
-import d.a.p;
+import androidx.arch.core.util.Function;
 
-import f.a.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.Util;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,13 +18,13 @@ import java.util.List;
  * Moves the city whose key matches the stored locate location to the front. Other cities keep
  * their order.
  */
-public final class LocationListSorter<I, O> implements b.c.a.c.a_2 {
+public final class LocationListSorter<I, O> implements Function {
 
     @Override
     public final Object apply(Object input) {
         List list = (List) input;
         // Works on a mutable copy so the input list is not reordered.
-        List cityList = o.a((Collection) list);
+        List cityList = CollectionsKt.toMutableList((Collection) list);
         String key = Prefs.getLocateLocation();
         // With no stored locate location, the list is returned in its original order.
         if (key != null) {
@@ -35,7 +37,7 @@ public final class LocationListSorter<I, O> implements b.c.a.c.a_2 {
                 }
 
                 candidate = iterator.next();
-            } while (!p.a((Object) ((CityLocation) candidate).key, (Object) key));
+            } while (!Intrinsics.areEqual((Object) ((CityLocation) candidate).key, (Object) key));
 
             CityLocation item = (CityLocation) candidate;
             // Nothing moves if no city matches. For example, with [A,B,C] and a stored key for C,
@@ -46,6 +48,6 @@ public final class LocationListSorter<I, O> implements b.c.a.c.a_2 {
             }
         }
 
-        return c_2.b(cityList);
+        return Util.toImmutableList(cityList);
     }
 }

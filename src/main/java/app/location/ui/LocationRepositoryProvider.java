@@ -3,21 +3,25 @@ package app.location.ui;
 import android.app.Application;
 import android.content.Context;
 
-import d.a.p;
+import app.weather.util.AppNavigator;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier used as a lazy initializer, so the repository is built on first access.
  */
-public final class LocationRepositoryProvider extends d.e.b.k implements d.e.a.a_2 {
+public final class LocationRepositoryProvider extends Lambda implements Function0 {
 
     public final Application application;
 
     @Override
     public Object invoke() {
         Context context = this.application.getApplicationContext();
-        p.a(context, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(context, "application.applicationContext");
         // Uses the application context so the repository does not hold an Activity.
-        return (Object) c.d.a.a.b.d.d_2.b(context);
+        return (Object) AppNavigator.getInstance(context);
     }
 
     public LocationRepositoryProvider(Application application) {

@@ -2,9 +2,11 @@ package app.location.ui;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-
-import a.a.a.a.c_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.location.search.CitySearchRepository;
 import app.weather.network.Resource;
@@ -12,19 +14,22 @@ import app.weather.network.Resource;
 import weather.model.location.CityLocation;
 import weather.model.location.Coordinates;
 
-import b.o.D;
-import b.o.F;
-import b.o.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import d.a.p;
-
-import d.h.b.a.c.l.ja;
-import d.h.y;
-
-import e.a.E;
-import e.a.S;
-import e.a.ka;
-import e.a.s;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -36,17 +41,17 @@ import unnamed.ResultObserver;
 
 /**
  * View model for location search and selection. Every coroutine it starts runs on scope, which is
- * built on job, so cancelling job in b() stops them all.
+ * built on job, so cancelling job in onCleared() stops them all.
  */
-public final class LocationViewModel2 extends a_2 {
+public final class LocationViewModel2 extends AndroidViewModel {
 
-    public static final y[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
 
-    public final s job;
+    public final CompletableJob job;
 
-    public final E scope;
+    public final CoroutineScope scope;
 
-    public final D<Resource<List<CityLocation>>> locationMediator;
+    public final MediatorLiveData<Resource<List<CityLocation>>> locationMediator;
 
     public final LiveData<Resource<List<CityLocation>>> searchResults;
 
@@ -54,15 +59,15 @@ public final class LocationViewModel2 extends a_2 {
 
     public final LiveData<Resource<CityLocation>> selectedLocationResult;
 
-    public final d.d_2 locationRepositoryLazy;
+    public final Lazy<CitySearchRepository> locationRepositoryLazy;
 
-    public F<CityLocation> selectedLocation;
+    public MutableLiveData<CityLocation> selectedLocation;
 
-    public final F<String> cityQuery;
+    public final MutableLiveData<String> cityQuery;
 
-    public final F<String> geoQuery;
+    public final MutableLiveData<String> geoQuery;
 
-    public final F<Coordinates> geoInput;
+    public final MutableLiveData<Coordinates> geoInput;
 
     public final LiveData<List<CityLocation>> locations;
 
@@ -83,70 +88,52 @@ public final class LocationViewModel2 extends a_2 {
         Class clazz = LocationViewModel2.class;
         // Holds a single entry, for the "locationRepository" property read through
         // locationRepositoryLazy.
-        propertyDelegates = new y[]{d.e.b.u.a(new d.e.b.q(d.e.b.u.a(clazz), "locationRepository", "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
+        propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(clazz), "locationRepository", "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
     }
 
     public final void submitGeoLocation(Coordinates geo) {
-        if (geo == null) {
-            p.a("geo");
-            throw null;
-        }
-        geoInput.b(geo);
+        Intrinsics.checkNotNullParameter(geo, "geo");
+        geoInput.setValue(geo);
     }
 
     public final void selectLocation(String key) {
-        if (key == null) {
-            p.a("key");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(key, "key");
         // The favourites list is checked first. If it has not loaded yet (null), the loop is
         // skipped and the key goes straight to the remote lookup.
         List<CityLocation> result = locations.getValue();
         if (result != null) {
             for (CityLocation cityLocationResult : result) {
                 if (cityLocationResult.key.equals(key)) {
-                    this.selectedLocation.b(cityLocationResult);
+                    this.selectedLocation.setValue(cityLocationResult);
                     break;
                 }
             }
         }
         // Not among the saved locations (the selection is not this key): look it up instead
-        if (this.selectedLocation.a() == null || !this.selectedLocation.a().key.equals(key)) {
+        if (this.selectedLocation.getValue() == null || !this.selectedLocation.getValue().key.equals(key)) {
             this.fetchWeather(key);
         }
     }
 
     public final void setCityQuery(String q) {
-        if (q == null) {
-            p.a("q");
-            throw null;
-        }
-        this.cityQuery.b(q);
+        Intrinsics.checkNotNullParameter(q, "q");
+        this.cityQuery.setValue(q);
     }
 
     public final void setGeoQuery(String q) {
-        if (q == null) {
-            p.a("q");
-            throw null;
-        }
-        this.geoQuery.b(q);
+        Intrinsics.checkNotNullParameter(q, "q");
+        this.geoQuery.setValue(q);
     }
 
     public final void addLocation(CityLocation location) {
-        if (location == null) {
-            p.a("location");
-            throw null;
-        }
-        // The insert runs on scope, so it is dropped if b() cancels job before it finishes.
-        ja.a(this.scope, null, null, new InsertLocationCoroutine3(this, location, null), 3, null);
+        Intrinsics.checkNotNullParameter(location, "location");
+        // The insert runs on scope, so it is dropped if onCleared() cancels job before it finishes.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertLocationCoroutine3(this, location, null));
     }
 
     public final void fetchWeather(String key) {
-        if (key == null) {
-            p.a("key");
-            throw null;
-        }
-        ja.a(this.scope, null, null, new RemoteLocationCoroutine4(this, key, null), 3, null);
+        Intrinsics.checkNotNullParameter(key, "key");
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteLocationCoroutine4(this, key, null));
     }
 
     public final LiveData<Resource<CityLocation>> getSelectedLocationResult() {
@@ -158,12 +145,12 @@ public final class LocationViewModel2 extends a_2 {
     }
 
     @Override
-    public void b() {
+    protected void onCleared() {
         // Ends job and, with it, every insert and fetch launched on scope.
-        ja.a((ka) this.job, (CancellationException) null, 1, (Object) null);
+        this.job.cancel((CancellationException) null);
     }
 
-    public final D<Resource<List<CityLocation>>> getLocationMediator() {
+    public final MediatorLiveData<Resource<List<CityLocation>>> getLocationMediator() {
         return this.locationMediator;
     }
 
@@ -171,43 +158,40 @@ public final class LocationViewModel2 extends a_2 {
         return this.cityQuery;
     }
 
-    public final F<CityLocation> getSelectedLocation() {
+    public final MutableLiveData<CityLocation> getSelectedLocation() {
         return this.selectedLocation;
     }
 
     public LocationViewModel2(Application application) {
         super(application);
-        if (application == null) {
-            p.a("application");
-            throw null;
-        }
-        this.selectedLocation = new F();
-        this.locationRepositoryLazy = c.d.a.a.b.d.d_2.a(new LocationServiceFactory(3, application));
+        Intrinsics.checkNotNullParameter(application, "application");
+        this.selectedLocation = new MutableLiveData();
+        this.locationRepositoryLazy = LazyKt.lazy(new LocationServiceFactory(3, application));
         // locations is read here, so the repository is created during construction, not on first
         // use.
         this.locations = getLocationRepository(this).getFavoriteCities();
-        this.job = ja.a(null, 1, null);
+        this.job = JobKt.Job(null);
         // job must exist before this line because scope is built from it.
-        this.scope = ja.a(this.job.plus(S.a()));
-        this.cityQuery = new F();
-        this.geoQuery = new F();
-        this.locationMediator = new D();
+        this.scope = CoroutineScopeKt.CoroutineScope(this.job.plus(Dispatchers.getMain()));
+        this.cityQuery = new MutableLiveData();
+        this.geoQuery = new MutableLiveData();
+        this.locationMediator = new MediatorLiveData();
         // searchResults follows cityQuery through QueryTransformFunction selector 0. geoResults
         // below follows geoQuery through selector 1.
-        LiveData b = c_2.b(this.cityQuery, new QueryTransformFunction(0, this, application));
-        p.a(b, "Transformations.switchMa\u2026guage(application))\n    }");
+        LiveData b = Transformations.switchMap(this.cityQuery, (Function1) new QueryTransformFunction(0, this, application)::apply);
+        Intrinsics.checkNotNullExpressionValue(b, "Transformations.switchMa\u2026guage(application))\n    }");
         this.searchResults = b;
-        b = c_2.b(this.geoQuery, new QueryTransformFunction(1, this, application));
-        p.a(b, "Transformations.switchMa\u2026lication)\n        )\n    }");
+        b = Transformations.switchMap(this.geoQuery, (Function1) new QueryTransformFunction(1, this, application)::apply);
+        Intrinsics.checkNotNullExpressionValue(b, "Transformations.switchMa\u2026lication)\n        )\n    }");
         this.geoResults = b;
         // geoInput must be assigned before the next line reads it.
-        this.geoInput = new F();
-        b = c_2.b(this.geoInput, new ApplicationMapper(1, this, application));
-        p.a(b, "Transformations.switchMa\u2026guage(application))\n    }");
+        this.geoInput = new MutableLiveData();
+        b = Transformations.switchMap(this.geoInput, (Function1) new ApplicationMapper(1, this, application)::apply);
+        Intrinsics.checkNotNullExpressionValue(b, "Transformations.switchMa\u2026guage(application))\n    }");
         this.selectedLocationResult = b;
         // Both result streams feed locationMediator: ResultObserver 0 handles searchResults and 1
         // handles geoResults.
-        this.locationMediator.a(this.searchResults, new ResultObserver(0, this));
-        this.locationMediator.a(this.geoResults, new ResultObserver(1, this));
+        this.locationMediator.addSource(this.searchResults, new ResultObserver(0, this));
+        this.locationMediator.addSource(this.geoResults, new ResultObserver(1, this));
     }
 }

@@ -1,11 +1,12 @@
 package app.location.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The block fetchWeather launches: looks the key up through RemoteLocationCoroutine.
  */
-public final class RemoteLocationCoroutine4 implements d.e.a.c_2<Object, Object, Object> {
+public final class RemoteLocationCoroutine4 implements Function2<Object, Object, Object> {
     public final LocationViewModel2 viewModel;
     public final String key;
 
@@ -16,7 +17,7 @@ public final class RemoteLocationCoroutine4 implements d.e.a.c_2<Object, Object,
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object b(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return RemoteLocationCoroutineKt.RemoteLocationCoroutine(this.viewModel, this.key, (Continuation<? super kotlin.Unit>) continuation);
     }
 }

@@ -2,10 +2,11 @@ package app.location.ui;
 
 import weather.model.location.CityLocation;
 
-import b.o.D;
-import b.o.G;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import d.a.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Sets selectedIndex to the position of the city whose key equals the current searchQuery, or 0 if
  * no city matches.
  */
-public final class SelectedIndexObserver<T> implements G {
+public final class SelectedIndexObserver<T> implements Observer {
     public final LocationViewModel viewModel;
 
     public SelectedIndexObserver(LocationViewModel viewModel) {
@@ -21,7 +22,7 @@ public final class SelectedIndexObserver<T> implements G {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         int index = 0;
         int foundIndex = -1;
         Integer result = 0;
@@ -32,12 +33,12 @@ public final class SelectedIndexObserver<T> implements G {
         if (locationList != null) {
             for (Object element : locationList) {
                 if (index < 0) {
-                    p.c();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
                 CityLocation item = (CityLocation) element;
-                if (p.a((Object) item.key, (Object) (String) this.viewModel.searchQuery.a())) {
+                if (Intrinsics.areEqual((Object) item.key, (Object) (String) this.viewModel.searchQuery.getValue())) {
                     // No break is used, so with duplicate keys the last match wins.
                     foundIndex = index;
                 }
@@ -49,12 +50,12 @@ public final class SelectedIndexObserver<T> implements G {
 
         // An empty list or a null list also gives 0.
         if (foundIndex != -1) {
-            D selectedIndex = this.viewModel.selectedIndex;
+            MediatorLiveData selectedIndex = this.viewModel.selectedIndex;
             int i = foundIndex;
-            selectedIndex.b(Integer.valueOf(i));
+            selectedIndex.setValue(Integer.valueOf(i));
         } else {
-            D selectedIndex = this.viewModel.selectedIndex;
-            selectedIndex.b(result);
+            MediatorLiveData selectedIndex = this.viewModel.selectedIndex;
+            selectedIndex.setValue(result);
         }
     }
 }

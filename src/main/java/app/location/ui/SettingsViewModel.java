@@ -1,22 +1,21 @@
 package app.location.ui;
 
 import androidx.lifecycle.LiveData;
-
-import b.o.F;
-import b.o.Y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Tracks the open settings section. A null value means none is open.
  */
-public final class SettingsViewModel extends Y {
-    public F<SettingsSection> selectedSetting;
+public final class SettingsViewModel extends ViewModel {
+    public MutableLiveData<SettingsSection> selectedSetting;
 
     // Only one section is opened at a time
     public final void requestSetting(SettingsSection section) {
         // A request made while another section is set is dropped, not queued. clearSelection must
         // run before the next request takes effect.
-        if (this.selectedSetting.a() == null) {
-            this.selectedSetting.b(section);
+        if (this.selectedSetting.getValue() == null) {
+            this.selectedSetting.setValue(section);
         }
     }
 
@@ -26,7 +25,7 @@ public final class SettingsViewModel extends Y {
 
     public final void clearSelection() {
         // Resetting to null lets the next requestSetting through.
-        this.selectedSetting.b((SettingsSection) null);
+        this.selectedSetting.setValue((SettingsSection) null);
     }
 
     public final void showAboutUs() {
@@ -50,6 +49,6 @@ public final class SettingsViewModel extends Y {
     }
 
     public SettingsViewModel() {
-        this.selectedSetting = new F();
+        this.selectedSetting = new MutableLiveData();
     }
 }

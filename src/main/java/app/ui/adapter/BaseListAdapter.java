@@ -17,8 +17,8 @@ import app.ui.managelocation.SelectableLocation;
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.city.NameValue;
 
-import d.a.p;
-import d.j.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             String currentKey = Prefs.getCurrentLocation();
             // Unlike the name lookup above, this reads location.data without a null check, so each
             // item must carry a CityLocation.
-            if (o.a(currentKey, ((CityLocation) location.data).key, false)) {
+            if (StringsKt.equals(currentKey, ((CityLocation) location.data).key, false)) {
                 cityView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_location_blue_small, 0);
             } else {
                 // The icon is cleared explicitly so a recycled row does not keep the marker from
@@ -111,7 +111,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             }
             return;
         }
-        p.a("baseRclvHolder");
+        Intrinsics.checkNotNullParameter(baseRclvHolder, "baseRclvHolder");
         throw null;
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             // lấy View từ Layout
             return ((ManageLocationAdapter) this).new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_manage_location, viewGroup, false));
         }
-        p.a("viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base View Holder kế thừa lớp abstract RecyclerView.ViewHolder với kiểu T
@@ -16,9 +16,6 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
         // The null check runs after super, so it only rejects a null that got past the superclass
         // constructor.
-        if (itemView == null) {
-            p.a("itemView");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 }

@@ -3,9 +3,9 @@ package app.ui.adapter;
 import android.os.SystemClock;
 import android.view.View;
 
-import d.a.p;
+import app.logging.Logger;
 
-import j.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lớp SafeClickListener Implement lớp View.OnClickListener
@@ -36,10 +36,10 @@ public abstract class SafeClickListener implements View.OnClickListener {
             if (elapsedTime > this.debounceInterval) {
                 onSafeClick();
             } else {
-                c_2.d.b("SafeClicked : Reject multi click on a same view in a short time", new Object[0]);
+                Logger.ROOT.error("SafeClicked : Reject multi click on a same view in a short time", new Object[0]);
             }
         } else {
-            p.a("v");
+            Intrinsics.checkNotNullParameter(v, "v");
             throw null;
         }
     }

@@ -2,13 +2,15 @@ package app.ui.directions;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.melvotor.weather.R;
 
 import ui.dashboard.adapter.NavDirectionsMarker;
 
 import java.util.HashMap;
 
-public class SearchLocationToDashboardDirections implements b.r.o {
+public class SearchLocationToDashboardDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -22,12 +24,12 @@ public class SearchLocationToDashboardDirections implements b.r.o {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_searchLocationFragment_to_dashboardFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __outBundle = new Bundle();
         // Only keys present in the map reach the bundle, so the destination sees exactly what the
         // constructor stored.
@@ -67,13 +69,13 @@ public class SearchLocationToDashboardDirections implements b.r.o {
         int result = 1;
         // Key hash is folded in first, then the action id, matching the fields equals compares.
         result = 31 * result + (getLocationKey() != null ? getLocationKey().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionSearchLocationFragmentToDashboardFragment(actionId=" + b() + "){" +
+        return "ActionSearchLocationFragmentToDashboardFragment(actionId=" + getActionId() + "){" +
                 "locationKey=" + getLocationKey() +
                 "}";
     }

@@ -7,7 +7,7 @@ import app.res.ViewIds;
 
 import com.melvotor.weather.ui.setting.SettingsFragment;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsLunarListener implements app.settings.observer.ModeListener {
 
@@ -31,7 +31,7 @@ public final class SettingsLunarListener implements app.settings.observer.ModeLi
                 // A null stored value throws rather than defaulting the switch.
                 Boolean isLunarDateEnabled = Prefs.isLunarDateEnabled();
                 if (isLunarDateEnabled == null) {
-                    p.d();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 lunar.setChecked(isLunarDateEnabled);

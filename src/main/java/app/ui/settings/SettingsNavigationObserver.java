@@ -1,13 +1,15 @@
 package app.ui.settings;
 
-import b.o.G;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.location.ui.SettingsSection;
 
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.setting.SettingsFragment;
 
-public final class SettingsNavigationObserver<T> implements G {
+public final class SettingsNavigationObserver<T> implements Observer {
 
     public final SettingsFragment settingsFragment;
 
@@ -16,7 +18,7 @@ public final class SettingsNavigationObserver<T> implements G {
     }
 
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         // A null section is ignored entirely and does not clear the pending navigation.
         SettingsSection section = (SettingsSection) t;
         if (section != null) {
@@ -24,19 +26,19 @@ public final class SettingsNavigationObserver<T> implements G {
             // sections navigate nowhere.
             switch (section) {
                 case MANAGE_LOCATION:
-                    a.a.a.a.c_2.a(settingsFragment).a(new b.r.a_2(R.id.action_settingsFragment_to_manageLocationFragment));
+                    NavHostFragment.findNavController(settingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_manageLocationFragment));
                     break;
                 case TEMPERATURE_UNIT:
-                    a.a.a.a.c_2.a(settingsFragment).a(new b.r.a_2(R.id.action_settingsFragment_to_unitFragment));
+                    NavHostFragment.findNavController(settingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_unitFragment));
                     break;
                 case WIND_SPEED_UNIT:
-                    a.a.a.a.c_2.a(settingsFragment).a(new b.r.a_2(R.id.action_settingsFragment_to_windSpeedUnitFragment));
+                    NavHostFragment.findNavController(settingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_windSpeedUnitFragment));
                     break;
                 case AUTO_REFRESH:
-                    a.a.a.a.c_2.a(settingsFragment).a(new b.r.a_2(R.id.action_settingsFragment_to_autoRefreshFragment));
+                    NavHostFragment.findNavController(settingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_autoRefreshFragment));
                     break;
                 case ABOUT_US:
-                    a.a.a.a.c_2.a(settingsFragment).a(new b.r.a_2(R.id.action_settingsFragment_to_aboutFragment2));
+                    NavHostFragment.findNavController(settingsFragment).navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_aboutFragment2));
                     break;
                 default:
                     break;

@@ -7,7 +7,9 @@ import app.res.Prefs;
 
 import com.melvotor.weather.ui.setting.SettingsFragment;
 
-import d.a.p;
+import app.weather.util.AppNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsPreferenceListener implements SharedPreferences.OnSharedPreferenceChangeListener {
 
@@ -21,18 +23,18 @@ public final class SettingsPreferenceListener implements SharedPreferences.OnSha
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // A null key throws, so any listener call without a key ends here.
         if (key == null) {
-            p.d();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             // Only lunar date, auto refresh and temperature unit changes trigger the refresh
             // below; other keys are ignored.
-            if (p.a((Object) key, (Object) Prefs.getLunarDateKey()) || p.a((Object) key, (Object) Prefs.getAutoRefreshKey()) || p.a((Object) key, (Object) Prefs.getTemperatureUnitKey())) {
+            if (Intrinsics.areEqual((Object) key, (Object) Prefs.getLunarDateKey()) || Intrinsics.areEqual((Object) key, (Object) Prefs.getAutoRefreshKey()) || Intrinsics.areEqual((Object) key, (Object) Prefs.getTemperatureUnitKey())) {
                 Context context = settingsFragment.getContext();
                 // Skipped while the fragment is detached and has no context.
                 if (context != null) {
                     Context it = context;
-                    p.a(it, "it");
-                    c.d.a.a.b.d.d_2.g(it);
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
+                    AppNavigator.updateWidgets(it);
                 }
             }
         }

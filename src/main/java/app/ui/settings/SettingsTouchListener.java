@@ -8,7 +8,7 @@ import app.mode.EasyModeUtil;
 
 import com.melvotor.weather.ui.setting.SettingsFragment;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsTouchListener implements View.OnTouchListener {
 
@@ -23,10 +23,10 @@ public final class SettingsTouchListener implements View.OnTouchListener {
         // The fragment must be attached here; a null context throws instead of returning.
         Context context = settingsFragment.getContext();
         if (context == null) {
-            p.d();
+            Intrinsics.throwNpe();
             throw null;
         } else {
-            p.a(context, "context!!");
+            Intrinsics.checkNotNullExpressionValue(context, "context!!");
             // Action code 2 is ACTION_MOVE, so returning true swallows drags only in simple mode
             // and lets taps through.
             return EasyModeUtil.isSimpleMode(context) && event != null && event.getActionMasked() == 2;

@@ -16,7 +16,7 @@ import weather.ui.click.PositionClickListener;
 import app.location.ui.LocationViewModel;
 import b.k.a.a_2;
 import b.k.q;
-import b.o.F;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.R;
@@ -151,7 +151,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
             case 0:
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelValue((F) object, fieldId);
+                return onChangeViewModelValue((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -168,7 +168,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         return true;
     }
 
-    public final boolean onChangeViewModelValue(F<Integer> f, int fieldId) {
+    public final boolean onChangeViewModelValue(MutableLiveData<Integer> f, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

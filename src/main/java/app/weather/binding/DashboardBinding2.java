@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.ui.AccuWeatherViewModel;
@@ -302,7 +303,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             case 3:
                 return onChangeAirQualityData((AirQualityBinding) object, fieldId);
             case 4:
-                return onChangeLoadingState((b.o.F<LoadState>) object, fieldId);
+                return onChangeLoadingState((MutableLiveData<LoadState>) object, fieldId);
             case 5:
                 return onChangeDetailData((DetailDashboardLayoutBinding) object, fieldId);
             case 6:
@@ -358,7 +359,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     /**
      * Slot 4, bit 0x10: a new load state reruns the refresh button and progress visibility.
      */
-    public final boolean onChangeLoadingState(b.o.F<LoadState> LoadingState, int fieldId) {
+    public final boolean onChangeLoadingState(MutableLiveData<LoadState> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -481,7 +482,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 _viewModelLocationLiveDataValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                b.o.F<LoadState> _viewModelStateLiveData = null;
+                MutableLiveData<LoadState> _viewModelStateLiveData = null;
                 if (_viewModel != null) {
                     // read viewModel.stateLiveData
                     _viewModelStateLiveData = _viewModel.stateLiveData;
@@ -997,7 +998,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (_viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    _viewModel.nameLiveData.b(_viewModel.keyLiveData.getValue());
+                    _viewModel.nameLiveData.setValue(_viewModel.keyLiveData.getValue());
                 }
                 break;
             }

@@ -129,7 +129,7 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
             case 1: {
                 if (modelJavaLangObjectNull) {
                     // model.loadingFlag.value
-                    java.lang.Boolean modelLoadingFlagValue = model.loadingFlag.a();
+                    java.lang.Boolean modelLoadingFlagValue = model.loadingFlag.getValue();
                     java.lang.Boolean flagTrue = true;
                     // model.loadingFlag.value == true
                     boolean modelLoadingFlagValueBooleanTrueJavaLangObjectTrue = d.a.p.a((Object) modelLoadingFlagValue, (Object) flagTrue);
@@ -137,7 +137,7 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
                     // clicks do not post the same value again.
                     if (!modelLoadingFlagValueBooleanTrueJavaLangObjectTrue) {
                         // model.loadingFlag.value = true
-                        model.loadingFlag.b(flagTrue);
+                        model.loadingFlag.setValue(flagTrue);
                     }
                 }
                 break;

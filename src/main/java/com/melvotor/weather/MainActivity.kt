@@ -20,6 +20,7 @@ import com.melvotor.weather.ui.managelocation.ManageLocationFragment
 import com.melvotor.weather.ui.searchlocation.SearchLocationFragment
 import com.melvotor.weather.ui.widget.WeatherWidgetSimpleMode
 
+import app.logging.Logger
 import app.res.LocationGroup
 import app.res.NightModeActivity
 import app.res.Prefs
@@ -69,7 +70,7 @@ class MainActivity : NightModeActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        j.a.c_2.d.a("onActivityResult with requestCode $requestCode")
+        Logger.ROOT.debug("onActivityResult with requestCode $requestCode")
         when (requestCode) {
             // Only the location-permission request is handled; other request codes fall through
             // and are ignored.
@@ -119,9 +120,9 @@ class MainActivity : NightModeActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        j.a.c_2.d.a("onCreate")
+        Logger.ROOT.debug("onCreate")
         intent?.let {
-            j.a.c_2.d.a("location key: ${it.getStringExtra(KEY_LOCATION)}")
+            Logger.ROOT.debug("location key: ${it.getStringExtra(KEY_LOCATION)}")
         }
         viewModel = ViewModelProvider(this).get(LocationGroup::class.java)
 
@@ -156,11 +157,11 @@ class MainActivity : NightModeActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        j.a.c_2.d.a("onNewIntent")
+        Logger.ROOT.debug("onNewIntent")
         intent?.let {
             // Extras without the widget flag leave the current screen untouched.
             if (it.getBooleanExtra(KEY_FROM_WIDGET, false)) {
-                j.a.c_2.d.a("location key: ${it.getStringExtra(KEY_LOCATION)}")
+                Logger.ROOT.debug("location key: ${it.getStringExtra(KEY_LOCATION)}")
                 val key = intent.getStringExtra(KEY_LOCATION) ?: ""
                 if (!TextUtils.isEmpty(key)) {
                     val bundle = Bundle()

@@ -12,6 +12,8 @@ import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
 
+import app.logging.Logger
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -66,7 +68,7 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
                 applyTheme(palette.a, themeMode)
             }
 
-            j.a.c_2.d.a("onCreate, mode: %s", AppCompatDelegate.getDefaultNightMode())
+            Logger.ROOT.debug("onCreate, mode: %s", AppCompatDelegate.getDefaultNightMode())
             val uri = Uri.withAppendedPath(Settings.Secure.CONTENT_URI, "theme_mode")
             // The observer is stored in a field so it stays referenced while registered.
             themeContentObserver = ThemeContentObserver(this, Handler())
@@ -92,7 +94,7 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
     private fun readThemeMode(): Int {
         // A missing setting reads as 0, which applyTheme treats as no explicit choice.
         val mode = Settings.Secure.getInt(contentResolver, "theme_mode", 0)
-        j.a.c_2.d.a("mode: %s", mode)
+        Logger.ROOT.debug("mode: %s", mode)
         return mode
     }
 
@@ -118,7 +120,7 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
 
 
     private fun applyTheme(darkToned: Boolean, themeMode: Int) {
-        j.a.c_2.d.a("applyTheme: %s %s", darkToned, themeMode)
+        Logger.ROOT.debug("applyTheme: %s %s", darkToned, themeMode)
         // Branch order is the rule: an explicit mode 1 or 2 wins, then a dark wallpaper forces
         // night, then the platform default. For example, mode 0 with a dark wallpaper gives
         // MODE_NIGHT_YES.

@@ -30,7 +30,7 @@ public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCa
     public void onPageSelected(int position) {
         c_2.d.a("onPageSelected: " + position, new Object[0]);
         LocationViewModel viewModel = DashboardFragment.access$getViewModel$p(this.fragment);
-        Integer selectedIndex = viewModel.selectedIndex.a();
+        Integer selectedIndex = viewModel.selectedIndex.getValue();
         if (selectedIndex == null || selectedIndex.intValue() != position) {
             List<CityLocation> locations = viewModel.locationsLiveData.getValue();
             if (position < (locations != null ? locations.size() : 0)) {
@@ -43,8 +43,8 @@ public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCa
                 }
                 // The query is only written when it differs, which avoids a redundant update for
                 // the same key.
-                if (!p.a((Object) ((String) viewModel.searchQuery.a()), (Object) key)) {
-                    viewModel.searchQuery.b(key);
+                if (!p.a((Object) ((String) viewModel.searchQuery.getValue()), (Object) key)) {
+                    viewModel.searchQuery.setValue(key);
                 }
             }
         }

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.logging.Logger;
 import app.res.Prefs;
 
 /** Start-up jobs: theme, logging, the rules of the settings storage. */
@@ -59,9 +60,9 @@ public class ApplicationTest {
     @Test
     public void onlyInfoAndErrorReachTheLogWithPrefixedTag() {
         ShadowLog.clear();
-        j.a.c_2.d.a("debug line %s", 1);
-        j.a.c_2.d.c("info line %s", 2);
-        j.a.c_2.d.b("error line");
+        Logger.ROOT.debug("debug line %s", 1);
+        Logger.ROOT.info("info line %s", 2);
+        Logger.ROOT.error("error line");
         boolean info = false, error = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             assertFalse(item.msg.startsWith("debug line"));

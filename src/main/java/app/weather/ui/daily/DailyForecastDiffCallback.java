@@ -2,37 +2,37 @@ package app.weather.ui.daily;
 
 import app.weather.db.DailyForecast;
 
-import b.t.a.z;
+import androidx.recyclerview.widget.DiffUtil;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DailyForecastDiffCallback extends z {
+public final class DailyForecastDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         DailyForecast dailyForecast = (DailyForecast) obj;
         DailyForecast dailyForecast2 = (DailyForecast) obj2;
         if (dailyForecast == null) {
-            p.a("oldItem");
+            Intrinsics.checkNotNullParameter(dailyForecast, "oldItem");
             throw null;
         } else if (dailyForecast2 != null) {
             return dailyForecast.id == dailyForecast2.id;
         } else {
-            p.a("newItem");
+            Intrinsics.checkNotNullParameter(dailyForecast2, "newItem");
             throw null;
         }
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         DailyForecast dailyForecast = (DailyForecast) obj;
         DailyForecast dailyForecast2 = (DailyForecast) obj2;
         if (dailyForecast == null) {
-            p.a("oldItem");
+            Intrinsics.checkNotNullParameter(dailyForecast, "oldItem");
             throw null;
         } else if (dailyForecast2 != null) {
-            return p.a(dailyForecast, dailyForecast2);
+            return Intrinsics.areEqual(dailyForecast, dailyForecast2);
         } else {
-            p.a("newItem");
+            Intrinsics.checkNotNullParameter(dailyForecast2, "newItem");
             throw null;
         }
     }

@@ -2,11 +2,13 @@ package app.weather.ui.daily;
 
 import android.os.Bundle;
 
-import c.b.b.a.a_2;
+import androidx.navigation.NavArgs;
+
+import com.common.support.util.MessageBuilder;
 
 import java.util.HashMap;
 
-public class DailyForecastFragmentArgs implements b.r.e_2 {
+public class DailyForecastFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static DailyForecastFragmentArgs fromBundle(Bundle bundle) {
@@ -54,6 +56,6 @@ public class DailyForecastFragmentArgs implements b.r.e_2 {
 
     @Override
     public String toString() {
-        return a_2.a("DailyForcecastFragmentArgs{locationKey=").append(getLocationKey()).append("}").toString();
+        return MessageBuilder.startMessage("DailyForcecastFragmentArgs{locationKey=").append(getLocationKey()).append("}").toString();
     }
 }

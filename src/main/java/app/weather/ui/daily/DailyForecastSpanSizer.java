@@ -1,7 +1,9 @@
 package app.weather.ui.daily;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DailyForecastSpanSizer {
-    public DailyForecastSpanSizer(d.e.b.g_2 defaultConstructorMarker) {
+    public DailyForecastSpanSizer(DefaultConstructorMarker defaultConstructorMarker) {
     }
 
     /**

@@ -7,12 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.binding.DailyForecastsItemViewBinding;
 
-import d.a.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyForecastViewHolder extends RecyclerView.ViewHolder {
     public final DailyForecastsItemViewBinding binding;
 
-    public DailyForecastViewHolder(DailyForecastsItemViewBinding dailyForecastsItemViewBinding, d.e.b.g_2 defaultConstructorMarker) {
+    public DailyForecastViewHolder(DailyForecastsItemViewBinding dailyForecastsItemViewBinding, DefaultConstructorMarker defaultConstructorMarker) {
         super(dailyForecastsItemViewBinding.getRoot());
         this.binding = dailyForecastsItemViewBinding;
     }
@@ -24,11 +25,11 @@ public final class DailyForecastViewHolder extends RecyclerView.ViewHolder {
     public static final DailyForecastViewHolder create(ViewGroup viewGroup) {
         if (viewGroup != null) {
             DailyForecastsItemViewBinding inflate = DailyForecastsItemViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            p.a(inflate, "DailyForcecastsItemViewB\u2026tInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "DailyForcecastsItemViewB\u2026tInflater, parent, false)");
 
             return new DailyForecastViewHolder(inflate, null);
         }
-        p.a("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

@@ -3,15 +3,15 @@ package app.weather.ui.daily;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
 
-import b.o.G;
+import androidx.lifecycle.Observer;
 
-import c.b.b.a.a_2;
+import app.logging.Logger;
 
-import j.a.c_2;
+import com.common.support.util.MessageBuilder;
 
 import java.util.List;
 
-public final class ForecastObserver<T> implements G {
+public final class ForecastObserver<T> implements Observer {
     public final DailyForecastAdapter adapter;
 
     public ForecastObserver(DailyForecastAdapter dailyForecastAdapter) {
@@ -19,19 +19,19 @@ public final class ForecastObserver<T> implements G {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
-        StringBuilder sb = a_2.a("Daily changed: ");
+        StringBuilder sb = MessageBuilder.startMessage("Daily changed: ");
         sb.append(resource.status);
         sb.append(" ");
         sb.append(resource.message);
         sb.append(" ");
         sb.append((List) resource.data);
-        c_2.d.a(sb.toString(), new Object[0]);
+        Logger.ROOT.debug(sb.toString(), new Object[0]);
         // Only a success result reaches the adapter, so loading and error results keep the current
         // list on screen.
         if (resource.status == ResultStatus.SUCCESS) {
-            this.adapter.a((List) resource.data);
+            this.adapter.submitList((List) resource.data);
         }
     }
 }

@@ -2,41 +2,32 @@ package app.weather.viewmodel.factory;
 
 import android.app.Application;
 
-import b.o.Y;
-import b.o.aa;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.location.ui.LocationViewModel;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds LocationViewModel from the application and key given here. Both are checked for null when
  * the factory is built.
  */
-public final class LocationViewModelFactory implements aa {
+public final class LocationViewModelFactory implements ViewModelProvider.Factory {
     public final String key;
 
     public final Application application;
 
     public LocationViewModelFactory(Application application, String key) {
-        if (application == null) {
-            p.a("application");
-            throw null;
-        }
-        if (key == null) {
-            p.a("key");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.application = application;
         this.key = key;
     }
 
     @Override
-    public <T extends Y> T a(Class<T> modelClass) {
-        if (modelClass == null) {
-            p.a("modelClass");
-            throw null;
-        }
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts a supertype of LocationViewModel, so such a request still
         // gets one. Any other class throws.
         if (modelClass.isAssignableFrom(LocationViewModel.class)) {

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -47,8 +48,9 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * ViewModelProvider(this) builds the app's view models that hold the application (b.o.a_2,
-     * constructed with it) here; the others as the fragment's own default factory does.
+     * ViewModelProvider(this) builds the app's view models that hold the application
+     * (AndroidViewModel, constructed with it) here; the others as the fragment's own default
+     * factory does.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -57,7 +59,7 @@ public abstract class BaseFragment extends Fragment {
         return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass) {
-                if (!b.o.a_2.class.isAssignableFrom(modelClass)) {
+                if (!AndroidViewModel.class.isAssignableFrom(modelClass)) {
                     return fallback.create(modelClass);
                 }
                 try {
