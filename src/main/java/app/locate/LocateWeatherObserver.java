@@ -46,7 +46,7 @@ public final class LocateWeatherObserver<T> implements Observer {
                 NavController navController = NavHostFragment.findNavController(fragment);
                 // The location key becomes the dashboard argument; a null key throws in the action
                 // constructor.
-                navController.navigate(new LocateToDashboardArgs(data.location.key));
+                navController.navigate(new LocateLocationToDashboardDirections(data.location.key));
             }
 
             // Runs in both branches, after finishing or navigating.

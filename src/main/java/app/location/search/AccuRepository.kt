@@ -40,16 +40,16 @@ class AccuRepository(context: Context): BaseRepository(context) {
 
 
     suspend fun fetchAndStoreWeather(locationKey: String, forceRefresh: Boolean, language: String?, metric: Boolean) {
-        val current2 = remoteSource.getCurrentConditions(locationKey, forceRefresh, language)
-        val hourly2 = remoteSource.getHourlyForecast(locationKey, forceRefresh, language, metric)
-        val daily2 = remoteSource.getDailyForecast(locationKey, forceRefresh, language, metric)
+        val currentRequest = remoteSource.getCurrentConditions(locationKey, forceRefresh, language)
+        val hourlyRequest = remoteSource.getHourlyForecast(locationKey, forceRefresh, language, metric)
+        val dailyRequest = remoteSource.getDailyForecast(locationKey, forceRefresh, language, metric)
 
 
         // All three requests are started before any is awaited, so they run concurrently. Awaiting
         // each one right after starting it would make the fetch sequential.
-        val current = current2.await()
-        val hourlyForecastResponse = hourly2.await()
-        val dailyForcecastsResponse = daily2.await()
+        val current = currentRequest.await()
+        val hourlyForecastResponse = hourlyRequest.await()
+        val dailyForcecastsResponse = dailyRequest.await()
 
         // Nothing is stored unless all three responses succeed, so the database never holds
         // current, hourly and daily data from different fetches. A failed fetch leaves the old

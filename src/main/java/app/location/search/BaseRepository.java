@@ -46,14 +46,10 @@ public abstract class BaseRepository {
      * instance.
      */
     public final WeatherDatabase getDatabase() {
-        Lazy<WeatherDatabase> lazy = this.database;
-        KProperty property = $$delegatedProperties[1];
-        return (WeatherDatabase) lazy.getValue();
+        return this.database.getValue();
     }
 
     public final AccuRemoteSource getRemoteSource() {
-        Lazy<AccuRemoteSource> lazy = this.remoteSource;
-        KProperty property = $$delegatedProperties[0];
-        return (AccuRemoteSource) lazy.getValue();
+        return this.remoteSource.getValue();
     }
 }

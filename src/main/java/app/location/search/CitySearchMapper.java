@@ -11,8 +11,8 @@ public final class CitySearchMapper<I, O> implements Function {
     public static final CitySearchMapper INSTANCE = new CitySearchMapper();
 
     @Override
-    public Object apply(Object obj) {
-        Resource resource = (Resource) obj;
+    public Object apply(Object input) {
+        Resource resource = (Resource) input;
         CitySearchResponse citySearchResponse = (CitySearchResponse) resource.data;
         // Status and message are always carried over; the data stays null when the response has
         // none.

@@ -14,9 +14,9 @@ import java.util.List;
 
 public final class ListToEntityMapper<I, O> implements Function {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // Maps database rows one by one into domain locations, keeping their order.
-        Iterable<DbLocation> iterable = (List) obj;
+        Iterable<DbLocation> iterable = (List) input;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (DbLocation dbLocation : iterable) {
             // A null row throws, so one bad entry fails the whole mapping.
@@ -29,6 +29,6 @@ public final class ListToEntityMapper<I, O> implements Function {
                 throw null;
             }
         }
-        return (List) arrayList;
+        return arrayList;
     }
 }

@@ -23,8 +23,8 @@ public final class SearchCityContinuation extends ContinuationImpl {
     }
 
     @Override
-    protected final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    protected final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // Arguments are placeholders; the real values come from the saved fields.

@@ -52,16 +52,14 @@ public final class AccuWeatherViewModel extends AndroidViewModel {
     public final LiveData<DbLocationWeather> weatherLiveData;
 
     /**
-     * Property metadata for the lazy delegate; getAccuRepository only reads it.
+     * Property metadata for the lazy delegate; getAccuRepository reads the lazy value directly.
      */
     public static final KProperty[] accuRepositoryDelegate = new KProperty[]{
             Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AccuWeatherViewModel.class), "accuRepository",
                     "getAccuRepository()Lcom/melvotor/weather/repository/AccuRepository;"))};
 
     public static final AccuRepository getAccuRepository(AccuWeatherViewModel viewModel) {
-        Lazy<AccuRepository> lazy = viewModel.accuRepositoryLazy;
-        KProperty property = accuRepositoryDelegate[0];
-        return (AccuRepository) lazy.getValue();
+        return viewModel.accuRepositoryLazy.getValue();
     }
 
     /**
@@ -78,10 +76,10 @@ public final class AccuWeatherViewModel extends AndroidViewModel {
         String url = "https://www.accuweather.com/";
 
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the application context, not an
-            // Activity, starts the browser.
-            intent.setFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            // FLAG_ACTIVITY_NEW_TASK is needed because the application context, not an Activity,
+            // starts the browser.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
@@ -107,7 +105,7 @@ public final class AccuWeatherViewModel extends AndroidViewModel {
         // Assumed to be the main dispatcher, so LiveData updates made from this scope are safe.
         this.viewModelScope = CoroutineScopeKt.CoroutineScope(this.viewModelJob.plus(Dispatchers.getMain()));
         this.accuRepositoryLazy = LazyKt
-                .lazy(new LocationRepositoryProvider(application));
+                .lazy(new AccuRepositoryProvider(application));
         this.stateLiveData = new MutableLiveData<>();
         this.keyLiveData = new MutableLiveData<>();
         this.nameLiveData = new MutableLiveData<>();

@@ -46,7 +46,7 @@ import java.util.concurrent.CancellationException;
 public final class AddLocationViewModel extends AndroidViewModel {
     public final CompletableJob viewModelJob;
     public final CoroutineScope viewModelScope;
-    public final AccuRepository geoRepository;
+    public final AccuRepository weatherRepository;
     public final Lazy<CitySearchRepository> locationRepositoryLazy;
     public final LiveData<Resource<CityLocation>> resultLiveData;
     public MutableLiveData<String> queryLiveData;
@@ -74,7 +74,7 @@ public final class AddLocationViewModel extends AndroidViewModel {
 
     public final void setQuery(String query) {
         // Skips equal queries so the weather lookup is not restarted.
-        if (!Intrinsics.areEqual((Object) this.queryLiveData.getValue(), (Object) query)) {
+        if (!Intrinsics.areEqual(this.queryLiveData.getValue(), query)) {
             this.queryLiveData.setValue(query);
         }
 
@@ -101,7 +101,7 @@ public final class AddLocationViewModel extends AndroidViewModel {
         this.viewModelScope = CoroutineScopeKt.CoroutineScope(this.viewModelJob.plus(Dispatchers.getMain()));
         Context context = app.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "application.applicationContext");
-        this.geoRepository = AppNavigator.getInstance(context);
+        this.weatherRepository = AppNavigator.getInstance(context);
         this.locationRepositoryLazy = LazyKt
                 .lazy(new LocationServiceFactory(1, app));
         this.queryLiveData = new MutableLiveData<>();
@@ -116,13 +116,11 @@ public final class AddLocationViewModel extends AndroidViewModel {
         this.weatherLiveData = data;
     }
 
-    public static final AccuRepository getGeoRepository(AddLocationViewModel viewModel) {
-        return viewModel.geoRepository;
+    public static final AccuRepository getWeatherRepository(AddLocationViewModel viewModel) {
+        return viewModel.weatherRepository;
     }
 
     public static final CitySearchRepository getLocationRepository(AddLocationViewModel viewModel) {
-        Lazy<CitySearchRepository> lazy = viewModel.locationRepositoryLazy;
-        KProperty property = locationRepositoryDelegate[0];
-        return (CitySearchRepository) lazy.getValue();
+        return viewModel.locationRepositoryLazy.getValue();
     }
 }

@@ -43,9 +43,7 @@ public final class DeleteLocationsViewModel extends AndroidViewModel {
                     "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
 
     public static final CitySearchRepository getLocationRepository(DeleteLocationsViewModel viewModel) {
-        Lazy<CitySearchRepository> lazy = viewModel.repositoryLazy;
-        KProperty property = repositoryDelegate[0];
-        return (CitySearchRepository) lazy.getValue();
+        return viewModel.repositoryLazy.getValue();
     }
 
     @Override

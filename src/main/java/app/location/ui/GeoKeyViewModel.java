@@ -23,8 +23,8 @@ import java.util.List;
  */
 public final class GeoKeyViewModel extends AndroidViewModel {
 
-    public final AccuRepository repositoryDelegate;
-    public final LiveData<Resource<List<DailyForecast>>> geoLiveData;
+    public final AccuRepository repository;
+    public final LiveData<Resource<List<DailyForecast>>> forecastsLiveData;
 
     public GeoKeyViewModel(Application application, String key) {
         super(application);
@@ -33,11 +33,11 @@ public final class GeoKeyViewModel extends AndroidViewModel {
 
         Context context = application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "application.applicationContext");
-        this.repositoryDelegate = AppNavigator.getInstance(context);
+        this.repository = AppNavigator.getInstance(context);
         // Reads from the database only and triggers no network fetch. Updates whenever the DAO's
         // LiveData emits.
-        LiveData data = Transformations.map(this.repositoryDelegate.getDatabase().dailyForecastDao().getForecasts(key), ListToDomainMapper.INSTANCE::apply);
+        LiveData data = Transformations.map(this.repository.getDatabase().dailyForecastDao().getForecasts(key), ListToDomainMapper.INSTANCE::apply);
         Intrinsics.checkNotNullExpressionValue(data, "Transformations.map(data…ult.success(it)\n        }");
-        this.geoLiveData = data;
+        this.forecastsLiveData = data;
     }
 }

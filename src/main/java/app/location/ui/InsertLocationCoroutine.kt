@@ -7,8 +7,8 @@ import weather.model.location.CityLocation
 /**
  * Moves the insert onto the IO dispatcher; the Long returned by the inner call is discarded here.
  */
-suspend fun LocationViewModel2.InsertLocationCoroutine(mCityLocatn: CityLocation) {
+suspend fun LocationViewModel2.insertLocationCoroutine(location: CityLocation) {
     return withContext(Dispatchers.IO) {
-        InsertLocationInnerCoroutine(mCityLocatn)
+        insertLocationInnerCoroutine(location)
     }
 }

@@ -8,7 +8,7 @@ internal suspend fun AddLocationViewModel.locateInsertWeatherCoroutine(data: Cit
     // The location row is stored before the weather fetch, so it stays even if that fetch throws.
     AddLocationViewModel.getLocationRepository(this).insertCity(data)
     try {
-        geoRepository.refreshWeather(data.key, language = AppNavigator.getLanguageTag(getApplication()))
+        weatherRepository.refreshWeather(data.key, language = AppNavigator.getLanguageTag(getApplication()))
         // Prefs and notifications change only after a successful fetch.
         Prefs.setLocateLocation(data.key)
         Prefs.setDefaultLocation(data.key)

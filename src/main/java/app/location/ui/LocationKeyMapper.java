@@ -27,7 +27,7 @@ public final class LocationKeyMapper<I, O> implements Function {
     @Override
     public final Object apply(Object input) {
         Collection list = (List) input;
-        List cityList = CollectionsKt.toMutableList((Collection) list);
+        List cityList = CollectionsKt.toMutableList(list);
         String key = Prefs.getLocateLocation();
         if (key != null) {
             Iterator iterator = list.iterator();
@@ -39,7 +39,7 @@ public final class LocationKeyMapper<I, O> implements Function {
                 }
 
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual((Object) ((CityLocation) candidate).key, (Object) key));
+            } while (!Intrinsics.areEqual(((CityLocation) candidate).key, key));
 
             CityLocation item = (CityLocation) candidate;
             if (item != null) {
@@ -57,11 +57,11 @@ public final class LocationKeyMapper<I, O> implements Function {
         }
 
         boolean isChange = false;
-        Collection mapped = (Collection) (new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) cityList, 10)));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cityList, 10));
 
-        for (Object element : (Iterable) cityList) {
+        for (Object element : cityList) {
             CityLocation city = (CityLocation) element;
-            if (Intrinsics.areEqual((Object) city.key, (Object) selectedKey)) {
+            if (Intrinsics.areEqual(city.key, selectedKey)) {
                 // Mutates the shared CityLocation objects in place, so other holders see the new
                 // selection.
                 city.selectedKey = selectedKey;

@@ -24,7 +24,7 @@ public final class LocationListSorter<I, O> implements Function {
     public final Object apply(Object input) {
         List list = (List) input;
         // Works on a mutable copy so the input list is not reordered.
-        List cityList = CollectionsKt.toMutableList((Collection) list);
+        List cityList = CollectionsKt.toMutableList(list);
         String key = Prefs.getLocateLocation();
         // With no stored locate location, the list is returned in its original order.
         if (key != null) {
@@ -37,7 +37,7 @@ public final class LocationListSorter<I, O> implements Function {
                 }
 
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual((Object) ((CityLocation) candidate).key, (Object) key));
+            } while (!Intrinsics.areEqual(((CityLocation) candidate).key, key));
 
             CityLocation item = (CityLocation) candidate;
             // Nothing moves if no city matches. For example, with [A,B,C] and a stored key for C,

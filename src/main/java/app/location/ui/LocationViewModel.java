@@ -54,36 +54,34 @@ public final class LocationViewModel extends AndroidViewModel {
     }
 
     public static final CitySearchRepository getLocationRepository(LocationViewModel viewModel) {
-        Lazy<CitySearchRepository> lazy = viewModel.repositoryLazy;
-        KProperty property = repositoryDelegate[0];
-        return (CitySearchRepository) lazy.getValue();
+        return viewModel.repositoryLazy.getValue();
     }
 
     public final void showOverlay() {
         // The guards in these setters skip redundant emissions so observers are not re-notified
         // with the same value.
-        if (!Intrinsics.areEqual((Object) this.overlayVisible.getValue(), (Object) true)) {
+        if (!Intrinsics.areEqual(this.overlayVisible.getValue(), true)) {
             this.overlayVisible.setValue(true);
         }
 
     }
 
     public final void hideDialog() {
-        if (!Intrinsics.areEqual((Object) this.dialogVisible.getValue(), (Object) false)) {
+        if (!Intrinsics.areEqual(this.dialogVisible.getValue(), false)) {
             this.dialogVisible.setValue(false);
         }
 
     }
 
     public final void showDialog() {
-        if (!Intrinsics.areEqual((Object) this.dialogVisible.getValue(), (Object) true)) {
+        if (!Intrinsics.areEqual(this.dialogVisible.getValue(), true)) {
             this.dialogVisible.setValue(true);
         }
 
     }
 
     public final void setRefreshing(boolean isRefreshing) {
-        if (!Intrinsics.areEqual((Object) this.refreshing.getValue(), (Object) Boolean.valueOf(isRefreshing))) {
+        if (!Intrinsics.areEqual(this.refreshing.getValue(), Boolean.valueOf(isRefreshing))) {
             this.refreshing.setValue(Boolean.valueOf(isRefreshing));
         }
 
@@ -103,9 +101,8 @@ public final class LocationViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullExpressionValue(locationData, "Transformations.switchMa\u2026bleList()\n        }\n    }");
 
         this.locationsLiveData = locationData;
-        KProperty property = repositoryDelegate[0];
         locationData = Transformations
-                .map(((CitySearchRepository) this.repositoryLazy.getValue()).getFavoriteCities(), new LocationListSorter()::apply);
+                .map(this.repositoryLazy.getValue().getFavoriteCities(), new LocationListSorter()::apply);
         Intrinsics.checkNotNullExpressionValue(locationData, "Transformations.map(this) { transform(it) }");
         this.sortedLocationsLiveData = locationData;
         locationData = Transformations

@@ -76,7 +76,7 @@ public final class LocationViewModel2 extends AndroidViewModel {
     }
 
     public static final CitySearchRepository getLocationRepository(LocationViewModel2 $this) {
-        return (CitySearchRepository) $this.locationRepositoryLazy.getValue();
+        return $this.locationRepositoryLazy.getValue();
     }
 
     public final CitySearchRepository getLocationRepository() {
@@ -85,10 +85,9 @@ public final class LocationViewModel2 extends AndroidViewModel {
 
     // Property reference backing the lazily created repository
     static {
-        Class clazz = LocationViewModel2.class;
         // Holds a single entry, for the "locationRepository" property read through
         // locationRepositoryLazy.
-        propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(clazz), "locationRepository", "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
+        propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LocationViewModel2.class), "locationRepository", "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
     }
 
     public final void submitGeoLocation(Coordinates geo) {
@@ -128,12 +127,12 @@ public final class LocationViewModel2 extends AndroidViewModel {
     public final void addLocation(CityLocation location) {
         Intrinsics.checkNotNullParameter(location, "location");
         // The insert runs on scope, so it is dropped if onCleared() cancels job before it finishes.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertLocationCoroutine3(this, location, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertLocationBlock(this, location, null));
     }
 
     public final void fetchWeather(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteLocationCoroutine4(this, key, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteLocationBlock(this, key, null));
     }
 
     public final LiveData<Resource<CityLocation>> getSelectedLocationResult() {
@@ -178,17 +177,17 @@ public final class LocationViewModel2 extends AndroidViewModel {
         this.locationMediator = new MediatorLiveData();
         // searchResults follows cityQuery through QueryTransformFunction selector 0. geoResults
         // below follows geoQuery through selector 1.
-        LiveData b = Transformations.switchMap(this.cityQuery, (Function1) new QueryTransformFunction(0, this, application)::apply);
-        Intrinsics.checkNotNullExpressionValue(b, "Transformations.switchMa\u2026guage(application))\n    }");
-        this.searchResults = b;
-        b = Transformations.switchMap(this.geoQuery, (Function1) new QueryTransformFunction(1, this, application)::apply);
-        Intrinsics.checkNotNullExpressionValue(b, "Transformations.switchMa\u2026lication)\n        )\n    }");
-        this.geoResults = b;
+        LiveData data = Transformations.switchMap(this.cityQuery, (Function1) new QueryTransformFunction(0, this, application)::apply);
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa\u2026guage(application))\n    }");
+        this.searchResults = data;
+        data = Transformations.switchMap(this.geoQuery, (Function1) new QueryTransformFunction(1, this, application)::apply);
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa\u2026lication)\n        )\n    }");
+        this.geoResults = data;
         // geoInput must be assigned before the next line reads it.
         this.geoInput = new MutableLiveData();
-        b = Transformations.switchMap(this.geoInput, (Function1) new ApplicationMapper(1, this, application)::apply);
-        Intrinsics.checkNotNullExpressionValue(b, "Transformations.switchMa\u2026guage(application))\n    }");
-        this.selectedLocationResult = b;
+        data = Transformations.switchMap(this.geoInput, (Function1) new ApplicationMapper(1, this, application)::apply);
+        Intrinsics.checkNotNullExpressionValue(data, "Transformations.switchMa\u2026guage(application))\n    }");
+        this.selectedLocationResult = data;
         // Both result streams feed locationMediator: ResultObserver 0 handles searchResults and 1
         // handles geoResults.
         this.locationMediator.addSource(this.searchResults, new ResultObserver(0, this));

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
  * Runs the fetch on the IO dispatcher so the network and database calls stay off the caller's
  * thread.
  */
-suspend fun LocationViewModel2.RemoteLocationCoroutine(query: String) {
+suspend fun LocationViewModel2.remoteLocationCoroutine(query: String) {
     return withContext(Dispatchers.IO) {
-        RemoteLocationFetchCoroutine(query)
+        remoteLocationFetchCoroutine(query)
     }
 }

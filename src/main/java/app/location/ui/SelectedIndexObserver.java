@@ -2,7 +2,6 @@ package app.location.ui;
 
 import weather.model.location.CityLocation;
 
-import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import kotlin.collections.CollectionsKt;
@@ -29,7 +28,6 @@ public final class SelectedIndexObserver<T> implements Observer {
         // Reads the current value rather than the emitted argument t.
         List locationList = this.viewModel.getLocations().getValue();
 
-        List list = (List) t;
         if (locationList != null) {
             for (Object element : locationList) {
                 if (index < 0) {
@@ -38,7 +36,7 @@ public final class SelectedIndexObserver<T> implements Observer {
                 }
 
                 CityLocation item = (CityLocation) element;
-                if (Intrinsics.areEqual((Object) item.key, (Object) (String) this.viewModel.searchQuery.getValue())) {
+                if (Intrinsics.areEqual(item.key, this.viewModel.searchQuery.getValue())) {
                     // No break is used, so with duplicate keys the last match wins.
                     foundIndex = index;
                 }
@@ -50,12 +48,9 @@ public final class SelectedIndexObserver<T> implements Observer {
 
         // An empty list or a null list also gives 0.
         if (foundIndex != -1) {
-            MediatorLiveData selectedIndex = this.viewModel.selectedIndex;
-            int i = foundIndex;
-            selectedIndex.setValue(Integer.valueOf(i));
+            this.viewModel.selectedIndex.setValue(Integer.valueOf(foundIndex));
         } else {
-            MediatorLiveData selectedIndex = this.viewModel.selectedIndex;
-            selectedIndex.setValue(result);
+            this.viewModel.selectedIndex.setValue(result);
         }
     }
 }

@@ -48,7 +48,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             View itemView = holder.itemView;
 
             // tên thành phố: ưu tiên localizedName, nếu rỗng thì dùng englishName
-            TextView cityView = (TextView) itemView.findViewById(ViewIds.manage_location_itm_tv_city);
+            TextView cityView = itemView.findViewById(ViewIds.manage_location_itm_tv_city);
             CityLocation city = (CityLocation) location.data;
             CharSequence localizedName = city != null ? city.localizedName : null;
             String cityName;
@@ -61,7 +61,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             }
             cityView.setText(cityName);
 
-            TextView countryView = (TextView) itemView.findViewById(ViewIds.manage_location_itm_tv_country);
+            TextView countryView = itemView.findViewById(ViewIds.manage_location_itm_tv_country);
             NameValue country;
             String countryName;
             // The country stays null when either the city or its country is missing, which clears
@@ -73,7 +73,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             }
             countryView.setText(countryName);
 
-            ImageView circleView = (ImageView) itemView.findViewById(ViewIds.manage_location_itm_iv_circle);
+            ImageView circleView = itemView.findViewById(ViewIds.manage_location_itm_iv_circle);
             // Both visibility and image are set on every bind, because recycled holders keep
             // whatever state the previous item left.
             circleView.setVisibility(location.showCheckbox ? View.VISIBLE : View.GONE);

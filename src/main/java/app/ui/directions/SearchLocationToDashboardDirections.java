@@ -30,14 +30,14 @@ public class SearchLocationToDashboardDirections implements NavDirections {
 
     @Override
     public Bundle getArguments() {
-        Bundle __outBundle = new Bundle();
+        Bundle bundle = new Bundle();
         // Only keys present in the map reach the bundle, so the destination sees exactly what the
         // constructor stored.
         if (arguments.containsKey("location_key")) {
             String locationKey = (String) arguments.get("location_key");
-            __outBundle.putString("location_key", locationKey);
+            bundle.putString("location_key", locationKey);
         }
-        return __outBundle;
+        return bundle;
     }
 
     public String getLocationKey() {

@@ -28,13 +28,12 @@ public final class SettingsPreferenceListener implements SharedPreferences.OnSha
         } else {
             // Only lunar date, auto refresh and temperature unit changes trigger the refresh
             // below; other keys are ignored.
-            if (Intrinsics.areEqual((Object) key, (Object) Prefs.getLunarDateKey()) || Intrinsics.areEqual((Object) key, (Object) Prefs.getAutoRefreshKey()) || Intrinsics.areEqual((Object) key, (Object) Prefs.getTemperatureUnitKey())) {
+            if (Intrinsics.areEqual(key, Prefs.getLunarDateKey()) || Intrinsics.areEqual(key, Prefs.getAutoRefreshKey()) || Intrinsics.areEqual(key, Prefs.getTemperatureUnitKey())) {
                 Context context = settingsFragment.getContext();
                 // Skipped while the fragment is detached and has no context.
                 if (context != null) {
-                    Context it = context;
-                    Intrinsics.checkNotNullExpressionValue(it, "it");
-                    AppNavigator.updateWidgets(it);
+                    Intrinsics.checkNotNullExpressionValue(context, "it");
+                    AppNavigator.updateWidgets(context);
                 }
             }
         }

@@ -27,9 +27,9 @@ public final class SettingsTouchListener implements View.OnTouchListener {
             throw null;
         } else {
             Intrinsics.checkNotNullExpressionValue(context, "context!!");
-            // Action code 2 is ACTION_MOVE, so returning true swallows drags only in simple mode
-            // and lets taps through.
-            return EasyModeUtil.isSimpleMode(context) && event != null && event.getActionMasked() == 2;
+            // Returning true for ACTION_MOVE swallows drags only in simple mode and lets taps
+            // through.
+            return EasyModeUtil.isSimpleMode(context) && event != null && event.getActionMasked() == MotionEvent.ACTION_MOVE;
         }
     }
 }

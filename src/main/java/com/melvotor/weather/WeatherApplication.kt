@@ -56,7 +56,7 @@ class WeatherApplication : Application(), WallpaperColorInfo.OnChangeListener, C
     override fun onCreate() {
         super.onCreate()
         instance = this
-        app.logging.Logger.plant(app.mode.WeatherLogTree())
+        Logger.plant(app.mode.WeatherLogTree())
 
         // Theme tracking is set up only below Android Q; on Q and later none of it is registered.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

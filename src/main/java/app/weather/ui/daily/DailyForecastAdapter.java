@@ -15,28 +15,28 @@ public final class DailyForecastAdapter extends ListAdapter<Object, RecyclerView
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        DailyForecastViewHolder dailyForecastViewHolder = (DailyForecastViewHolder) holder;
-        if (dailyForecastViewHolder != null) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DailyForecastViewHolder forecastHolder = (DailyForecastViewHolder) holder;
+        if (forecastHolder != null) {
             // Reads the item at this position from the list the adapter currently holds.
-            Object obj = getCurrentList().get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "item");
+            Object item = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(item, "item");
 
-            dailyForecastViewHolder.binding.setModel((DailyForecast) obj);
+            forecastHolder.binding.setModel((DailyForecast) item);
             // Applies the bound model now so the row shows the right data before it is drawn.
-            dailyForecastViewHolder.binding.executePendingBindings();
+            forecastHolder.binding.executePendingBindings();
             return;
         }
-        Intrinsics.checkNotNullParameter(dailyForecastViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(forecastHolder, "holder");
         throw null;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (viewGroup != null) {
-            return DailyForecastViewHolder.create(viewGroup);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent != null) {
+            return DailyForecastViewHolder.create(parent);
         }
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
     }
 }

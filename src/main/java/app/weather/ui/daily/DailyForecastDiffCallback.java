@@ -8,31 +8,31 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyForecastDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        DailyForecast dailyForecast = (DailyForecast) obj;
-        DailyForecast dailyForecast2 = (DailyForecast) obj2;
-        if (dailyForecast == null) {
-            Intrinsics.checkNotNullParameter(dailyForecast, "oldItem");
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        DailyForecast oldForecast = (DailyForecast) oldItem;
+        DailyForecast newForecast = (DailyForecast) newItem;
+        if (oldForecast == null) {
+            Intrinsics.checkNotNullParameter(oldForecast, "oldItem");
             throw null;
-        } else if (dailyForecast2 != null) {
-            return dailyForecast.id == dailyForecast2.id;
+        } else if (newForecast != null) {
+            return oldForecast.id == newForecast.id;
         } else {
-            Intrinsics.checkNotNullParameter(dailyForecast2, "newItem");
+            Intrinsics.checkNotNullParameter(newForecast, "newItem");
             throw null;
         }
     }
 
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        DailyForecast dailyForecast = (DailyForecast) obj;
-        DailyForecast dailyForecast2 = (DailyForecast) obj2;
-        if (dailyForecast == null) {
-            Intrinsics.checkNotNullParameter(dailyForecast, "oldItem");
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        DailyForecast oldForecast = (DailyForecast) oldItem;
+        DailyForecast newForecast = (DailyForecast) newItem;
+        if (oldForecast == null) {
+            Intrinsics.checkNotNullParameter(oldForecast, "oldItem");
             throw null;
-        } else if (dailyForecast2 != null) {
-            return Intrinsics.areEqual(dailyForecast, dailyForecast2);
+        } else if (newForecast != null) {
+            return Intrinsics.areEqual(oldForecast, newForecast);
         } else {
-            Intrinsics.checkNotNullParameter(dailyForecast2, "newItem");
+            Intrinsics.checkNotNullParameter(newForecast, "newItem");
             throw null;
         }
     }

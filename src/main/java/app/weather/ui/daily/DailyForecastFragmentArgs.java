@@ -12,16 +12,16 @@ public class DailyForecastFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static DailyForecastFragmentArgs fromBundle(Bundle bundle) {
-        DailyForecastFragmentArgs dailyForecastFragmentArgs = new DailyForecastFragmentArgs();
+        DailyForecastFragmentArgs args = new DailyForecastFragmentArgs();
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(DailyForecastFragmentArgs.class.getClassLoader());
         // The key is required and must not be null; either problem throws
         // IllegalArgumentException.
         if (bundle.containsKey("locationKey")) {
-            String string = bundle.getString("locationKey");
-            if (string != null) {
-                dailyForecastFragmentArgs.arguments.put("locationKey", string);
-                return dailyForecastFragmentArgs;
+            String locationKey = bundle.getString("locationKey");
+            if (locationKey != null) {
+                args.arguments.put("locationKey", locationKey);
+                return args;
             }
             throw new IllegalArgumentException("Argument \"locationKey\" is marked as non-null but was passed a null value.");
         }
@@ -33,19 +33,19 @@ public class DailyForecastFragmentArgs implements NavArgs {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || DailyForecastFragmentArgs.class != obj.getClass()) {
+        if (other == null || DailyForecastFragmentArgs.class != other.getClass()) {
             return false;
         }
-        DailyForecastFragmentArgs dailyForecastFragmentArgs = (DailyForecastFragmentArgs) obj;
+        DailyForecastFragmentArgs that = (DailyForecastFragmentArgs) other;
         // Two args are equal only when both hold the key or both lack it, and the values match.
-        if (this.arguments.containsKey("locationKey") != dailyForecastFragmentArgs.arguments.containsKey("locationKey")) {
+        if (this.arguments.containsKey("locationKey") != that.arguments.containsKey("locationKey")) {
             return false;
         }
-        return getLocationKey() != null ? getLocationKey().equals(dailyForecastFragmentArgs.getLocationKey()) : dailyForecastFragmentArgs.getLocationKey() == null;
+        return getLocationKey() != null ? getLocationKey().equals(that.getLocationKey()) : that.getLocationKey() == null;
     }
 
     @Override

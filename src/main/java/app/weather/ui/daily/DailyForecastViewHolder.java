@@ -13,23 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DailyForecastViewHolder extends RecyclerView.ViewHolder {
     public final DailyForecastsItemViewBinding binding;
 
-    public DailyForecastViewHolder(DailyForecastsItemViewBinding dailyForecastsItemViewBinding, DefaultConstructorMarker defaultConstructorMarker) {
-        super(dailyForecastsItemViewBinding.getRoot());
-        this.binding = dailyForecastsItemViewBinding;
+    public DailyForecastViewHolder(DailyForecastsItemViewBinding binding, DefaultConstructorMarker defaultConstructorMarker) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     /**
      * A null parent throws; the row is not attached right away, so RecyclerView can attach it
      * later.
      */
-    public static final DailyForecastViewHolder create(ViewGroup viewGroup) {
-        if (viewGroup != null) {
-            DailyForecastsItemViewBinding inflate = DailyForecastsItemViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            Intrinsics.checkNotNullExpressionValue(inflate, "DailyForcecastsItemViewB\u2026tInflater, parent, false)");
+    public static final DailyForecastViewHolder create(ViewGroup parent) {
+        if (parent != null) {
+            DailyForecastsItemViewBinding binding = DailyForecastsItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "DailyForcecastsItemViewB\u2026tInflater, parent, false)");
 
-            return new DailyForecastViewHolder(inflate, null);
+            return new DailyForecastViewHolder(binding, null);
         }
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
     }
 }

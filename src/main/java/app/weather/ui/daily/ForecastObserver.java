@@ -14,13 +14,13 @@ import java.util.List;
 public final class ForecastObserver<T> implements Observer {
     public final DailyForecastAdapter adapter;
 
-    public ForecastObserver(DailyForecastAdapter dailyForecastAdapter) {
-        this.adapter = dailyForecastAdapter;
+    public ForecastObserver(DailyForecastAdapter adapter) {
+        this.adapter = adapter;
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public void onChanged(Object value) {
+        Resource resource = (Resource) value;
         StringBuilder sb = MessageBuilder.startMessage("Daily changed: ");
         sb.append(resource.status);
         sb.append(" ");

@@ -44,6 +44,6 @@ public final class DailyForcecastFragment extends BaseFragment {
                 new CityViewModelFactory(requireActivity().getApplication(), key)).get(GeoKeyViewModel.class);
         binding.dailyListView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.dailyListView.setAdapter(adapter);
-        viewModel.geoLiveData.observe(getViewLifecycleOwner(), new ForecastObserver<>(adapter));
+        viewModel.forecastsLiveData.observe(getViewLifecycleOwner(), new ForecastObserver<>(adapter));
     }
 }

@@ -11,14 +11,14 @@ import java.util.HashMap;
 /**
  * Navigation action from the locate screen to the dashboard, carrying the location key.
  */
-public class LocateToDashboardArgs implements NavDirections {
+public class LocateLocationToDashboardDirections implements NavDirections {
 
     /**
      * The key is the only argument; the constructor guarantees it is present and non-null.
      */
     public final HashMap arguments = new HashMap<>();
 
-    public LocateToDashboardArgs(String locationKey) {
+    public LocateLocationToDashboardDirections(String locationKey) {
         if (locationKey == null) {
             throw new IllegalArgumentException("Argument \"location_key\" is marked as non-null but was passed a null value.");
         }
@@ -61,7 +61,7 @@ public class LocateToDashboardArgs implements NavDirections {
             return false;
         }
 
-        LocateToDashboardArgs that = (LocateToDashboardArgs) other;
+        LocateLocationToDashboardDirections that = (LocateLocationToDashboardDirections) other;
 
         // Presence is compared before value, so absent and null-valued keys stay distinct.
         if (this.arguments.containsKey("location_key") != that.arguments.containsKey("location_key")) return false;

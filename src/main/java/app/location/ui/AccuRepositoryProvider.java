@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument supplier used as a lazy initializer, so the repository is built on first access.
  */
-public final class LocationRepositoryProvider extends Lambda implements Function0 {
+public final class AccuRepositoryProvider extends Lambda implements Function0 {
 
     public final Application application;
 
@@ -21,10 +21,10 @@ public final class LocationRepositoryProvider extends Lambda implements Function
         Context context = this.application.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(context, "application.applicationContext");
         // Uses the application context so the repository does not hold an Activity.
-        return (Object) AppNavigator.getInstance(context);
+        return AppNavigator.getInstance(context);
     }
 
-    public LocationRepositoryProvider(Application application) {
+    public AccuRepositoryProvider(Application application) {
         super(0);
         this.application = application;
     }
