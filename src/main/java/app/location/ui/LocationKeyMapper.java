@@ -28,8 +28,8 @@ public final class LocationKeyMapper<I, O> implements Function {
     public final Object apply(Object input) {
         Collection list = (List) input;
         List cityList = CollectionsKt.toMutableList(list);
-        String key = Prefs.getLocateLocation();
-        if (key != null) {
+        String locateKey = Prefs.getLocateLocation();
+        if (locateKey != null) {
             Iterator iterator = list.iterator();
             Object candidate;
             do {
@@ -39,7 +39,7 @@ public final class LocationKeyMapper<I, O> implements Function {
                 }
 
                 candidate = iterator.next();
-            } while (!Intrinsics.areEqual(((CityLocation) candidate).key, key));
+            } while (!Intrinsics.areEqual(((CityLocation) candidate).key, locateKey));
 
             CityLocation item = (CityLocation) candidate;
             if (item != null) {

@@ -110,7 +110,7 @@ public final class LocationViewModel2 extends AndroidViewModel {
         }
         // Not among the saved locations (the selection is not this key): look it up instead
         if (this.selectedLocation.getValue() == null || !this.selectedLocation.getValue().key.equals(key)) {
-            this.fetchWeather(key);
+            this.fetchLocation(key);
         }
     }
 
@@ -130,7 +130,7 @@ public final class LocationViewModel2 extends AndroidViewModel {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertLocationBlock(this, location, null));
     }
 
-    public final void fetchWeather(String key) {
+    public final void fetchLocation(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteLocationBlock(this, key, null));
     }

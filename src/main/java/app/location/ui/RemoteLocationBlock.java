@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The block fetchWeather launches: looks the key up through remoteLocationCoroutine.
+ * The block fetchLocation launches: looks the key up through remoteLocationCoroutine.
  */
 public final class RemoteLocationBlock implements Function2<Object, Object, Object> {
     public final LocationViewModel2 viewModel;
