@@ -4,7 +4,7 @@ import android.content.Context
 import com.melvotor.weather.network.model.current.CurrentConditionsResponseKt
 import com.melvotor.weather.network.model.daily.DailyForcecastsResponseKt
 import com.melvotor.weather.network.model.hourly.asDatabaseMode
-import j.a.c_2
+import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ class AccuRepository(context: Context): BaseRepository(context) {
         // With force set, the staleness check is skipped and the fetch always runs.
         if (!force) {
             val shouldRefresh = database.dailyForecastDao().shouldRefresh(locationKey, lang = language, metric = metric)
-            c_2.d.c("refresh location weather, should refresh: $shouldRefresh")
+            Logger.ROOT.info("refresh location weather, should refresh: $shouldRefresh")
             if (!shouldRefresh) return@withContext false    //not updated
         }
 
@@ -31,7 +31,7 @@ class AccuRepository(context: Context): BaseRepository(context) {
             // The max age here is 1000 * 60 ms, one minute, and is passed in place of the DAO
             // default used by refreshWeather.
             val shouldRefresh = database.dailyForecastDao().shouldRefresh(locationKey, lang = language, metric = metric, maxAge = 1000 * 60)
-            c_2.d.c("auto refresh location, should refresh: $shouldRefresh")
+            Logger.ROOT.info("auto refresh location, should refresh: $shouldRefresh")
             if (!shouldRefresh) return@withContext false    //not updated
 
         fetchAndStoreWeather(locationKey, forceRefresh, language, metric)
@@ -40,16 +40,16 @@ class AccuRepository(context: Context): BaseRepository(context) {
 
 
     suspend fun fetchAndStoreWeather(locationKey: String, forceRefresh: Boolean, language: String?, metric: Boolean) {
-        val current2 = remoteSource.getCurrentConditions(locationKey, forceRefresh, language)
-        val hourly2 = remoteSource.getHourlyForecast(locationKey, forceRefresh, language, metric)
-        val daily2 = remoteSource.getDailyForecast(locationKey, forceRefresh, language, metric)
+        val currentRequest = remoteSource.getCurrentConditions(locationKey, forceRefresh, language)
+        val hourlyRequest = remoteSource.getHourlyForecast(locationKey, forceRefresh, language, metric)
+        val dailyRequest = remoteSource.getDailyForecast(locationKey, forceRefresh, language, metric)
 
 
         // All three requests are started before any is awaited, so they run concurrently. Awaiting
         // each one right after starting it would make the fetch sequential.
-        val current = current2.await()
-        val hourlyForecastResponse = hourly2.await()
-        val dailyForcecastsResponse = daily2.await()
+        val current = currentRequest.await()
+        val hourlyForecastResponse = hourlyRequest.await()
+        val dailyForcecastsResponse = dailyRequest.await()
 
         // Nothing is stored unless all three responses succeed, so the database never holds
         // current, hourly and daily data from different fetches. A failed fetch leaves the old

@@ -5,10 +5,12 @@ import android.text.TextUtils;
 import app.res.Prefs;
 import weather.model.location.CityLocation;
 
-import d.a.o;
-import d.a.p;
+import androidx.arch.core.util.Function;
 
-import f.a.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.internal.Util;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,16 +20,16 @@ import java.util.List;
 /**
  * Orders cities with the locate location first, then marks exactly one city as selected.
  */
-public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
+public final class LocationKeyMapper<I, O> implements Function {
 
     public final String key;
 
     @Override
     public final Object apply(Object input) {
         Collection list = (List) input;
-        List cityList = o.a((Collection) list);
-        String key = Prefs.getLocateLocation();
-        if (key != null) {
+        List cityList = CollectionsKt.toMutableList(list);
+        String locateKey = Prefs.getLocateLocation();
+        if (locateKey != null) {
             Iterator iterator = list.iterator();
             Object candidate;
             do {
@@ -37,7 +39,7 @@ public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
                 }
 
                 candidate = iterator.next();
-            } while (!p.a((Object) ((CityLocation) candidate).key, (Object) key));
+            } while (!Intrinsics.areEqual(((CityLocation) candidate).key, locateKey));
 
             CityLocation item = (CityLocation) candidate;
             if (item != null) {
@@ -55,11 +57,11 @@ public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
         }
 
         boolean isChange = false;
-        Collection mapped = (Collection) (new ArrayList(p.a((Iterable) cityList, 10)));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(cityList, 10));
 
-        for (Object element : (Iterable) cityList) {
+        for (Object element : cityList) {
             CityLocation city = (CityLocation) element;
-            if (p.a((Object) city.key, (Object) selectedKey)) {
+            if (Intrinsics.areEqual(city.key, selectedKey)) {
                 // Mutates the shared CityLocation objects in place, so other holders see the new
                 // selection.
                 city.selectedKey = selectedKey;
@@ -78,7 +80,7 @@ public final class LocationKeyMapper<I, O> implements b.c.a.c.a_2 {
         }
 
         // Returns the reordered list; the mapped copy is not used.
-        return c_2.b(cityList);
+        return Util.toImmutableList(cityList);
     }
 
     public LocationKeyMapper(String key) {

@@ -17,8 +17,8 @@ import app.ui.managelocation.SelectableLocation;
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.city.NameValue;
 
-import d.a.p;
-import d.j.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             View itemView = holder.itemView;
 
             // tên thành phố: ưu tiên localizedName, nếu rỗng thì dùng englishName
-            TextView cityView = (TextView) itemView.findViewById(ViewIds.manage_location_itm_tv_city);
+            TextView cityView = itemView.findViewById(ViewIds.manage_location_itm_tv_city);
             CityLocation city = (CityLocation) location.data;
             CharSequence localizedName = city != null ? city.localizedName : null;
             String cityName;
@@ -61,7 +61,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             }
             cityView.setText(cityName);
 
-            TextView countryView = (TextView) itemView.findViewById(ViewIds.manage_location_itm_tv_country);
+            TextView countryView = itemView.findViewById(ViewIds.manage_location_itm_tv_country);
             NameValue country;
             String countryName;
             // The country stays null when either the city or its country is missing, which clears
@@ -73,7 +73,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             }
             countryView.setText(countryName);
 
-            ImageView circleView = (ImageView) itemView.findViewById(ViewIds.manage_location_itm_iv_circle);
+            ImageView circleView = itemView.findViewById(ViewIds.manage_location_itm_iv_circle);
             // Both visibility and image are set on every bind, because recycled holders keep
             // whatever state the previous item left.
             circleView.setVisibility(location.showCheckbox ? View.VISIBLE : View.GONE);
@@ -83,7 +83,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             String currentKey = Prefs.getCurrentLocation();
             // Unlike the name lookup above, this reads location.data without a null check, so each
             // item must carry a CityLocation.
-            if (o.a(currentKey, ((CityLocation) location.data).key, false)) {
+            if (StringsKt.equals(currentKey, ((CityLocation) location.data).key, false)) {
                 cityView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_location_blue_small, 0);
             } else {
                 // The icon is cleared explicitly so a recycled row does not keep the marker from
@@ -111,7 +111,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             }
             return;
         }
-        p.a("baseRclvHolder");
+        Intrinsics.checkNotNullParameter(baseRclvHolder, "baseRclvHolder");
         throw null;
     }
 
@@ -122,7 +122,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
             // lấy View từ Layout
             return ((ManageLocationAdapter) this).new ViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_manage_location, viewGroup, false));
         }
-        p.a("viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         throw null;
     }
 }

@@ -2,37 +2,37 @@ package app.weather.ui.daily;
 
 import app.weather.db.DailyForecast;
 
-import b.t.a.z;
+import androidx.recyclerview.widget.DiffUtil;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DailyForecastDiffCallback extends z {
+public final class DailyForecastDiffCallback extends DiffUtil.ItemCallback<Object> {
     @Override
-    public boolean b(Object obj, Object obj2) {
-        DailyForecast dailyForecast = (DailyForecast) obj;
-        DailyForecast dailyForecast2 = (DailyForecast) obj2;
-        if (dailyForecast == null) {
-            p.a("oldItem");
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        DailyForecast oldForecast = (DailyForecast) oldItem;
+        DailyForecast newForecast = (DailyForecast) newItem;
+        if (oldForecast == null) {
+            Intrinsics.checkNotNullParameter(oldForecast, "oldItem");
             throw null;
-        } else if (dailyForecast2 != null) {
-            return dailyForecast.id == dailyForecast2.id;
+        } else if (newForecast != null) {
+            return oldForecast.id == newForecast.id;
         } else {
-            p.a("newItem");
+            Intrinsics.checkNotNullParameter(newForecast, "newItem");
             throw null;
         }
     }
 
     @Override
-    public boolean a(Object obj, Object obj2) {
-        DailyForecast dailyForecast = (DailyForecast) obj;
-        DailyForecast dailyForecast2 = (DailyForecast) obj2;
-        if (dailyForecast == null) {
-            p.a("oldItem");
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        DailyForecast oldForecast = (DailyForecast) oldItem;
+        DailyForecast newForecast = (DailyForecast) newItem;
+        if (oldForecast == null) {
+            Intrinsics.checkNotNullParameter(oldForecast, "oldItem");
             throw null;
-        } else if (dailyForecast2 != null) {
-            return p.a(dailyForecast, dailyForecast2);
+        } else if (newForecast != null) {
+            return Intrinsics.areEqual(oldForecast, newForecast);
         } else {
-            p.a("newItem");
+            Intrinsics.checkNotNullParameter(newForecast, "newItem");
             throw null;
         }
     }

@@ -7,28 +7,29 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.binding.DailyForecastsItemViewBinding;
 
-import d.a.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyForecastViewHolder extends RecyclerView.ViewHolder {
     public final DailyForecastsItemViewBinding binding;
 
-    public DailyForecastViewHolder(DailyForecastsItemViewBinding dailyForecastsItemViewBinding, d.e.b.g_2 defaultConstructorMarker) {
-        super(dailyForecastsItemViewBinding.getRoot());
-        this.binding = dailyForecastsItemViewBinding;
+    public DailyForecastViewHolder(DailyForecastsItemViewBinding binding, DefaultConstructorMarker defaultConstructorMarker) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     /**
      * A null parent throws; the row is not attached right away, so RecyclerView can attach it
      * later.
      */
-    public static final DailyForecastViewHolder create(ViewGroup viewGroup) {
-        if (viewGroup != null) {
-            DailyForecastsItemViewBinding inflate = DailyForecastsItemViewBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            p.a(inflate, "DailyForcecastsItemViewB\u2026tInflater, parent, false)");
+    public static final DailyForecastViewHolder create(ViewGroup parent) {
+        if (parent != null) {
+            DailyForecastsItemViewBinding binding = DailyForecastsItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            Intrinsics.checkNotNullExpressionValue(binding, "DailyForcecastsItemViewB\u2026tInflater, parent, false)");
 
-            return new DailyForecastViewHolder(inflate, null);
+            return new DailyForecastViewHolder(binding, null);
         }
-        p.a("parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         throw null;
     }
 }
