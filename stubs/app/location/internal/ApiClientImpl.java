@@ -4,19 +4,20 @@
  */
 package app.location.internal;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+
 import java.util.HashMap;
 import java.util.Map;
 
-import shaded.play.services.core.common.ApiCallback;
-import shaded.play.services.core.common.api.ClientApi;
-
 public class ApiClientImpl<O> {
-    public final ClientApi apiClient;
-    public final Map<ListenerKey<?>, ListenerRegistration> registrations = new HashMap<>();
+    public final Api.Client apiClient;
+    public final Map<ListenerHolder.ListenerKey<?>, ListenerRegistration> registrations = new HashMap<>();
     public boolean connected;
-    public ApiCallback failure;
+    public ConnectionResult failure;
 
-    public ApiClientImpl(ClientApi apiClient) {
+    public ApiClientImpl(Api.Client apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -32,7 +33,7 @@ public class ApiClientImpl<O> {
     }
 
     /** onConnectionFailed. */
-    public void deliverResult(ApiCallback result) {
+    public void deliverResult(ConnectionResult result) {
         connected = false;
         failure = result;
     }

@@ -4,30 +4,31 @@ package app.location.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shaded.play.services.core.common.internal.safeparcel.AbstractSafeParcelable;
-import support.library.compat.util.NavigationHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ClientIdentity extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ClientIdentity> CREATOR = new Parcelable.Creator<ClientIdentity>() {
         @Override
         public ClientIdentity createFromParcel(Parcel parcel) {
-            int end = NavigationHelper.readHeaderSize(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             int uid = 0;
             String packageName = null;
             while (parcel.dataPosition() < end) {
                 int header = parcel.readInt();
                 switch (header & 0xffff) {
                     case 1:
-                        uid = NavigationHelper.readInt(parcel, header);
+                        uid = SafeParcelReader.readInt(parcel, header);
                         break;
                     case 2:
-                        packageName = NavigationHelper.readString(parcel, header);
+                        packageName = SafeParcelReader.createString(parcel, header);
                         break;
                     default:
-                        NavigationHelper.skipUnknownField(parcel, header);
+                        SafeParcelReader.skipUnknownField(parcel, header);
                 }
             }
-            NavigationHelper.finishReadHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new ClientIdentity(uid, packageName);
         }
 
@@ -47,9 +48,9 @@ public final class ClientIdentity extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = NavigationHelper.beginWriteHeader(parcel);
-        NavigationHelper.writeInt(parcel, 1, uid);
-        NavigationHelper.writeString(parcel, 2, packageName);
-        NavigationHelper.finishWriteHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, uid);
+        SafeParcelWriter.writeString(parcel, 2, packageName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -1,15 +1,15 @@
 /* Stand-in for Play services' registration record (an internal): how a listener was registered and how to unregister it. */
 package app.location.internal;
 
-import shaded.play.services.core.common.api.ClientApi;
-import shaded.play.services.core.location.ListenerHolder;
-import shaded.play.services.core.location.RegistrationHolder;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 
 public final class ListenerRegistration {
-    public final RegistrationHolder<ClientApi, ?> registrationHolder;
-    public final ListenerHolder<ClientApi, ?> listener;
+    public final RegisterListenerMethod<Api.Client, ?> registrationHolder;
+    public final UnregisterListenerMethod<Api.Client, ?> listener;
 
-    public ListenerRegistration(RegistrationHolder<ClientApi, ?> registrationHolder, ListenerHolder<ClientApi, ?> listener) {
+    public ListenerRegistration(RegisterListenerMethod<Api.Client, ?> registrationHolder, UnregisterListenerMethod<Api.Client, ?> listener) {
         this.registrationHolder = registrationHolder;
         this.listener = listener;
     }

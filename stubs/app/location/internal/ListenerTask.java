@@ -1,7 +1,7 @@
 /* Stand-in for Play services' listener task base (an internal): a typed task completing a Task. */
 package app.location.internal;
 
-import shaded.play.services.core.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public abstract class ListenerTask {
     public final int type;

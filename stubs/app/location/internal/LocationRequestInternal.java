@@ -7,13 +7,12 @@ package app.location.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.location.LocationRequest;
 
 import java.util.Collections;
 import java.util.List;
-
-import shaded.play.services.core.common.internal.safeparcel.AbstractSafeParcelable;
-import support.library.compat.util.NavigationHelper;
 
 public final class LocationRequestInternal extends AbstractSafeParcelable {
     /** The clients a request is made for when none are named. */
@@ -41,14 +40,14 @@ public final class LocationRequestInternal extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = NavigationHelper.beginWriteHeader(parcel);
-        NavigationHelper.writeParcelable(parcel, 1, request, flags, false);
-        NavigationHelper.writeTypedList(parcel, 5, clientIdentities);
-        NavigationHelper.writeString(parcel, 6, tag);
-        NavigationHelper.writeBoolean(parcel, 7, hideFromAppOps);
-        NavigationHelper.writeBoolean(parcel, 8, forceCoarseLocation);
-        NavigationHelper.writeBoolean(parcel, 9, exemptFromBackgroundThrottle);
-        NavigationHelper.writeString(parcel, 10, moduleId);
-        NavigationHelper.finishWriteHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, request, flags, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, clientIdentities, false);
+        SafeParcelWriter.writeString(parcel, 6, tag, false);
+        SafeParcelWriter.writeBoolean(parcel, 7, hideFromAppOps);
+        SafeParcelWriter.writeBoolean(parcel, 8, forceCoarseLocation);
+        SafeParcelWriter.writeBoolean(parcel, 9, exemptFromBackgroundThrottle);
+        SafeParcelWriter.writeString(parcel, 10, moduleId, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

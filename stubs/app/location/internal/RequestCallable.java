@@ -1,21 +1,28 @@
-/* Stand-in for Play services' settings-check call (an internal) queued on a client. */
+/* Stand-in for Play services' settings-check call (an internal) queued on a client: keeps the callback until a result comes. */
 package app.location.internal;
 
-import shaded.play.services.core.common.api.ApiClient;
-import shaded.play.services.core.common.api.PendingResult;
-import shaded.play.services.core.location.LocationRequestSpec;
-import shaded.play.services.core.location.LocationResult2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
-public final class RequestCallable extends PendingResult<LocationResult2> {
+public final class RequestCallable extends PendingResult<LocationSettingsResult> {
     public final ApiRequestBuilder settingsApi;
-    public final ApiClient client;
-    public final LocationRequestSpec request;
+    public final GoogleApiClient client;
+    public final LocationSettingsRequest request;
     public final String tag;
+    public ResultCallback<? super LocationSettingsResult> callback;
 
-    public RequestCallable(ApiRequestBuilder settingsApi, ApiClient client, LocationRequestSpec request, String tag) {
+    public RequestCallable(ApiRequestBuilder settingsApi, GoogleApiClient client, LocationSettingsRequest request, String tag) {
         this.settingsApi = settingsApi;
         this.client = client;
         this.request = request;
         this.tag = tag;
+    }
+
+    @Override
+    public void setResultCallback(ResultCallback<? super LocationSettingsResult> callback) {
+        this.callback = callback;
     }
 }

@@ -1,23 +1,22 @@
 package app.location.internal;
 
-import java.util.Arrays;
+import com.google.android.gms.common.api.Api;
 
-import support.library.compat.util.NavigationHelper;
-import shaded.play.services.core.common.api.ApiDefinition;
-import shaded.play.services.core.common.api.ApiOptions;
+import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Key for an API client; keys made without options equal only themselves.
  */
-public final class ApiKey<O extends ApiOptions>
+public final class ApiKey<O extends Api.ApiOptions>
 {
 
     public final boolean hasNoOptions;
-    public final ApiDefinition<O> api;
+    public final Api<O> api;
     public final O options;
     public final int hash;
 
-    public ApiKey(ApiDefinition<O> apidefinition)
+    public ApiKey(Api<O> apidefinition)
     {
         hasNoOptions = true;
         api = apidefinition;
@@ -27,7 +26,7 @@ public final class ApiKey<O extends ApiOptions>
         hash = System.identityHashCode(this);
     }
 
-    public ApiKey(ApiDefinition<O> apidefinition, O apioptions)
+    public ApiKey(Api<O> apidefinition, O apioptions)
     {
         hasNoOptions = false;
         api = apidefinition;
@@ -52,7 +51,7 @@ public final class ApiKey<O extends ApiOptions>
         {
             obj = (ApiKey)obj;
             // Two keys with options are equal when both their API and options match.
-            return !hasNoOptions && !((ApiKey) (obj)).hasNoOptions && NavigationHelper.objectEquals(api, ((ApiKey) (obj)).api) && NavigationHelper.objectEquals(options, ((ApiKey) (obj)).options);
+            return !hasNoOptions && !((ApiKey) (obj)).hasNoOptions && Objects.equals(api, ((ApiKey) (obj)).api) && Objects.equals(options, ((ApiKey) (obj)).options);
         }
     }
 

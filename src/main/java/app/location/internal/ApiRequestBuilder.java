@@ -1,9 +1,9 @@
 package app.location.internal;
 
-import shaded.play.services.core.common.api.ApiClient;
-import shaded.play.services.core.common.api.PendingResult;
-import shaded.play.services.core.location.LocationRequestSpec;
-import shaded.play.services.core.location.LocationResult2;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 /**
  * Builds location requests by enqueueing a RequestCallable on the given client.
@@ -15,7 +15,7 @@ public final class ApiRequestBuilder
     {
     }
 
-    public final PendingResult<LocationResult2> createRequest(ApiClient apiclient, LocationRequestSpec locationrequestspec)
+    public final PendingResult<LocationSettingsResult> createRequest(GoogleApiClient apiclient, LocationSettingsRequest locationrequestspec)
     {
         // The last argument to RequestCallable is always null here.
         return apiclient.enqueue(new RequestCallable(this, apiclient, locationrequestspec, null));

@@ -1,11 +1,10 @@
 package app.location.internal;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
-
-import shaded.play.services.core.common.ApiCallback;
-import shaded.play.services.core.common.api.ClientApi;
-import shaded.play.services.core.common.internal.AccountAccessor;
-import shaded.play.services.core.common.internal.ClientCallbackAdapter;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Collections;
 import java.util.Set;
@@ -19,9 +18,9 @@ public final class CallbackNotifyRunnable
 {
 
     public ClientState listenerState;
-    public ApiCallback result;
+    public ConnectionResult result;
 
-    public CallbackNotifyRunnable(ClientState clientstate, ApiCallback apicallback)
+    public CallbackNotifyRunnable(ClientState clientstate, ConnectionResult apicallback)
     {
         listenerState = clientstate;
         result = apicallback;
@@ -43,20 +42,20 @@ public final class CallbackNotifyRunnable
                 ClientState clientstate1 = listenerState;
                 if (clientstate1.connectionSucceeded)
                 {
-                    AccountAccessor accountaccessor = clientstate1.accountAccessor;
+                    IAccountAccessor accountaccessor = clientstate1.accountAccessor;
                     if (accountaccessor != null)
                     {
-                        ClientApi clientapi = clientstate1.clientApi;
+                        Api.Client clientapi = clientstate1.clientApi;
                         Set<Scope> set = clientstate1.scopes;
-                        ((ClientCallbackAdapter)clientapi).resolveAccount(accountaccessor, set);
+                        ((BaseGmsClient)clientapi).getRemoteService(accountaccessor, set);
                     }
                 }
                 return;
             }
-            ClientApi clientapi1 = listenerState.clientApi;
+            Api.Client clientapi1 = listenerState.clientApi;
             // Clients that need no sign-in resolve with no account and an empty scope set.
             Set set1 = Collections.emptySet();
-            ((ClientCallbackAdapter)clientapi1).resolveAccount(null, set1);
+            ((BaseGmsClient)clientapi1).getRemoteService(null, set1);
             return;
         }
         ((ApiClientImpl)ClientRegistry.snapshot(listenerState.clientMap).get(listenerState.key)).deliverResult(result);

@@ -2,7 +2,7 @@ package app.location.internal;
 
 import android.os.Parcel;
 
-import support.library.compat.util.NavigationHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.location.LocationRequest;
 
 /**
@@ -19,7 +19,7 @@ public final class LocationRequestInternalCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = NavigationHelper.readHeaderSize(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         // The list defaults to LocationRequestInternal.clients when field 5 is absent.
         Object obj = LocationRequestInternal.clients;
         String s = null;
@@ -42,42 +42,42 @@ public final class LocationRequestInternalCreator
                 case 4:
                 default:
                     // Unknown ids are skipped, so newer writers with extra fields still parse.
-                    NavigationHelper.skipUnknownField(parcel, j);
+                    SafeParcelReader.skipUnknownField(parcel, j);
                     break;
 
                 case 1:
-                    locationrequest = NavigationHelper.readParcelable(parcel, j, LocationRequest.CREATOR);
+                    locationrequest = SafeParcelReader.createParcelable(parcel, j, LocationRequest.CREATOR);
                     break;
 
                 case 5:
-                    obj = NavigationHelper.readTypedList(parcel, j, ClientIdentity.CREATOR);
+                    obj = SafeParcelReader.createTypedList(parcel, j, ClientIdentity.CREATOR);
                     break;
 
                 case 6:
-                    s = NavigationHelper.readString(parcel, j);
+                    s = SafeParcelReader.createString(parcel, j);
                     break;
 
                 case 7:
-                    flag = NavigationHelper.readBoolean(parcel, j);
+                    flag = SafeParcelReader.readBoolean(parcel, j);
                     break;
 
                 case 8:
-                    flag1 = NavigationHelper.readBoolean(parcel, j);
+                    flag1 = SafeParcelReader.readBoolean(parcel, j);
                     break;
 
                 case 9:
-                    flag2 = NavigationHelper.readBoolean(parcel, j);
+                    flag2 = SafeParcelReader.readBoolean(parcel, j);
                     break;
 
                 case 10:
-                    s1 = NavigationHelper.readString(parcel, j);
+                    s1 = SafeParcelReader.createString(parcel, j);
                     break;
                 }
             } else
             {
                 // Checks the read ended exactly at the header's end position before building the
                 // object.
-                NavigationHelper.finishReadHeader(parcel, i);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new LocationRequestInternal(locationrequest, ((java.util.List) (obj)), s, flag, flag1, flag2, s1);
             }
         } while (true);

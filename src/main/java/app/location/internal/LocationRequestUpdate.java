@@ -6,8 +6,9 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import support.library.compat.util.NavigationHelper;
-import shaded.play.services.core.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import shaded.play.services.core.location.LocationCallbackStub;
 import shaded.play.services.core.location.LocationListenerStub;
 
@@ -78,17 +79,17 @@ public final class LocationRequestUpdate extends AbstractSafeParcelable
     public final void writeToParcel(Parcel parcel, int i)
     {
         // Field ids written here must match the ids read in LocationRequestUpdateCreator.
-        int j = NavigationHelper.beginWriteHeader(parcel);
-        NavigationHelper.writeInt(parcel, 1, versionCode);
-        NavigationHelper.writeParcelable(parcel, 2, request, i, false);
+        int j = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, request, i, false);
         IInterface iinterface1 = callback;
         // Null interfaces are written as null binders so the reader sees them as absent.
-        NavigationHelper.writeIBinder(parcel, 3, iinterface1 == null ? null : iinterface1.asBinder());
-        NavigationHelper.writeParcelable(parcel, 4, pendingIntent, i, false);
+        SafeParcelWriter.writeIBinder(parcel, 3, iinterface1 == null ? null : iinterface1.asBinder(), false);
+        SafeParcelWriter.writeParcelable(parcel, 4, pendingIntent, i, false);
         iinterface1 = listenerBinder;
-        NavigationHelper.writeIBinder(parcel, 5, iinterface1 == null ? null : iinterface1.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 5, iinterface1 == null ? null : iinterface1.asBinder(), false);
         IInterface iinterface = clientCallback;
-        NavigationHelper.writeIBinder(parcel, 6, iinterface != null ? iinterface.asBinder() : null);
-        NavigationHelper.finishWriteHeader(parcel, j);
+        SafeParcelWriter.writeIBinder(parcel, 6, iinterface != null ? iinterface.asBinder() : null, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
     }
 }

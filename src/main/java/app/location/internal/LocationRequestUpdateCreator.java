@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import support.library.compat.util.NavigationHelper;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a LocationRequestUpdate from a safe-parcel header; ids mirror
@@ -21,7 +21,7 @@ public final class LocationRequestUpdateCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = NavigationHelper.readHeaderSize(parcel);
+        int i = SafeParcelReader.validateObjectHeader(parcel);
         IBinder ibinder = null;
         IBinder ibinder1 = null;
         PendingIntent pendingintent = null;
@@ -39,41 +39,41 @@ public final class LocationRequestUpdateCreator
                 switch (0xffff & k)
                 {
                 default:
-                    NavigationHelper.skipUnknownField(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
 
                 case 1:
-                    j = NavigationHelper.readInt(parcel, k);
+                    j = SafeParcelReader.readInt(parcel, k);
                     break;
 
                 case 2:
-                    locationrequestinternal = NavigationHelper.readParcelable(parcel, k, LocationRequestInternal.CREATOR);
+                    locationrequestinternal = SafeParcelReader.createParcelable(parcel, k, LocationRequestInternal.CREATOR);
                     break;
 
                 case 3:
                     // Field 3 is the location callback binder, passed as the constructor's third
                     // argument.
-                    ibinder2 = NavigationHelper.readStrongBinder(parcel, k);
+                    ibinder2 = SafeParcelReader.readIBinder(parcel, k);
                     break;
 
                 case 4:
-                    pendingintent = NavigationHelper.readParcelable(parcel, k, PendingIntent.CREATOR);
+                    pendingintent = SafeParcelReader.createParcelable(parcel, k, PendingIntent.CREATOR);
                     break;
 
                 case 5:
-                    ibinder1 = NavigationHelper.readStrongBinder(parcel, k);
+                    ibinder1 = SafeParcelReader.readIBinder(parcel, k);
                     break;
 
                 case 6:
                     // Field 6 is the client callback binder, passed last to the constructor.
-                    ibinder = NavigationHelper.readStrongBinder(parcel, k);
+                    ibinder = SafeParcelReader.readIBinder(parcel, k);
                     break;
                 }
             } else
             {
                 // Checks the read ended exactly at the header's end position before building the
                 // object.
-                NavigationHelper.finishReadHeader(parcel, i);
+                SafeParcelReader.ensureAtEnd(parcel, i);
                 return new LocationRequestUpdate(j, locationrequestinternal, ibinder2, pendingintent, ibinder1, ibinder);
             }
         } while (true);

@@ -1,9 +1,10 @@
 package app.location.internal;
 
-import shaded.play.services.core.common.api.ClientApi;
-import shaded.play.services.core.location.ListenerHolder;
-import shaded.play.services.core.location.RegistrationHolder;
-import shaded.play.services.core.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Listener task that registers a listener and records its registration so a later unregister can
@@ -11,8 +12,8 @@ import shaded.play.services.core.tasks.TaskCompletionSource;
  */
 public final class RegisterTask extends ListenerTask
 {
-    public RegistrationHolder<ClientApi, ?> registrationHolder;
-    public ListenerHolder<ClientApi, ?> listener;
+    public RegisterListenerMethod<Api.Client, ?> registrationHolder;
+    public UnregisterListenerMethod<Api.Client, ?> listener;
 
     public RegisterTask(ListenerRegistration listenerregistration, TaskCompletionSource<Void> taskcompletionsource)
     {
@@ -25,11 +26,11 @@ public final class RegisterTask extends ListenerTask
     @Override
     public final void execute(ApiClientImpl<?> apiclientimpl)
     {
-        registrationHolder.register(apiclientimpl.apiClient, completionSource);
-        RegistrationHolder<ClientApi, ?> registrationholder = registrationHolder;
+        registrationHolder.registerListener(apiclientimpl.apiClient, completionSource);
+        RegisterListenerMethod<Api.Client, ?> registrationholder = registrationHolder;
         // Registrations whose listener holder has no key are not recorded, so an UnregisterTask
         // for them cannot find a match.
-        ListenerKey listenerkey = registrationholder.listenerHolder.key;
+        ListenerHolder.ListenerKey listenerkey = registrationholder.getListenerKey();
         if (listenerkey != null)
         {
             apiclientimpl.registrations.put(listenerkey, new ListenerRegistration(registrationholder, listener));

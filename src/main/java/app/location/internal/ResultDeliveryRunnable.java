@@ -1,6 +1,6 @@
 package app.location.internal;
 
-import shaded.play.services.core.common.ApiCallback;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Runnable that hands the stored result to the client's deliverResult when run.
@@ -10,9 +10,9 @@ public final class ResultDeliveryRunnable
 {
 
     public ApiClientImpl client;
-    public ApiCallback result;
+    public ConnectionResult result;
 
-    public ResultDeliveryRunnable(ApiClientImpl apiclientimpl, ApiCallback apicallback)
+    public ResultDeliveryRunnable(ApiClientImpl apiclientimpl, ConnectionResult apicallback)
     {
         client = apiclientimpl;
         result = apicallback;

@@ -2,9 +2,10 @@ package app.location.internal;
 
 import android.util.Log;
 
-import shaded.play.services.core.common.api.StatusException;
-import shaded.play.services.core.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Listener task that removes a recorded registration and unregisters its listener.
@@ -12,9 +13,9 @@ import com.google.android.gms.common.api.Status;
 public final class UnregisterTask extends ListenerTask
 {
 
-    public ListenerKey<?> listenerKey;
+    public ListenerHolder.ListenerKey<?> listenerKey;
 
-    public UnregisterTask(ListenerKey<?> listenerkey, TaskCompletionSource<Void> taskcompletionsource)
+    public UnregisterTask(ListenerHolder.ListenerKey<?> listenerkey, TaskCompletionSource<Void> taskcompletionsource)
     {
         super(4, taskcompletionsource);
         listenerKey = listenerkey;
@@ -28,17 +29,17 @@ public final class UnregisterTask extends ListenerTask
         ListenerRegistration listenerregistration = apiclientimpl.registrations.remove(listenerKey);
         if (listenerregistration != null)
         {
-            listenerregistration.listener.unregister(apiclientimpl.apiClient, completionSource);
-            // Clears the registration key on the listener holder once its registration is removed.
-            listenerregistration.registrationHolder.listenerHolder.registrationKey = null;
+            listenerregistration.listener.unregisterListener(apiclientimpl.apiClient, completionSource);
+            // Clears the listener on its holder once its registration is removed.
+            listenerregistration.registrationHolder.clearListener();
             return;
         } else
         {
             Log.wtf("UnregisterListenerTask", "Received call to unregister a listener without a matching registration call.", new Exception());
             TaskCompletionSource taskcompletionsource = completionSource;
-            // With no matching registration the task fails with a StatusException instead of
+            // With no matching registration the task fails with an ApiException instead of
             // calling unregister.
-            taskcompletionsource.task.setException(new StatusException(Status.b));
+            taskcompletionsource.setException(new ApiException(Status.RESULT_INTERNAL_ERROR));
             return;
         }
     }

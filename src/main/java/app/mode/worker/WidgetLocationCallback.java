@@ -3,14 +3,20 @@ package app.mode.worker;
 import android.content.Context;
 import android.location.Location;
 
+import app.logging.Logger;
+import app.weather.util.AppNavigator;
+
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.melvotor.weather.util.refresh.WidgetDataWorker;
 
 import weather.model.location.Coordinates;
 
-import d.a.p;
+import kotlin.KotlinNullPointerException;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
@@ -22,7 +28,7 @@ import java.util.List;
  * Location callback for WidgetDataWorker. It handles only the first non-null location, then
  * unregisters itself.
  */
-public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
+public final class WidgetLocationCallback extends LocationCallback {
 
     public final WidgetDataWorker worker;
 
@@ -31,7 +37,7 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
     }
 
     @Override
-    public void a(LocationResult result) {
+    public void onLocationResult(LocationResult result) {
         if (result != null) {
             List locations = result.getLocations();
             Iterator iterator = locations.iterator();
@@ -44,7 +50,7 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
                         // resolve the city for the new GPS coordinates
                         String msg = "onLocationResult " + location.getLatitude() + " " + location.getLongitude();
                         Object[] args = new Object[0];
-                        j.a.c_2.d.c(msg, args);
+                        Logger.ROOT.info(msg, args);
                         Coordinates coord = new Coordinates(location.getLatitude(), location.getLongitude());
                         // City lookup runs in a separate coroutine so this callback returns
                         // immediately.
@@ -52,16 +58,16 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
                         // stop location updates after the first usable result
                         Context ct = this.worker.getApplicationContext();
                         if (ct != null) {
-                            c.d.a.a.f.e_2.a(ct).removeLocationUpdates(this);
+                            LocationServices.getFusedLocationProviderClient(ct).removeLocationUpdates(this);
                         }
                         // Stops the loop after the first location that is handled; any remaining
                         // locations in the batch are ignored.
                         break;
-                    } catch (d.c_2 e) {
+                    } catch (KotlinNullPointerException e) {
                         this.worker.setNeedRetry(true);
                         String msg = "onLocationResult exception " + e.getMessage();
                         Object[] args = new Object[0];
-                        j.a.c_2.d.c(msg, args);
+                        Logger.ROOT.info(msg, args);
                     }
                 }
             }
@@ -69,16 +75,16 @@ public final class WidgetLocationCallback extends c.d.a.a.f.c_2 {
     }
 
     @Override
-    public void a(LocationAvailability availability) {
+    public void onLocationAvailability(LocationAvailability availability) {
         Context ct = this.worker.getApplicationContext();
         if (ct != null) {
-            p.a(ct, "ct");
-            boolean isConnected = c.d.a.a.b.d.d_2.c(ct);
+            Intrinsics.checkNotNullExpressionValue(ct, "ct");
+            boolean isConnected = AppNavigator.isNetworkAvailable(ct);
             // Logs null if the availability object is null.
             String msg = "onLocationAvailability isLocationAvailability " + (availability != null ? availability.isLocationAvailable() : null) + ": isConnected " + isConnected;
             Object[] args = new Object[0];
-            j.a.c_2.d.c(msg, args);
-            if (availability != null && !availability.isLocationAvailable() && c.d.a.a.b.d.d_2.d(ct) && c.d.a.a.b.d.d_2.c(ct)) {
+            Logger.ROOT.info(msg, args);
+            if (availability != null && !availability.isLocationAvailable() && AppNavigator.isGpsEnabled(ct) && AppNavigator.isNetworkAvailable(ct)) {
                 this.worker.setNeedRetry(true);
             }
         }

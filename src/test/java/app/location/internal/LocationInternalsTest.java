@@ -8,11 +8,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.IInterface;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,32 +35,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import shaded.play.services.core.common.ApiCallback;
-import shaded.play.services.core.common.api.ApiDefinition;
-import shaded.play.services.core.common.api.ApiOptions;
-import shaded.play.services.core.common.api.ClientApi;
-import shaded.play.services.core.common.api.StatusException;
-import shaded.play.services.core.common.internal.AccountAccessor;
-import shaded.play.services.core.common.internal.ClientCallbackAdapter;
-import shaded.play.services.core.location.ListenerHolder;
-import shaded.play.services.core.location.RegistrationHolder;
-import shaded.play.services.core.tasks.TaskCompletionSource;
-import support.library.compat.util.NavigationHelper;
-
 /** The app's copies of Play services location internals, on direct calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationInternalsTest {
-    private static final ApiDefinition<ApiOptions> API = new ApiDefinition<>();
+    private static final Api<Api.ApiOptions> API = new Api<>("test");
 
     @Test
     public void apiKeysWithoutOptionsEqualOnlyThemselves() {
-        ApiKey<ApiOptions> bare = new ApiKey<>(API);
-        ApiOptions options = new ApiOptions() { };
+        ApiKey<Api.ApiOptions> bare = new ApiKey<>(API);
+        Api.ApiOptions options = new Api.ApiOptions() { };
         assertEquals(bare, bare);
         assertNotEquals(bare, new ApiKey<>(API));
         assertEquals(new ApiKey<>(API, options), new ApiKey<>(API, options));
         assertEquals(new ApiKey<>(API, options).hashCode(), new ApiKey<>(API, options).hashCode());
-        assertNotEquals(new ApiKey<>(API, options), new ApiKey<>(API, new ApiOptions() { }));
+        assertNotEquals(new ApiKey<>(API, options), new ApiKey<>(API, new Api.ApiOptions() { }));
     }
 
     private static Parcel written(android.os.Parcelable value) {
@@ -80,10 +79,10 @@ public class LocationInternalsTest {
     @Test
     public void emptyParcelBodiesGiveDefaultsAndSkippedFieldsAreIgnored() {
         Parcel parcel = Parcel.obtain();
-        int start = NavigationHelper.beginWriteHeader(parcel);
-        NavigationHelper.writeInt(parcel, 3, 1);
-        NavigationHelper.writeString(parcel, 42, "unknown");
-        NavigationHelper.finishWriteHeader(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 3, 1);
+        SafeParcelWriter.writeString(parcel, 42, "unknown", false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         LocationRequestInternal request = LocationRequestInternal.CREATOR.createFromParcel(parcel);
         assertNull(request.request);
@@ -101,83 +100,84 @@ public class LocationInternalsTest {
     public void connectionResultResolvesTheAccountOrReportsTheFailure() {
         List<Object> resolved = new ArrayList<>();
         boolean[] signIn = {true};
-        ClientCallbackAdapter client = new ClientCallbackAdapter() {
+        BaseGmsClient<IInterface> client = new BaseGmsClient<IInterface>() {
             @Override
             public boolean requiresSignIn() {
                 return signIn[0];
             }
 
             @Override
-            public void resolveAccount(AccountAccessor accountAccessor, Set<Scope> scopes) {
+            public void getRemoteService(IAccountAccessor accountAccessor, Set<Scope> scopes) {
                 resolved.add(accountAccessor);
                 resolved.add(scopes);
             }
         };
         ClientRegistry registry = new ClientRegistry();
-        ApiKey<ApiOptions> key = new ApiKey<>(API);
-        ApiClientImpl<ApiOptions> apiClient = new ApiClientImpl<>(client);
+        ApiKey<Api.ApiOptions> key = new ApiKey<>(API);
+        ApiClientImpl<Api.ApiOptions> apiClient = new ApiClientImpl<>(client);
         ClientRegistry.snapshot(registry).put(key, apiClient);
         ClientState state = new ClientState(registry, client, key);
 
-        new CallbackNotifyRunnable(state, new ApiCallback(0)).run();
+        new CallbackNotifyRunnable(state, new ConnectionResult(0)).run();
         assertTrue(state.connectionSucceeded);
         assertTrue(resolved.isEmpty());
-        state.accountAccessor = new AccountAccessor() { };
+        state.accountAccessor = () -> null;
         state.scopes = Collections.singleton(new Scope("profile"));
-        new CallbackNotifyRunnable(state, new ApiCallback(0)).run();
+        new CallbackNotifyRunnable(state, new ConnectionResult(0)).run();
         assertEquals(Arrays.asList(state.accountAccessor, state.scopes), resolved);
         signIn[0] = false;
         resolved.clear();
-        new CallbackNotifyRunnable(state, new ApiCallback(0)).run();
+        new CallbackNotifyRunnable(state, new ConnectionResult(0)).run();
         assertEquals(Arrays.asList(null, Collections.emptySet()), resolved);
 
-        ApiCallback failed = new ApiCallback(7);
+        ConnectionResult failed = new ConnectionResult(7);
         new CallbackNotifyRunnable(state, failed).run();
         assertSame(failed, apiClient.failure);
     }
 
     @Test
     public void connectionRunnablesHandOnToTheClient() {
-        ApiClientImpl<ApiOptions> apiClient = new ApiClientImpl<>(null);
+        ApiClientImpl<Api.ApiOptions> apiClient = new ApiClientImpl<>(null);
         new ClientResumeRunnable(apiClient).run();
         assertTrue(apiClient.connected);
         new ClientStopRunnable(apiClient).run();
         assertFalse(apiClient.connected);
-        ApiCallback failed = new ApiCallback(4);
+        ConnectionResult failed = new ConnectionResult(4);
         new ResultDeliveryRunnable(apiClient, failed).run();
         assertSame(failed, apiClient.failure);
     }
 
-    private static ListenerRegistration registration(List<String> calls, ListenerKey<Object> key) {
-        ListenerHolder<ClientApi, Object> holder = new ListenerHolder<ClientApi, Object>(new Object(), key) {
+    private static ListenerRegistration registration(List<String> calls, ListenerHolder<Object> holder) {
+        return new ListenerRegistration(new RegisterListenerMethod<Api.Client, Object>(holder) {
             @Override
-            public void unregister(ClientApi client, TaskCompletionSource<Void> completionSource) {
-                calls.add("unregister");
-            }
-        };
-        return new ListenerRegistration(new RegistrationHolder<ClientApi, Object>(holder) {
-            @Override
-            public void register(ClientApi client, TaskCompletionSource<Void> completionSource) {
+            public void registerListener(Api.Client client, TaskCompletionSource<Void> completionSource) {
                 calls.add("register");
             }
-        }, holder);
+        }, new UnregisterListenerMethod<Api.Client, Object>(holder.getListenerKey()) {
+            @Override
+            public void unregisterListener(Api.Client client, TaskCompletionSource<Void> completionSource) {
+                calls.add("unregister");
+            }
+        });
     }
 
     @Test
     public void listenersRegisterOnceAndUnregisterOnce() {
         List<String> calls = new ArrayList<>();
-        ApiClientImpl<ApiOptions> apiClient = new ApiClientImpl<>(null);
-        new RegisterTask(registration(calls, null), new TaskCompletionSource<>()).execute(apiClient);
+        ApiClientImpl<Api.ApiOptions> apiClient = new ApiClientImpl<>(null);
+        new RegisterTask(registration(calls, new ListenerHolder<>(new Object(), null)), new TaskCompletionSource<>()).execute(apiClient);
         assertTrue(apiClient.registrations.isEmpty());
 
-        ListenerKey<Object> key = new ListenerKey<>(new Object(), "location");
-        ListenerRegistration registration = registration(calls, key);
+        Object listener = new Object();
+        ListenerHolder.ListenerKey<Object> key = new ListenerHolder.ListenerKey<>(listener, "location");
+        ListenerHolder<Object> holder = new ListenerHolder<>(listener, key);
+        ListenerRegistration registration = registration(calls, holder);
         new RegisterTask(registration, new TaskCompletionSource<>()).execute(apiClient);
         new UnregisterTask(key, new TaskCompletionSource<>()).execute(apiClient);
-        assertNull(registration.registrationHolder.listenerHolder.registrationKey);
+        assertFalse(holder.hasListener());
         TaskCompletionSource<Void> again = new TaskCompletionSource<>();
         new UnregisterTask(key, again).execute(apiClient);
         assertEquals(Arrays.asList("register", "register", "unregister"), calls);
-        assertSame(Status.b, ((StatusException) again.task.exception).status);
+        assertSame(Status.RESULT_INTERNAL_ERROR, ((ApiException) again.getTask().getException()).getStatus());
     }
 }

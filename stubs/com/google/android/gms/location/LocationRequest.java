@@ -4,8 +4,9 @@ package com.google.android.gms.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import shaded.play.services.core.common.internal.safeparcel.AbstractSafeParcelable;
-import support.library.compat.util.NavigationHelper;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class LocationRequest extends AbstractSafeParcelable {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
@@ -17,11 +18,11 @@ public final class LocationRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<LocationRequest> CREATOR = new Parcelable.Creator<LocationRequest>() {
         @Override
         public LocationRequest createFromParcel(Parcel parcel) {
-            int end = NavigationHelper.readHeaderSize(parcel);
+            int end = SafeParcelReader.validateObjectHeader(parcel);
             while (parcel.dataPosition() < end) {
-                NavigationHelper.skipUnknownField(parcel, parcel.readInt());
+                SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
             }
-            NavigationHelper.finishReadHeader(parcel, end);
+            SafeParcelReader.ensureAtEnd(parcel, end);
             return new LocationRequest();
         }
 
@@ -33,7 +34,7 @@ public final class LocationRequest extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        NavigationHelper.finishWriteHeader(parcel, NavigationHelper.beginWriteHeader(parcel));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 
     public long getInterval() {

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.google.android.gms.common.api.Api;
 
 public final class LocationServices {
-    public static final Api API = new Api();
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("LocationServices.API");
 
     public static final SettingsApi SettingsApi = new SettingsApi();
 

@@ -2,24 +2,24 @@ package app.weather.ui.locate;
 
 import android.os.Bundle;
 
-import c.b.b.a.a_2;
-import c.d.a.a.b.a.n;
+import app.logging.Logger;
 
-import j.a.c_2;
+import com.common.support.util.MessageBuilder;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-public final class ConnectionCallbacks implements n {
+public final class ConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks {
     @Override
-    public void a(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
         // Only logs; a connect or a suspension changes no state.
-        StringBuilder sb = a_2.a("onConnected ");
+        StringBuilder sb = MessageBuilder.startMessage("onConnected ");
         sb.append(bundle);
-        c_2.d.a(sb.toString(), new Object[0]);
+        Logger.ROOT.debug(sb.toString(), new Object[0]);
     }
 
     @Override
-    public void a(int i) {
-        StringBuilder sb = a_2.a("onConnectionSuspended ");
+    public void onConnectionSuspended(int i) {
+        StringBuilder sb = MessageBuilder.startMessage("onConnectionSuspended ");
         sb.append(i);
-        c_2.d.a(sb.toString(), new Object[0]);
+        Logger.ROOT.debug(sb.toString(), new Object[0]);
     }
 }

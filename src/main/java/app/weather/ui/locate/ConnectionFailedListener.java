@@ -1,25 +1,23 @@
 package app.weather.ui.locate;
 
-import c.b.b.a.a_2;
-import c.d.a.a.b.a.o;
+import app.logging.Logger;
 
-import d.a.p;
+import com.common.support.util.MessageBuilder;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import j.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConnectionFailedListener implements o {
+public final class ConnectionFailedListener implements GoogleApiClient.OnConnectionFailedListener {
     @Override
-    public void a(c.d.a.a.b.a_2 connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
         // A null result throws before anything is logged.
-        if (connectionResult == null) {
-            p.a("connectionResult");
-            throw null;
-        }
-        StringBuilder sb = a_2.a("onConnectionFailed ");
+        Intrinsics.checkNotNullParameter(connectionResult, "connectionResult");
+        StringBuilder sb = MessageBuilder.startMessage("onConnectionFailed ");
         // Logs the result's two fields so a failed connection can be traced.
-        sb.append(connectionResult.c);
+        sb.append(connectionResult.getErrorCode());
         sb.append(" ");
-        sb.append(connectionResult.e);
-        c_2.d.a(sb.toString(), new Object[0]);
+        sb.append(connectionResult.getErrorMessage());
+        Logger.ROOT.debug(sb.toString(), new Object[0]);
     }
 }

@@ -2,36 +2,32 @@ package app.weather.ui.locate;
 
 import android.app.Activity;
 
-import c.d.a.a.b.a.s;
-import c.d.a.a.f.f_2;
-import c.d.a.a.f.h_2;
+import app.logging.Logger;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.melvotor.weather.ui.common.LocatePermissionFragment;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.a.c_2;
-
-public final class LocationResultCallback implements s<h_2> {
+public final class LocationResultCallback implements ResultCallback<LocationSettingsResult> {
     public final LocatePermissionFragment fragment;
 
-    public LocationResultCallback(LocatePermissionFragment locatePermissionFragment, f_2 request) {
+    public LocationResultCallback(LocatePermissionFragment locatePermissionFragment, LocationSettingsRequest.Builder request) {
         this.fragment = locatePermissionFragment;
     }
 
     @Override
-    public void a(h_2 locationResult) {
+    public void onResult(LocationSettingsResult locationResult) {
         // The result must not be null.
-        if (locationResult == null) {
-            p.a("result");
-            throw null;
-        }
-        Status status = locationResult.a_4;
-        p.a(status, "status");
+        Intrinsics.checkNotNullParameter(locationResult, "result");
+        Status status = locationResult.getStatus();
+        Intrinsics.checkNotNullExpressionValue(status, "status");
         String str = "status code of google location is " + status.getStatusCode();
 
-        c_2.d.a(str, new Object[0]);
+        Logger.ROOT.debug(str, new Object[0]);
         // Code 0 starts updates, code 6 asks the user to fix settings, any other code is reported
         // as a permission failure.
         int i = status.getStatusCode();
@@ -42,7 +38,7 @@ public final class LocationResultCallback implements s<h_2> {
         } else {
             // The location settings can be fixed by the user: show the resolution dialog.
             Activity activity = this.fragment.getActivity();
-            p.a(activity, "fragment.activity");
+            Intrinsics.checkNotNullExpressionValue(activity, "fragment.activity");
             // Without a pending intent there is nothing to show, so the code-6 branch does nothing
             // more.
             if (status.getResolution() != null) {

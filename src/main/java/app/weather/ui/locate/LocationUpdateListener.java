@@ -3,20 +3,22 @@ package app.weather.ui.locate;
 import android.content.Context;
 import android.location.Location;
 
+import app.logging.Logger;
+import app.weather.util.AppNavigator;
+
 import weather.model.location.Coordinates;
 
-import c.b.b.a.a_2;
-import c.d.a.a.f.e_2;
-
+import com.common.support.util.MessageBuilder;
 import com.google.android.gms.location.LocationAvailability;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.melvotor.weather.ui.common.LocatePermissionFragment;
 
-import d.a.p;
+import kotlin.KotlinNullPointerException;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.a.c_2;
-
-public final class LocationUpdateListener extends c.d.a.a.f.c_2 {
+public final class LocationUpdateListener extends LocationCallback {
     public final LocatePermissionFragment fragment;
 
     public LocationUpdateListener(LocatePermissionFragment locatePermissionFragment) {
@@ -24,32 +26,32 @@ public final class LocationUpdateListener extends c.d.a.a.f.c_2 {
     }
 
     @Override
-    public void a(LocationResult locationResult) {
+    public void onLocationResult(LocationResult locationResult) {
         // Only the first non-null location that is handled without error is used, then the loop
         // returns.
         if (locationResult != null) {
             for (Location location : locationResult.getLocations()) {
                 if (location != null) {
                     try {
-                        StringBuilder sb = a_2.a("onLocationResult ");
+                        StringBuilder sb = MessageBuilder.startMessage("onLocationResult ");
                         sb.append(location.getLatitude());
                         sb.append(" ");
                         sb.append(location.getLongitude());
 
-                        c_2.d.c(sb.toString(), new Object[0]);
+                        Logger.ROOT.info(sb.toString(), new Object[0]);
                         this.fragment.updateGeoLocation(new Coordinates(location.getLatitude(), location.getLongitude()));
                         // Removes this listener after one fix so updates stop; it is skipped when
                         // the fragment has no context.
                         Context context = this.fragment.getContext();
                         if (context != null) {
-                            e_2.a(context).removeLocationUpdates(this);
+                            LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(this);
                         }
                         return;
-                    } catch (d.c_2 exception) {
+                    } catch (KotlinNullPointerException exception) {
                         // Stop the updates and try the next location.
                         Context context = this.fragment.getContext();
                         if (context != null) {
-                            e_2.a(context).removeLocationUpdates(this);
+                            LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(this);
                         }
                     }
                 }
@@ -58,10 +60,10 @@ public final class LocationUpdateListener extends c.d.a.a.f.c_2 {
     }
 
     @Override
-    public void a(LocationAvailability locationAvailability) {
-        StringBuilder sb = a_2.a("onLocationAvailability ");
+    public void onLocationAvailability(LocationAvailability locationAvailability) {
+        StringBuilder sb = MessageBuilder.startMessage("onLocationAvailability ");
         sb.append(locationAvailability != null ? Boolean.valueOf(locationAvailability.isLocationAvailable()) : null);
-        c_2.d.c(sb.toString(), new Object[0]);
+        Logger.ROOT.info(sb.toString(), new Object[0]);
         // A null availability is only logged; it never triggers a failure.
         if (locationAvailability != null) {
             Context context = this.fragment.getContext();
@@ -72,8 +74,8 @@ public final class LocationUpdateListener extends c.d.a.a.f.c_2 {
                     if (!locationAvailability.isLocationAvailable()) {
                         return;
                     }
-                    p.a(context, "ct");
-                    if (c.d.a.a.b.d.d_2.c(context)) {
+                    Intrinsics.checkNotNullExpressionValue(context, "ct");
+                    if (AppNavigator.isNetworkAvailable(context)) {
                         return;
                     }
                 }

@@ -1,11 +1,11 @@
-/* Stand-in for Play services' Status: a status code and, for code 6, the resolution to show; b is RESULT_INTERNAL_ERROR (code 8). */
+/* Stand-in for Play services' Status: a status code and, for code 6, the resolution to show; RESULT_INTERNAL_ERROR is code 8. */
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
 
 public final class Status {
-    public static final Status b = new Status(8);
-    public final int statusCode;
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8);
+    private final int statusCode;
     private final PendingIntent resolution;
 
     public Status(int statusCode) {

@@ -1,5 +1,5 @@
 /* Stand-in for Play services' AbstractSafeParcelable. */
-package shaded.play.services.core.common.internal.safeparcel;
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcelable;
 
