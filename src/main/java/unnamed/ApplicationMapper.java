@@ -2,18 +2,21 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.arch.core.util.Function;
+
 import app.location.search.CitySearchRepository;
 import app.location.ui.AddLocationViewModel;
 import app.location.ui.LocationViewModel2;
 import app.weather.util.AppNavigator;
-
 import weather.model.location.Coordinates;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds load the city for the given coordinates, using the application's language tag. They
  * differ only in which view model supplies the repository.
  */
-public final class ApplicationMapper<I, O> implements b.c.a.c.a_2 {
+public final class ApplicationMapper<I, O> implements Function {
     public final Object application;
     public final Object repo;
     public final int kind;
@@ -30,7 +33,7 @@ public final class ApplicationMapper<I, O> implements b.c.a.c.a_2 {
             case 0: {
                 Coordinates coordinates = (Coordinates) input;
                 CitySearchRepository repository = AddLocationViewModel.getLocationRepository((AddLocationViewModel) repo);
-                d.a.p.a(coordinates, "it");
+                Intrinsics.checkNotNullExpressionValue(coordinates, "it");
                 // The language tag is read from the application on each call, so a change of
                 // locale applies to the next coordinates.
                 return CitySearchRepository.loadCityByGeoDefaults$default(repository, coordinates, false, AppNavigator.getLanguageTag((Application) application), false, 10);
@@ -38,7 +41,7 @@ public final class ApplicationMapper<I, O> implements b.c.a.c.a_2 {
             case 1: {
                 Coordinates coordinates = (Coordinates) input;
                 CitySearchRepository repository = LocationViewModel2.getLocationRepository((LocationViewModel2) repo);
-                d.a.p.a(coordinates, "it");
+                Intrinsics.checkNotNullExpressionValue(coordinates, "it");
                 return CitySearchRepository.loadCityByGeoDefaults$default(repository, coordinates, false, AppNavigator.getLanguageTag((Application) application), false, 10);
             }
         }

@@ -7,9 +7,13 @@ import d.h.b.a.oa;
 import d.h.b.a.ra;
 import d.h.b.a.ya;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.reflect.Field;
 
-public final class BackingFieldFinder extends d.e.b.k implements d.e.a.a_2 {
+public final class BackingFieldFinder extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -65,7 +69,7 @@ public final class BackingFieldFinder extends d.e.b.k implements d.e.a.a_2 {
                 } else if (!(kotlinType instanceof d.h.b.a.k) && !(kotlinType instanceof d.h.b.a.m)) {
                     // Reached only for kinds other than l, j_2, k and m. The k and m kinds return
                     // null.
-                    throw new d.h_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return field;
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 import d.h.b.a.c.b.S;
 
-public final class CapturedTypeSupplier extends d.e.b.k implements d.e.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CapturedTypeSupplier extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 

@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both kinds map a Class through the same call; ZERO and ONE are shared instances, and other kinds
  * throw.
  */
-public final class ClassDescriptorMapper extends d.e.b.k implements d.e.a.b_2 {
+public final class ClassDescriptorMapper extends Lambda implements Function1 {
     public static final ClassDescriptorMapper ZERO = new ClassDescriptorMapper(0);
     public static final ClassDescriptorMapper ONE = new ClassDescriptorMapper(1);
     public final int kind;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
                 Class cls = (Class) obj;
                 // A null class fails here before the mapping runs.
-                d.a.p.a(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return d.h.b.a.e.e_2.c(cls);
             }
             throw null;
         }
         Class cls2 = (Class) obj;
-        d.a.p.a(cls2, "it");
+        Intrinsics.checkNotNullExpressionValue(cls2, "it");
         return d.h.b.a.e.e_2.c(cls2);
     }
 

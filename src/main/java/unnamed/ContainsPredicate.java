@@ -1,28 +1,34 @@
 package unnamed;
 
-public final class ContainsPredicate extends d.e.b.k implements d.e.a.b_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+public final class ContainsPredicate extends Lambda implements Function1 {
     public final Object captured;
     public final int kind;
 
     @Override
-    public final Object a(Object obj) {
-        // Both kinds give the same result from d.j.o.a over the captured text and the argument. A
+    public final Object invoke(Object obj) {
+        // Both kinds give the same result from StringsKt.substring over the captured text and the argument. A
         // null argument fails before that call.
         switch (kind) {
             case 0: {
-                d.g.d_2 it = (d.g.d_2) obj;
+                IntRange it = (IntRange) obj;
                 if (it != null) {
-                    return d.j.o.a((CharSequence) captured, it);
+                    return StringsKt.substring((CharSequence) captured, it);
                 }
-                d.a.p.a("it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 throw null;
             }
             case 1: {
-                d.g.d_2 it = (d.g.d_2) obj;
+                IntRange it = (IntRange) obj;
                 if (it != null) {
-                    return d.j.o.a((CharSequence) captured, it);
+                    return StringsKt.substring((CharSequence) captured, it);
                 }
-                d.a.p.a("it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 throw null;
             }
         }

@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.location.ui.LocationViewModel;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
 import ui.dashboard.adapter.ToDailyForecastDirections;
-import app.location.ui.LocationViewModel;
 
-public final class DashboardStringObserver<T> implements b.o.G {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DashboardStringObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -21,11 +26,11 @@ public final class DashboardStringObserver<T> implements b.o.G {
                     LocationViewModel viewModel = DashboardPageFragment.getLocationViewModel((DashboardPageFragment) this.target);
                     // The selected key is written only when it differs, so observers of
                     // selectedKey are not fired again for the same value.
-                    if (!d.a.p.a((Object) (String) viewModel.selectedKey.a(), (Object) str)) {
-                        viewModel.selectedKey.b(str);
+                    if (!Intrinsics.areEqual((Object) (String) viewModel.selectedKey.getValue(), (Object) str)) {
+                        viewModel.selectedKey.setValue(str);
                     }
                     // Clearing nameLiveData marks the request handled so it is not applied again.
-                    DashboardPageFragment.getViewModel((DashboardPageFragment) this.target).nameLiveData.b((String) null);
+                    DashboardPageFragment.getViewModel((DashboardPageFragment) this.target).nameLiveData.setValue((String) null);
                     return;
                 }
                 return;
@@ -33,10 +38,10 @@ public final class DashboardStringObserver<T> implements b.o.G {
         }
         String str3 = (String) obj;
         if (str3 != null) {
-            a.a.a.a.c_2.a((DashboardFragment) this.target).a(new ToDailyForecastDirections(str3, null));
+            NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ToDailyForecastDirections(str3, null));
             // Resetting selectedKey to null after navigating keeps a re-emission from opening the
             // detail screen twice.
-            DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.b((String) null);
+            DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.setValue((String) null);
         }
     }
 

@@ -3,24 +3,29 @@ package unnamed;
 import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-
+import androidx.lifecycle.Observer;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
+
+import app.logging.Logger;
+import app.res.ViewIds;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
-import app.res.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Boolean observers for the dashboard: 0 toggles pager swiping, 1 opens or closes the drawer, 2
  * and 3 navigate to settings or search; other kinds throw. Null values are ignored in every
  * branch.
  */
-public final class DashboardToggleObserver<T> implements b.o.G {
+public final class DashboardToggleObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -31,10 +36,10 @@ public final class DashboardToggleObserver<T> implements b.o.G {
                         // Any dialog is hidden before navigating so it does not outlive the
                         // dashboard.
                         DashboardFragment.getLocationViewModel((DashboardFragment) this.target).hideDialog();
-                        a.a.a.a.c_2.a((DashboardFragment) this.target).a(new b.r.a_2(R.id.action_dashboardFragment_to_settingsFragment));
+                        NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_settingsFragment));
                         // Clearing the flag to null turns it into a one-shot event; the null check
                         // above then skips the reset emission.
-                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).loadingFlag.b((Boolean) null);
+                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).loadingFlag.setValue((Boolean) null);
                     }
                     return;
                 } else if (i == 3) {
@@ -42,9 +47,9 @@ public final class DashboardToggleObserver<T> implements b.o.G {
                     if (bool2 != null) {
                         bool2.booleanValue();
                         DashboardFragment.getLocationViewModel((DashboardFragment) this.target).hideDialog();
-                        a.a.a.a.c_2.a((DashboardFragment) this.target).a(new b.r.a_2(R.id.action_dashboardFragment_to_searchLocationFragment));
+                        NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_searchLocationFragment));
                         // Same one-shot reset as the settings branch, for the search navigation.
-                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).overlayVisible.b((Boolean) null);
+                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).overlayVisible.setValue((Boolean) null);
                     }
                     return;
                 } else {
@@ -55,7 +60,7 @@ public final class DashboardToggleObserver<T> implements b.o.G {
             String str = "drawer state changed: ";
             String stringBuilder = str + t;
             Object[] objArr = new Object[0];
-            j.a.c_2.d.a(stringBuilder, objArr);
+            Logger.ROOT.debug(stringBuilder, objArr);
             if (t != null) {
                 // true opens the drawer on the start edge, false closes it.
                 if (t) {
@@ -70,7 +75,7 @@ public final class DashboardToggleObserver<T> implements b.o.G {
         if (t2 != null) {
             boolean booleanValue = t2;
             ViewPager2 pager = DashboardFragment.getBinding((DashboardFragment) this.target).dashboardPager;
-            d.a.p.a(pager, "binding.dashboardPager");
+            Intrinsics.checkNotNullExpressionValue(pager, "binding.dashboardPager");
             // When swiping is disabled the pager also asks its parents not to intercept touches,
             // keeping gestures on the inner content.
             pager.setUserInputEnabled(booleanValue);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies members of the outer object: kinds 0 and 1 are declared members from h() and i(), kinds
  * 2 and 3 inherited ones; other kinds throw.
  */
-public final class DescriptorMembersFunction extends d.e.b.k implements d.e.a.a_2 {
+public final class DescriptorMembersFunction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

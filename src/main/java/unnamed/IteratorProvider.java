@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IteratorProvider extends d.e.b.k implements d.e.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Lambda;
+
+public final class IteratorProvider extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -10,7 +14,7 @@ public final class IteratorProvider extends d.e.b.k implements d.e.a.a_2 {
         // with ClassCastException.
         switch (kind) {
             case 0:
-                return d.a.p.b((Object[]) captured);
+                return ArrayIteratorKt.iterator((Object[]) captured);
             case 1:
                 return ((Iterable) captured).iterator();
         }

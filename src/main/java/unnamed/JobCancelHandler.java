@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class JobCancelHandler extends d.e.b.k implements d.e.a.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import retrofit2.Call;
+
+public final class JobCancelHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object job;
     public final Object handle;
@@ -10,21 +18,21 @@ public final class JobCancelHandler extends d.e.b.k implements d.e.a.b_2 {
      * Kind 2 removes the pending runnable; other kinds throw.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
                     e.a.a.a_2.a((e.a.a.a_2) this.job).removeCallbacks((Runnable) this.handle);
-                    return d.s.a;
+                    return Unit.INSTANCE;
                 }
                 throw null;
             }
         }
-        if (((e.a.p) this.job).isCancelled()) {
-            ((h.g_2) this.handle).cancel();
+        if (((CompletableDeferred) this.job).isCancelled()) {
+            ((Call) this.handle).cancel();
         }
-        return d.s.a;
+        return Unit.INSTANCE;
     }
 
     public JobCancelHandler(int kind, Object job, Object handle) {

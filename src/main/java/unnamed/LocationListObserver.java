@@ -2,15 +2,19 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.weather.util.AppNavigator;
-import app.res.Prefs;
-import weather.model.location.CityLocation;
-import app.dashboard.pager.DashboardPagerAdapter;
 import androidx.viewpager2.widget.ViewPager2;
+
+import app.dashboard.pager.DashboardPagerAdapter;
+import app.logging.Logger;
+import app.res.Prefs;
+import app.weather.util.AppNavigator;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 import com.melvotor.weather.ui.managelocation.ManageLocationFragment;
+import weather.model.location.CityLocation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,12 +22,12 @@ import java.util.List;
  * Observer that dispatches on kind: 0 refreshes the dashboard pager, 1 feeds the drawer list, 2
  * updates the manage-location screen; any other kind throws on delivery.
  */
-public final class LocationListObserver<T> implements b.o.G {
+public final class LocationListObserver<T> implements Observer {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i != 1) {
@@ -36,12 +40,12 @@ public final class LocationListObserver<T> implements b.o.G {
                 String str = "Locations: ";
                 String stringBuilder = str + list;
                 Object[] objArr = new Object[0];
-                j.a.c_2.d.a(stringBuilder, objArr);
+                Logger.ROOT.debug(stringBuilder, objArr);
                 // A null list is logged but otherwise ignored; the UI keeps its previous state.
                 if (list != null) {
                     CharSequence locateLocation = Prefs.getLocateLocation();
                     if (locateLocation == null) {
-                        d.a.p.d();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Default and widget refresh happen only while no located position is stored;
@@ -51,19 +55,19 @@ public final class LocationListObserver<T> implements b.o.G {
                         if (list.size() > 0) {
                             Object lastLocation = list.get(list.size() - 1);
                             if (lastLocation == null) {
-                                d.a.p.d();
+                                Intrinsics.throwNpe();
                                 throw null;
                             }
                             Prefs.setDefaultLocation(((CityLocation) lastLocation).key);
                         }
                         String str2 = "sendBroadCastRefreshWidget from observer manage location";
-                        j.a.c_2.d.a(str2, new Object[0]);
+                        Logger.ROOT.debug(str2, new Object[0]);
                         Context context = ((ManageLocationFragment) this.target).getContext();
                         if (context == null) {
-                            d.a.p.d();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
-                        d.a.p.a(context, "context!!");
+                        Intrinsics.checkNotNullExpressionValue(context, "context!!");
                         AppNavigator.updateWidgets(context);
                     }
                     // Runs for every non-null list, passing whether any locations remain.
@@ -91,7 +95,7 @@ public final class LocationListObserver<T> implements b.o.G {
             adapter.notifyDataSetChanged();
         }
         ViewPager2 pager = DashboardFragment.getBinding((DashboardFragment) this.target).dashboardPager;
-        Integer currentPage = DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedIndex.a();
+        Integer currentPage = DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedIndex.getValue();
         // The pager jumps without animation to the view model's current page, or to page 0 while
         // none is set.
         pager.setCurrentItem((currentPage == null ? Integer.valueOf(0) : currentPage).intValue(), false);

@@ -1,16 +1,19 @@
 package unnamed;
 
+import app.location.ui.LocationViewModel;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 import com.melvotor.weather.ui.searchlocation.SearchLocationFragment;
-
 import weather.model.location.CityLocation;
-import app.location.ui.LocationViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a picked location: kind 0 closes the dashboard dialog and posts the key as the search
  * query, kind 1 selects it in the search screen. Other kinds throw.
  */
-public final class LocationSelectedHandler extends d.e.b.k implements d.e.a.b_2 {
+public final class LocationSelectedHandler extends Lambda implements d.e.a.b_2 {
     public final int kind;
     public final Object fragment;
 
@@ -22,10 +25,10 @@ public final class LocationSelectedHandler extends d.e.b.k implements d.e.a.b_2 
                 CityLocation cityLocation = (CityLocation) obj;
                 if (cityLocation != null) {
                     SearchLocationFragment.getSearchViewModel((SearchLocationFragment) this.fragment).selectLocation(cityLocation.key);
-                    return d.s.a;
+                    return Unit.INSTANCE;
                 }
                 // A null location fails through the null-argument check instead of being skipped.
-                d.a.p.a("location");
+                Intrinsics.checkNotNullParameter(cityLocation, "location");
                 throw null;
             }
             throw null;
@@ -37,10 +40,10 @@ public final class LocationSelectedHandler extends d.e.b.k implements d.e.a.b_2 
             DashboardFragment.getLocationViewModel((DashboardFragment) this.fragment).hideDialog();
             LocationViewModel viewModel = DashboardFragment.getLocationViewModel((DashboardFragment) this.fragment);
             String str = cityLocation2.key;
-            viewModel.searchQuery.b(str);
-            return d.s.a;
+            viewModel.searchQuery.setValue(str);
+            return Unit.INSTANCE;
         }
-        d.a.p.a("it");
+        Intrinsics.checkNotNullParameter(cityLocation2, "it");
         throw null;
     }
 

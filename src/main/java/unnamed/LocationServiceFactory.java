@@ -5,11 +5,15 @@ import android.content.Context;
 
 import app.location.search.CitySearchRepository;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every valid kind, 0 to 3, builds a new CitySearchRepository from the application context, so
  * each call returns a fresh instance; other kinds throw.
  */
-public final class LocationServiceFactory extends d.e.b.k implements d.e.a.a_2 {
+public final class LocationServiceFactory extends Lambda implements Function0 {
     public final int kind;
     public final Object application;
 
@@ -20,24 +24,24 @@ public final class LocationServiceFactory extends d.e.b.k implements d.e.a.a_2 {
         if (i != 0) {
             if (i == 1) {
                 applicationContext = ((Application) this.application).getApplicationContext();
-                d.a.p.a(applicationContext, "application.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 // The application context is used rather than an activity, so the repository does
                 // not keep a screen alive.
                 return new CitySearchRepository(applicationContext);
             } else if (i == 2) {
                 applicationContext = ((Application) this.application).getApplicationContext();
-                d.a.p.a(applicationContext, "application.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 return new CitySearchRepository(applicationContext);
             } else if (i != 3) {
                 throw null;
             } else {
                 applicationContext = ((Application) this.application).getApplicationContext();
-                d.a.p.a(applicationContext, "application.applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 return new CitySearchRepository(applicationContext);
             }
         }
         applicationContext = ((Application) this.application).getApplicationContext();
-        d.a.p.a(applicationContext, "application.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
         return new CitySearchRepository(applicationContext);
     }
 

@@ -2,15 +2,19 @@ package unnamed;
 
 import android.app.Application;
 
-import app.weather.util.AppNavigator;
+import androidx.arch.core.util.Function;
+
 import app.location.search.CitySearchRepository;
 import app.location.ui.LocationViewModel2;
+import app.weather.util.AppNavigator;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a query string to a repository lookup: kind 0 searches cities, kind 1 observes them; any
  * other kind throws. Both pass the application's language.
  */
-public final class QueryTransformFunction<I, O> implements b.c.a.c.a_2 {
+public final class QueryTransformFunction<I, O> implements Function {
     public final int kind;
     public final Object target;
     public final Object application;
@@ -23,14 +27,14 @@ public final class QueryTransformFunction<I, O> implements b.c.a.c.a_2 {
                 CitySearchRepository repository = LocationViewModel2.getLocationRepository((LocationViewModel2) this.target);
                 String str = (String) obj;
                 // Fails fast on a null query before the repository is touched.
-                d.a.p.a((Object) str, "it");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 return CitySearchRepository.observeCitiesDefaults(repository, str, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 24);
             }
             throw null;
         }
         CitySearchRepository repository2 = LocationViewModel2.getLocationRepository((LocationViewModel2) this.target);
         String str2 = (String) obj;
-        d.a.p.a((Object) str2, "it");
+        Intrinsics.checkNotNullExpressionValue(str2, "it");
         return CitySearchRepository.searchCitiesDefaults(repository2, str2, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 26);
     }
 

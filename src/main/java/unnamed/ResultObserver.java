@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.location.ui.LocationViewModel2;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
@@ -7,7 +9,7 @@ import app.weather.network.ResultStatus;
 import java.util.Collection;
 import java.util.List;
 
-public final class ResultObserver<T> implements b.o.G {
+public final class ResultObserver<T> implements Observer {
     public final Object source;
     public final int kind;
 
@@ -17,10 +19,10 @@ public final class ResultObserver<T> implements b.o.G {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (kind) {
             case 0:
-                ((LocationViewModel2) source).getLocationMediator().b((Resource) t);
+                ((LocationViewModel2) source).getLocationMediator().setValue((Resource) t);
                 return;
             case 1:
                 Resource resource = (Resource) t;
@@ -31,7 +33,7 @@ public final class ResultObserver<T> implements b.o.G {
                 // With no previous list, the new resource passes through unchanged whatever its
                 // status. Past this point resource2 is known to be non-null.
                 if ((resource2 != null ? (List) resource2.data : list) == null) {
-                    ((LocationViewModel2) source).getLocationMediator().b(resource);
+                    ((LocationViewModel2) source).getLocationMediator().setValue(resource);
                     return;
                 }
                 // A successful non-empty result replaces the current data.
@@ -44,19 +46,19 @@ public final class ResultObserver<T> implements b.o.G {
                         i = 0;
                     }
                     if (i == 0) {
-                        ((LocationViewModel2) source).getLocationMediator().b(resource);
+                        ((LocationViewModel2) source).getLocationMediator().setValue(resource);
                         return;
                     }
                 }
                 // Otherwise the previous data is kept under the new status.
                 if (resource.status == ResultStatus.LOADING) {
-                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.loading((List) resource2.data));
+                    ((LocationViewModel2) source).getLocationMediator().setValue(Resource.Companion.loading((List) resource2.data));
                     return;
                 } else if (resource.status == ResultStatus.ERROR) {
-                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.error("", (List) resource2.data));
+                    ((LocationViewModel2) source).getLocationMediator().setValue(Resource.Companion.error("", (List) resource2.data));
                     return;
                 } else {
-                    ((LocationViewModel2) source).getLocationMediator().b(Resource.Companion.success((List) resource2.data));
+                    ((LocationViewModel2) source).getLocationMediator().setValue(Resource.Companion.success((List) resource2.data));
                     return;
                 }
         }

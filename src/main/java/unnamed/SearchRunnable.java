@@ -1,8 +1,11 @@
 package unnamed;
 
 import app.ui.directions.SearchInputWatcher;
-
 import com.melvotor.weather.ui.searchlocation.SearchLocationFragment;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class SearchRunnable implements Runnable {
     public final Object event;
@@ -12,13 +15,13 @@ public final class SearchRunnable implements Runnable {
     @Override
     public final void run() {
         // Kind 0 runs the view model's search for the text held in handler. Kind 1 passes event
-        // and d.s.a to handler.
+        // and Unit.INSTANCE to handler.
         switch (kind) {
             case 0:
                 SearchLocationFragment.getViewModel(((SearchInputWatcher) event).fragment).setCityQuery((String) handler);
                 return;
             case 1:
-                ((e.a.g_2) (e.a.f_2) handler).a((e.a.a.a_2) event, d.s.a);
+                ((CancellableContinuation) handler).resumeUndispatched((e.a.a.a_2) event, Unit.INSTANCE);
                 return;
         }
         throw null;

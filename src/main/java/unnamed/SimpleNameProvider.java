@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SimpleNameProvider extends d.e.b.k implements d.e.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SimpleNameProvider extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -27,7 +31,7 @@ public final class SimpleNameProvider extends d.e.b.k implements d.e.a.a_2 {
                         return d.h.b.a.A.a_2.a(data, data.this$0.e);
                     } else {
                         String name = classId.d().a;
-                        d.a.p.a((Object) name, "classId.shortClassName.asString()");
+                        Intrinsics.checkNotNullExpressionValue(name, "classId.shortClassName.asString()");
                         return name;
                     }
                 }

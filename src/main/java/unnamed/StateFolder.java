@@ -2,10 +2,15 @@ package unnamed;
 
 import e.a.Ea;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 stores each element's previous value into the state array; kind 1 restores it from there.
  */
-public final class StateFolder extends d.e.b.k implements d.e.a.c_2 {
+public final class StateFolder extends Lambda implements Function2 {
 
     public static final StateFolder ARRAY_WRITER = new StateFolder(0);
     public static final StateFolder ARRAY_READER = new StateFolder(1);
@@ -16,20 +21,14 @@ public final class StateFolder extends d.e.b.k implements d.e.a.c_2 {
      * Ea elements in the same order as the write pass, or values land on the wrong element.
      */
     @Override
-    public final Object b(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 e.a.b.z state = (e.a.b.z) obj;
-                d.c.h_2 element = (d.c.h_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Null arguments fail here before any slot is touched.
-                if (state == null) {
-                    d.a.p.a("state");
-                    throw null;
-                }
-                if (element == null) {
-                    d.a.p.a("element");
-                    throw null;
-                }
+                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(element, "element");
                 if (element instanceof Ea) {
                     d.c.k context = state.a();
                     Object oldValue = ((e.a.B) element).a(context);
@@ -42,15 +41,9 @@ public final class StateFolder extends d.e.b.k implements d.e.a.c_2 {
             }
             case 1: {
                 e.a.b.z state = (e.a.b.z) obj;
-                d.c.h_2 element = (d.c.h_2) obj2;
-                if (state == null) {
-                    d.a.p.a("state");
-                    throw null;
-                }
-                if (element == null) {
-                    d.a.p.a("element");
-                    throw null;
-                }
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(element, "element");
                 if (element instanceof Ea) {
                     d.c.k context = state.a();
                     // Reads back the slot that the write pass filled for this element.

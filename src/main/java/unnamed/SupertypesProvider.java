@@ -3,11 +3,14 @@ package unnamed;
 import d.h.b.a.Ta;
 import d.h.b.a.ha;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each kind reads its source from a different target type and passes it to Ta.a; other kinds
  * throw.
  */
-public final class SupertypesProvider extends d.e.b.k implements d.e.a.a_2 {
+public final class SupertypesProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

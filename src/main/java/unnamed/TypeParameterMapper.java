@@ -3,11 +3,16 @@ package unnamed;
 import d.h.b.a.Ha;
 import d.h.b.a.c.b.Z;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class TypeParameterMapper extends d.e.b.k implements d.e.a.a_2 {
+public final class TypeParameterMapper extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -18,8 +23,8 @@ public final class TypeParameterMapper extends d.e.b.k implements d.e.a.a_2 {
                 // Kind 0 wraps each type parameter from i() in Ha, keeping their order. Kind 1
                 // does the same for H() of the captured a_2.
                 Iterable typeParameters = ((d.h.b.a.r) captured).i().getTypeParameters();
-                d.a.p.a(typeParameters, "descriptor.typeParameters");
-                Collection<Ha> arrayList = new ArrayList<Ha>(d.a.p.a(typeParameters, 10));
+                Intrinsics.checkNotNullExpressionValue(typeParameters, "descriptor.typeParameters");
+                Collection<Ha> arrayList = new ArrayList<Ha>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
                 Iterator iterator = typeParameters.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(new Ha((Z) iterator.next()));
@@ -29,8 +34,8 @@ public final class TypeParameterMapper extends d.e.b.k implements d.e.a.a_2 {
                 return arrayList;
             case 1:
                 Iterable declaredTypeParameters = ((d.h.b.a.A.a_2) captured).d().H();
-                d.a.p.a(declaredTypeParameters, "descriptor.declaredTypeParameters");
-                Collection<Ha> declaredList = new ArrayList<>(d.a.p.a(declaredTypeParameters, 10));
+                Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "descriptor.declaredTypeParameters");
+                Collection<Ha> declaredList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(declaredTypeParameters, 10));
                 Iterator declaredIterator = declaredTypeParameters.iterator();
                 while (declaredIterator.hasNext()) {
                     declaredList.add(new Ha((Z) declaredIterator.next()));

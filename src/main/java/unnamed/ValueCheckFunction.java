@@ -3,10 +3,13 @@ package unnamed;
 import d.h.b.a.ua;
 import d.h.b.a.wa;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Kind 0 checks a ua target with true, kind 1 a wa target with false; other kinds throw.
  */
-public final class ValueCheckFunction extends d.e.b.k implements d.e.a.a_2 {
+public final class ValueCheckFunction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
 

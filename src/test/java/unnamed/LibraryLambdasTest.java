@@ -10,6 +10,14 @@ import static org.junit.Assert.assertTrue;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+
+import kotlinx.coroutines.CompletableDeferred;
+
+import retrofit2.Call;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -40,17 +48,17 @@ public class LibraryLambdasTest {
     }
 
     private static void assertMatch(int index, int length, Object match) {
-        assertEquals(index, ((d.j_2<?, ?>) match).a);
-        assertEquals(length, ((d.j_2<?, ?>) match).b);
+        assertEquals(index, ((Pair<?, ?>) match).getFirst());
+        assertEquals(length, ((Pair<?, ?>) match).getSecond());
     }
 
     @Test
     public void indexOfFindsTheFirstDelimiterFromTheStart() {
-        assertMatch(3, 1, new IndexOfFunction(0, new char[] {',', ';'}, false).b("a;b,c", 2));
-        assertMatch(1, 2, new IndexOfFunction(1, Arrays.asList("--", "-"), false).b("a--b", 0));
-        assertMatch(1, 1, new IndexOfFunction(1, Arrays.asList("-", "--"), false).b(new StringBuilder("a--b"), 0));
-        assertMatch(2, 1, new IndexOfFunction(1, Collections.singletonList("B"), true).b("a-b", -3));
-        assertNull(new IndexOfFunction(1, Collections.singletonList("x"), false).b("a--b", 0));
+        assertMatch(3, 1, new IndexOfFunction(0, new char[] {',', ';'}, false).invoke("a;b,c", 2));
+        assertMatch(1, 2, new IndexOfFunction(1, Arrays.asList("--", "-"), false).invoke("a--b", 0));
+        assertMatch(1, 1, new IndexOfFunction(1, Arrays.asList("-", "--"), false).invoke(new StringBuilder("a--b"), 0));
+        assertMatch(2, 1, new IndexOfFunction(1, Collections.singletonList("B"), true).invoke("a-b", -3));
+        assertNull(new IndexOfFunction(1, Collections.singletonList("x"), false).invoke("a--b", 0));
     }
 
     @Test
@@ -67,19 +75,19 @@ public class LibraryLambdasTest {
 
     @Test
     public void containsPredicateTakesTheRange() {
-        assertEquals("world", new ContainsPredicate(0, "hello world").a(new d.g.d_2(6, 10)));
+        assertEquals("world", new ContainsPredicate(0, "hello world").invoke(new IntRange(6, 10)));
     }
 
     @Test
     public void classDescriptorMapperGivesJvmDescriptors() {
-        assertEquals("Ljava/lang/String;", ClassDescriptorMapper.ZERO.a(String.class));
-        assertEquals("I", ClassDescriptorMapper.ONE.a(int.class));
+        assertEquals("Ljava/lang/String;", ClassDescriptorMapper.ZERO.invoke(String.class));
+        assertEquals("I", ClassDescriptorMapper.ONE.invoke(int.class));
     }
 
     @Test
     public void nullErrorHandlerSwallowsErrorsButNotNull() {
-        assertNull(NullErrorHandler.ZERO.a(new Exception()));
-        assertThrows(NullPointerException.class, () -> NullErrorHandler.ONE.a(null));
+        assertNull(NullErrorHandler.ZERO.invoke(new Exception()));
+        assertThrows(NullPointerException.class, () -> NullErrorHandler.ONE.invoke(null));
     }
 
     @Test
@@ -91,18 +99,18 @@ public class LibraryLambdasTest {
     @Test
     public void jobCancelHandlerCancelsTheCallOnlyForACancelledJob() {
         List<String> calls = new ArrayList<>();
-        h.g_2<?> call = fake(h.g_2.class, Collections.emptyMap(), calls);
-        e.a.p<?> running = fake(e.a.p.class, Collections.singletonMap("isCancelled", false), calls);
-        assertSame(kotlin.Unit.INSTANCE, new JobCancelHandler(0, running, call).a(null));
+        Call<?> call = fake(Call.class, Collections.emptyMap(), calls);
+        CompletableDeferred<?> running = fake(CompletableDeferred.class, Collections.singletonMap("isCancelled", false), calls);
+        assertSame(kotlin.Unit.INSTANCE, new JobCancelHandler(0, running, call).invoke(null));
         assertEquals(Collections.singletonList("isCancelled"), calls);
-        e.a.p<?> cancelled = fake(e.a.p.class, Collections.singletonMap("isCancelled", true), calls);
-        new JobCancelHandler(1, cancelled, call).a(null);
+        CompletableDeferred<?> cancelled = fake(CompletableDeferred.class, Collections.singletonMap("isCancelled", true), calls);
+        new JobCancelHandler(1, cancelled, call).invoke(null);
         assertEquals(Arrays.asList("isCancelled", "isCancelled", "cancel"), calls);
 
         Handler handler = new Handler(Looper.getMainLooper());
         Runnable resume = () -> { };
         handler.postDelayed(resume, 1000);
-        new JobCancelHandler(2, new e.a.a.a_2(handler), resume).a(null);
+        new JobCancelHandler(2, new e.a.a.a_2(handler), resume).invoke(null);
         assertFalse(handler.hasCallbacks(resume));
     }
 
@@ -110,14 +118,14 @@ public class LibraryLambdasTest {
     public void stateFolderSavesAndRestoresThreadContextElements() {
         String name = Thread.currentThread().getName();
         e.a.B id = new e.a.B(7);
-        d.c.h_2 other = fake(d.c.h_2.class, Collections.emptyMap(), new ArrayList<>());
+        CoroutineContext.Element other = fake(CoroutineContext.Element.class, Collections.emptyMap(), new ArrayList<>());
         e.a.b.z state = new e.a.b.z(id, 1);
-        StateFolder.ARRAY_WRITER.b(StateFolder.ARRAY_WRITER.b(state, other), id);
+        StateFolder.ARRAY_WRITER.invoke(StateFolder.ARRAY_WRITER.invoke(state, other), id);
         assertEquals(name, state.a[0]);
         assertEquals(name + " @coroutine#7", Thread.currentThread().getName());
-        assertThrows(ArrayIndexOutOfBoundsException.class, () -> StateFolder.ARRAY_WRITER.b(state, id));
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> StateFolder.ARRAY_WRITER.invoke(state, id));
         state.b = 0;
-        StateFolder.ARRAY_READER.b(state, id);
+        StateFolder.ARRAY_READER.invoke(state, id);
         assertEquals(name, Thread.currentThread().getName());
     }
 

@@ -207,7 +207,7 @@ public final class LocationViewModel2 extends a_2 {
         this.selectedLocationResult = b;
         // Both result streams feed locationMediator: ResultObserver 0 handles searchResults and 1
         // handles geoResults.
-        this.locationMediator.a(this.searchResults, new ResultObserver(0, this));
-        this.locationMediator.a(this.geoResults, new ResultObserver(1, this));
+        this.locationMediator.addSource(this.searchResults, new ResultObserver(0, this));
+        this.locationMediator.addSource(this.geoResults, new ResultObserver(1, this));
     }
 }
