@@ -21,8 +21,8 @@ public final class ApplicationMapper<I, O> implements Function {
     public final Object repo;
     public final int kind;
 
-    public ApplicationMapper(int i, Object repo, Object application) {
-        this.kind = i;
+    public ApplicationMapper(int kind, Object repo, Object application) {
+        this.kind = kind;
         this.repo = repo;
         this.application = application;
     }

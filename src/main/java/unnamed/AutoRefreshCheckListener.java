@@ -16,8 +16,8 @@ public final class AutoRefreshCheckListener implements RadioGroup.OnCheckedChang
     public static final AutoRefreshCheckListener WIND_SPEED = new AutoRefreshCheckListener(1);
     public final int kind;
 
-    public AutoRefreshCheckListener(int i) {
-        this.kind = i;
+    public AutoRefreshCheckListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -29,7 +29,6 @@ public final class BackingFieldFinder extends Lambda implements Function0 {
                 // Kind 2 returns null when no field is found, including when the name lookup
                 // throws NoSuchFieldException.
                 Field field = null;
-                Ra mapper = Ra.b;
                 d.h.b.a.n kotlinType = Ra.a(((ya) captured).i());
                 if (kotlinType instanceof d.h.b.a.l) {
                     d.h.b.a.l classRef = (d.h.b.a.l) kotlinType;
@@ -76,9 +75,9 @@ public final class BackingFieldFinder extends Lambda implements Function0 {
         throw null;
     }
 
-    public BackingFieldFinder(int i, Object captured) {
+    public BackingFieldFinder(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

@@ -22,9 +22,9 @@ public final class CapturedTypeSupplier extends Lambda implements Function0 {
         throw null;
     }
 
-    public CapturedTypeSupplier(int i, Object captured) {
+    public CapturedTypeSupplier(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

@@ -61,7 +61,7 @@ class ClickListener(@JvmField val kind: Int, @JvmField val target: Any?) : View.
                 // appears and no loading indicator is shown.
                 if (!AppNavigator.isNetworkAvailable(context)) {
                     Toast.makeText((target as LocateLocationFragment).context,
-                            (target as LocateLocationFragment).getString(R.string.notify_check_network), 0).show()
+                            (target as LocateLocationFragment).getString(R.string.notify_check_network), Toast.LENGTH_SHORT).show()
                 } else {
                     LocateLocationFragment.showLoading(target as LocateLocationFragment, true)
                     LocateLocationFragment.requestLocation(target as LocateLocationFragment, true)

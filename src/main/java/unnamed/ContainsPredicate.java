@@ -35,9 +35,9 @@ public final class ContainsPredicate extends Lambda implements Function1 {
         throw null;
     }
 
-    public ContainsPredicate(int i, Object captured) {
+    public ContainsPredicate(int kind, Object captured) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

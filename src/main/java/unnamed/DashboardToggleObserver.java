@@ -57,10 +57,7 @@ public final class DashboardToggleObserver<T> implements Observer {
                 }
             }
             Boolean t = (Boolean) obj;
-            String str = "drawer state changed: ";
-            String stringBuilder = str + t;
-            Object[] objArr = new Object[0];
-            Logger.ROOT.debug(stringBuilder, objArr);
+            Logger.ROOT.debug("drawer state changed: " + t, new Object[0]);
             if (t != null) {
                 // true opens the drawer on the start edge, false closes it.
                 if (t) {

@@ -21,9 +21,9 @@ public final class IteratorProvider extends Lambda implements Function0 {
         throw null;
     }
 
-    public IteratorProvider(int i, Object captured) {
+    public IteratorProvider(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

@@ -37,10 +37,7 @@ public final class LocationListObserver<T> implements Observer {
                     throw null;
                 }
                 List list = (List) obj;
-                String str = "Locations: ";
-                String stringBuilder = str + list;
-                Object[] objArr = new Object[0];
-                Logger.ROOT.debug(stringBuilder, objArr);
+                Logger.ROOT.debug("Locations: " + list, new Object[0]);
                 // A null list is logged but otherwise ignored; the UI keeps its previous state.
                 if (list != null) {
                     CharSequence locateLocation = Prefs.getLocateLocation();
@@ -60,8 +57,7 @@ public final class LocationListObserver<T> implements Observer {
                             }
                             Prefs.setDefaultLocation(((CityLocation) lastLocation).key);
                         }
-                        String str2 = "sendBroadCastRefreshWidget from observer manage location";
-                        Logger.ROOT.debug(str2, new Object[0]);
+                        Logger.ROOT.debug("sendBroadCastRefreshWidget from observer manage location", new Object[0]);
                         Context context = ((ManageLocationFragment) this.target).getContext();
                         if (context == null) {
                             Intrinsics.throwNpe();

@@ -40,7 +40,7 @@ class LocationObserver<T>(@JvmField val kind: Int, @JvmField val target: Any?) :
                     // exist or the cast fails.
                     SearchLocationFragment.setChipStatus(fragment, chip, 1)
                     Toast.makeText((target as SearchLocationFragment).context,
-                            (target as SearchLocationFragment).getString(R.string.search_location_frag_cannot_find_location), 0)
+                            (target as SearchLocationFragment).getString(R.string.search_location_frag_cannot_find_location), Toast.LENGTH_SHORT)
                             .show()
                 }
                 ResultStatus.SUCCESS -> {
@@ -68,7 +68,7 @@ class LocationObserver<T>(@JvmField val kind: Int, @JvmField val target: Any?) :
                     val fragment = target as SearchLocationFragment
                     val chip = (fragment.findCachedViewById(R.id.search_location_frag_cg_suggests) as ChipGroup).getChildAt(0) as Chip
                     SearchLocationFragment.setChipStatus(fragment, chip, 1)
-                    Toast.makeText(fragment.context, fragment.getString(R.string.search_location_frag_cannot_find_location), 0).show()
+                    Toast.makeText(fragment.context, fragment.getString(R.string.search_location_frag_cannot_find_location), Toast.LENGTH_SHORT).show()
                 }
                 else -> {
                 }

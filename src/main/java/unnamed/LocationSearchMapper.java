@@ -17,8 +17,8 @@ public final class LocationSearchMapper<I, O> implements Function {
     public final Object application;
     public final int kind;
 
-    public LocationSearchMapper(int i, Object application) {
-        this.kind = i;
+    public LocationSearchMapper(int kind, Object application) {
+        this.kind = kind;
         this.application = application;
     }
 

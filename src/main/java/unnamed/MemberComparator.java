@@ -12,8 +12,8 @@ import java.util.Comparator;
 public final class MemberComparator<T> implements Comparator<T> {
     public final int kind;
 
-    public MemberComparator(int i) {
-        this.kind = i;
+    public MemberComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override

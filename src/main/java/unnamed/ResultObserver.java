@@ -13,8 +13,8 @@ public final class ResultObserver<T> implements Observer {
     public final Object source;
     public final int kind;
 
-    public ResultObserver(int i, Object source) {
-        this.kind = i;
+    public ResultObserver(int kind, Object source) {
+        this.kind = kind;
         this.source = source;
     }
 

@@ -27,8 +27,8 @@ public final class SearchRunnable implements Runnable {
         throw null;
     }
 
-    public SearchRunnable(int i, Object event, Object handler) {
-        this.kind = i;
+    public SearchRunnable(int kind, Object event, Object handler) {
+        this.kind = kind;
         this.event = event;
         this.handler = handler;
     }

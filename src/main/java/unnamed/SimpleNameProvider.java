@@ -40,9 +40,9 @@ public final class SimpleNameProvider extends Lambda implements Function0 {
         throw null;
     }
 
-    public SimpleNameProvider(int i, Object captured) {
+    public SimpleNameProvider(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

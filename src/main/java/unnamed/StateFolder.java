@@ -56,8 +56,8 @@ public final class StateFolder extends Lambda implements Function2 {
         throw null;
     }
 
-    public StateFolder(int i) {
+    public StateFolder(int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
     }
 }

@@ -23,7 +23,6 @@ public final class TypeMapper extends Lambda implements Function1 {
         if (i != 0) {
             if (i == 1) {
                 ca daVar = (da) obj;
-                Qa qa = Qa.b;
                 Intrinsics.checkNotNullExpressionValue(daVar, "it");
                 d.h.b.a.c.l.F type = daVar.getType();
                 // A null type fails here before Qa.a is called.
@@ -33,7 +32,6 @@ public final class TypeMapper extends Lambda implements Function1 {
             throw null;
         }
         ca daVar2 = (da) obj;
-        Qa qa2 = Qa.b;
         Intrinsics.checkNotNullExpressionValue(daVar2, "it");
         d.h.b.a.c.l.F type2 = daVar2.getType();
         Intrinsics.checkNotNullExpressionValue(type2, "it.type");

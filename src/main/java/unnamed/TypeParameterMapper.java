@@ -45,9 +45,9 @@ public final class TypeParameterMapper extends Lambda implements Function0 {
         throw null;
     }
 
-    public TypeParameterMapper(int i, Object captured) {
+    public TypeParameterMapper(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

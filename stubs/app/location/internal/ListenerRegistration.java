@@ -6,11 +6,11 @@ import com.google.android.gms.common.api.internal.RegisterListenerMethod;
 import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 
 public final class ListenerRegistration {
-    public final RegisterListenerMethod<Api.Client, ?> registrationHolder;
-    public final UnregisterListenerMethod<Api.Client, ?> listener;
+    public final RegisterListenerMethod<Api.Client, ?> registerMethod;
+    public final UnregisterListenerMethod<Api.Client, ?> unregisterMethod;
 
-    public ListenerRegistration(RegisterListenerMethod<Api.Client, ?> registrationHolder, UnregisterListenerMethod<Api.Client, ?> listener) {
-        this.registrationHolder = registrationHolder;
-        this.listener = listener;
+    public ListenerRegistration(RegisterListenerMethod<Api.Client, ?> registerMethod, UnregisterListenerMethod<Api.Client, ?> unregisterMethod) {
+        this.registerMethod = registerMethod;
+        this.unregisterMethod = unregisterMethod;
     }
 }

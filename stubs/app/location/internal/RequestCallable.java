@@ -8,13 +8,13 @@ import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 
 public final class RequestCallable extends PendingResult<LocationSettingsResult> {
-    public final ApiRequestBuilder settingsApi;
+    public final SettingsApiImpl settingsApi;
     public final GoogleApiClient client;
     public final LocationSettingsRequest request;
     public final String tag;
     public ResultCallback<? super LocationSettingsResult> callback;
 
-    public RequestCallable(ApiRequestBuilder settingsApi, GoogleApiClient client, LocationSettingsRequest request, String tag) {
+    public RequestCallable(SettingsApiImpl settingsApi, GoogleApiClient client, LocationSettingsRequest request, String tag) {
         this.settingsApi = settingsApi;
         this.client = client;
         this.request = request;

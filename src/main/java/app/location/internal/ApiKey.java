@@ -16,21 +16,21 @@ public final class ApiKey<O extends Api.ApiOptions>
     public final O options;
     public final int hash;
 
-    public ApiKey(Api<O> apidefinition)
+    public ApiKey(Api<O> api)
     {
         hasNoOptions = true;
-        api = apidefinition;
+        this.api = api;
         options = null;
         // An identity hash matches equals, which treats an option-less key as equal only to
         // itself.
         hash = System.identityHashCode(this);
     }
 
-    public ApiKey(Api<O> apidefinition, O apioptions)
+    public ApiKey(Api<O> api, O options)
     {
         hasNoOptions = false;
-        api = apidefinition;
-        options = apioptions;
+        this.api = api;
+        this.options = options;
         // Hash of the API and options together, so equal pairs give equal hashes.
         hash = Arrays.hashCode(new Object[] {
             api, options

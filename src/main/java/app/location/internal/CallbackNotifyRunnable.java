@@ -17,13 +17,13 @@ public final class CallbackNotifyRunnable
     implements Runnable
 {
 
-    public ClientState listenerState;
+    public ClientState clientState;
     public ConnectionResult result;
 
-    public CallbackNotifyRunnable(ClientState clientstate, ConnectionResult apicallback)
+    public CallbackNotifyRunnable(ClientState clientState, ConnectionResult connectionResult)
     {
-        listenerState = clientstate;
-        result = apicallback;
+        this.clientState = clientState;
+        result = connectionResult;
     }
 
     @Override
@@ -31,33 +31,33 @@ public final class CallbackNotifyRunnable
     {
         if (result.isSuccess())
         {
-            ClientState clientstate = listenerState;
+            ClientState state = clientState;
             // Set before the sign-in check, so the check below always sees it true.
-            clientstate.connectionSucceeded = true;
+            state.connectionSucceeded = true;
             // Clients that require sign-in wait for an account accessor; with none yet, nothing is
             // resolved here.
-            if (clientstate.clientApi.requiresSignIn())
+            if (state.clientApi.requiresSignIn())
             {
                 // Only resolve with the account accessor once it is available
-                ClientState clientstate1 = listenerState;
-                if (clientstate1.connectionSucceeded)
+                ClientState signInState = clientState;
+                if (signInState.connectionSucceeded)
                 {
-                    IAccountAccessor accountaccessor = clientstate1.accountAccessor;
-                    if (accountaccessor != null)
+                    IAccountAccessor accountAccessor = signInState.accountAccessor;
+                    if (accountAccessor != null)
                     {
-                        Api.Client clientapi = clientstate1.clientApi;
-                        Set<Scope> set = clientstate1.scopes;
-                        ((BaseGmsClient)clientapi).getRemoteService(accountaccessor, set);
+                        Api.Client signInClient = signInState.clientApi;
+                        Set<Scope> scopes = signInState.scopes;
+                        ((BaseGmsClient)signInClient).getRemoteService(accountAccessor, scopes);
                     }
                 }
                 return;
             }
-            Api.Client clientapi1 = listenerState.clientApi;
+            Api.Client client = clientState.clientApi;
             // Clients that need no sign-in resolve with no account and an empty scope set.
-            Set set1 = Collections.emptySet();
-            ((BaseGmsClient)clientapi1).getRemoteService(null, set1);
+            Set noScopes = Collections.emptySet();
+            ((BaseGmsClient)client).getRemoteService(null, noScopes);
             return;
         }
-        ((ApiClientImpl)ClientRegistry.snapshot(listenerState.clientMap).get(listenerState.key)).deliverResult(result);
+        ((ApiClientImpl)ClientRegistry.snapshot(clientState.clientMap).get(clientState.key)).deliverResult(result);
     }
 }

@@ -9,9 +9,9 @@ public final class ClientResumeRunnable
 
     public ApiClientImpl client;
 
-    public ClientResumeRunnable(ApiClientImpl apiclientimpl)
+    public ClientResumeRunnable(ApiClientImpl client)
     {
-        client = apiclientimpl;
+        this.client = client;
     }
 
     @Override

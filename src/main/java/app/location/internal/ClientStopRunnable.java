@@ -9,9 +9,9 @@ public final class ClientStopRunnable
 
     public ApiClientImpl client;
 
-    public ClientStopRunnable(ApiClientImpl apiclientimpl)
+    public ClientStopRunnable(ApiClientImpl client)
     {
-        client = apiclientimpl;
+        this.client = client;
     }
 
     @Override

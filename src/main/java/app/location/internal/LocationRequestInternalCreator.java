@@ -19,73 +19,73 @@ public final class LocationRequestInternalCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // The list defaults to LocationRequestInternal.clients when field 5 is absent.
-        Object obj = LocationRequestInternal.clients;
-        String s = null;
-        String s1 = null;
-        boolean flag = false;
-        boolean flag1 = false;
-        boolean flag2 = false;
-        LocationRequest locationrequest = null;
+        Object clientIdentities = LocationRequestInternal.clients;
+        String tag = null;
+        String moduleId = null;
+        boolean hideFromAppOps = false;
+        boolean forceCoarseLocation = false;
+        boolean exemptFromBackgroundThrottle = false;
+        LocationRequest locationRequest = null;
         do
         {
-            if (parcel.dataPosition() < i)
+            if (parcel.dataPosition() < end)
             {
-                int j = parcel.readInt();
+                int header = parcel.readInt();
                 // The low 16 bits of the field header hold the field id; the rest is passed on to
                 // the reader.
-                switch (0xffff & j)
+                switch (0xffff & header)
                 {
                 // Ids 3 and 4 are skipped like any unknown id, so their data is ignored.
                 case 3:
                 case 4:
                 default:
                     // Unknown ids are skipped, so newer writers with extra fields still parse.
-                    SafeParcelReader.skipUnknownField(parcel, j);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1:
-                    locationrequest = SafeParcelReader.createParcelable(parcel, j, LocationRequest.CREATOR);
+                    locationRequest = SafeParcelReader.createParcelable(parcel, header, LocationRequest.CREATOR);
                     break;
 
                 case 5:
-                    obj = SafeParcelReader.createTypedList(parcel, j, ClientIdentity.CREATOR);
+                    clientIdentities = SafeParcelReader.createTypedList(parcel, header, ClientIdentity.CREATOR);
                     break;
 
                 case 6:
-                    s = SafeParcelReader.createString(parcel, j);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
 
                 case 7:
-                    flag = SafeParcelReader.readBoolean(parcel, j);
+                    hideFromAppOps = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 8:
-                    flag1 = SafeParcelReader.readBoolean(parcel, j);
+                    forceCoarseLocation = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 9:
-                    flag2 = SafeParcelReader.readBoolean(parcel, j);
+                    exemptFromBackgroundThrottle = SafeParcelReader.readBoolean(parcel, header);
                     break;
 
                 case 10:
-                    s1 = SafeParcelReader.createString(parcel, j);
+                    moduleId = SafeParcelReader.createString(parcel, header);
                     break;
                 }
             } else
             {
                 // Checks the read ended exactly at the header's end position before building the
                 // object.
-                SafeParcelReader.ensureAtEnd(parcel, i);
-                return new LocationRequestInternal(locationrequest, ((java.util.List) (obj)), s, flag, flag1, flag2, s1);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new LocationRequestInternal(locationRequest, ((java.util.List) (clientIdentities)), tag, hideFromAppOps, forceCoarseLocation, exemptFromBackgroundThrottle, moduleId);
             }
         } while (true);
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new LocationRequestInternal[i];
+        return new LocationRequestInternal[size];
     }
 }

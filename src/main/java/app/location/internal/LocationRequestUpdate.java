@@ -30,66 +30,66 @@ public final class LocationRequestUpdate extends AbstractSafeParcelable
     /**
      * Each binder argument may be null; a null binder leaves its field null.
      */
-    public LocationRequestUpdate(int i, LocationRequestInternal locationrequestinternal, IBinder ibinder, PendingIntent pendingintent, IBinder ibinder1, IBinder ibinder2)
+    public LocationRequestUpdate(int versionCode, LocationRequestInternal request, IBinder callbackBinder, PendingIntent pendingIntent, IBinder listenerBinder, IBinder fusedCallbackBinder)
     {
-        versionCode = i;
-        request = locationrequestinternal;
-        FusedLocationCallback fusedlocationcallback = null;
-        if (ibinder == null)
+        this.versionCode = versionCode;
+        this.request = request;
+        FusedLocationCallback fusedCallback = null;
+        if (callbackBinder == null)
         {
             callback = null;
         } else
         {
-            callback = LocationCallbackBinder.asInterface(ibinder);
+            callback = LocationCallbackBinder.asInterface(callbackBinder);
         }
-        pendingIntent = pendingintent;
-        if (ibinder1 == null)
+        this.pendingIntent = pendingIntent;
+        if (listenerBinder == null)
         {
-            listenerBinder = null;
+            this.listenerBinder = null;
         } else
         {
-            listenerBinder = LocationListenerBinder.asInterface(ibinder1);
+            this.listenerBinder = LocationListenerBinder.asInterface(listenerBinder);
         }
-        if (ibinder2 != null)
+        if (fusedCallbackBinder != null)
         {
             // A local interface is used directly when in the same process; otherwise calls go
             // through a proxy on the binder.
-            IInterface iinterface = ibinder2.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
-            if (iinterface instanceof FusedLocationCallback)
+            IInterface localInterface = fusedCallbackBinder.queryLocalInterface("com.google.android.gms.location.internal.IFusedLocationProviderCallback");
+            if (localInterface instanceof FusedLocationCallback)
             {
-                fusedlocationcallback = (FusedLocationCallback)iinterface;
+                fusedCallback = (FusedLocationCallback)localInterface;
             } else
             {
-                fusedlocationcallback = new FusedLocationCallbackProxy(ibinder2);
+                fusedCallback = new FusedLocationCallbackProxy(fusedCallbackBinder);
             }
         }
-        clientCallback = fusedlocationcallback;
+        clientCallback = fusedCallback;
     }
 
-    public static LocationRequestUpdate create(LocationListenerStub locationlistenerstub, FusedLocationCallback fusedlocationcallback)
+    public static LocationRequestUpdate create(LocationListenerStub listener, FusedLocationCallback fusedCallback)
     {
-        LocationRequestUpdate locationrequestupdate;
+        LocationRequestUpdate update;
         // Version 2 update carrying only the listener and optional callback; request, location
         // callback and pending intent stay null.
-        locationrequestupdate = new LocationRequestUpdate(2, null, null, null, locationlistenerstub.asBinder(), fusedlocationcallback != null ? fusedlocationcallback.asBinder() : null);
-        return locationrequestupdate;
+        update = new LocationRequestUpdate(2, null, null, null, listener.asBinder(), fusedCallback != null ? fusedCallback.asBinder() : null);
+        return update;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i)
+    public final void writeToParcel(Parcel parcel, int flags)
     {
         // Field ids written here must match the ids read in LocationRequestUpdateCreator.
-        int j = SafeParcelWriter.beginObjectHeader(parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeInt(parcel, 1, versionCode);
-        SafeParcelWriter.writeParcelable(parcel, 2, request, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, request, flags, false);
         IInterface iinterface1 = callback;
         // Null interfaces are written as null binders so the reader sees them as absent.
         SafeParcelWriter.writeIBinder(parcel, 3, iinterface1 == null ? null : iinterface1.asBinder(), false);
-        SafeParcelWriter.writeParcelable(parcel, 4, pendingIntent, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, pendingIntent, flags, false);
         iinterface1 = listenerBinder;
         SafeParcelWriter.writeIBinder(parcel, 5, iinterface1 == null ? null : iinterface1.asBinder(), false);
         IInterface iinterface = clientCallback;
         SafeParcelWriter.writeIBinder(parcel, 6, iinterface != null ? iinterface.asBinder() : null, false);
-        SafeParcelWriter.finishObjectHeader(parcel, j);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

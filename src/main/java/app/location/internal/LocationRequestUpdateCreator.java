@@ -21,67 +21,67 @@ public final class LocationRequestUpdateCreator
     @Override
     public final Object createFromParcel(Parcel parcel)
     {
-        int i = SafeParcelReader.validateObjectHeader(parcel);
-        IBinder ibinder = null;
-        IBinder ibinder1 = null;
-        PendingIntent pendingintent = null;
-        IBinder ibinder2 = null;
-        LocationRequestInternal locationrequestinternal = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        IBinder fusedCallbackBinder = null;
+        IBinder listenerBinder = null;
+        PendingIntent pendingIntent = null;
+        IBinder callbackBinder = null;
+        LocationRequestInternal request = null;
         // The version defaults to 1 when field 1 is absent.
-        int j = 1;
+        int versionCode = 1;
         do
         {
-            if (parcel.dataPosition() < i)
+            if (parcel.dataPosition() < end)
             {
-                int k = parcel.readInt();
+                int header = parcel.readInt();
                 // The low 16 bits select the field; unknown ids are skipped for forward
                 // compatibility.
-                switch (0xffff & k)
+                switch (0xffff & header)
                 {
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
 
                 case 1:
-                    j = SafeParcelReader.readInt(parcel, k);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
 
                 case 2:
-                    locationrequestinternal = SafeParcelReader.createParcelable(parcel, k, LocationRequestInternal.CREATOR);
+                    request = SafeParcelReader.createParcelable(parcel, header, LocationRequestInternal.CREATOR);
                     break;
 
                 case 3:
                     // Field 3 is the location callback binder, passed as the constructor's third
                     // argument.
-                    ibinder2 = SafeParcelReader.readIBinder(parcel, k);
+                    callbackBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 4:
-                    pendingintent = SafeParcelReader.createParcelable(parcel, k, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
 
                 case 5:
-                    ibinder1 = SafeParcelReader.readIBinder(parcel, k);
+                    listenerBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
 
                 case 6:
                     // Field 6 is the client callback binder, passed last to the constructor.
-                    ibinder = SafeParcelReader.readIBinder(parcel, k);
+                    fusedCallbackBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 }
             } else
             {
                 // Checks the read ended exactly at the header's end position before building the
                 // object.
-                SafeParcelReader.ensureAtEnd(parcel, i);
-                return new LocationRequestUpdate(j, locationrequestinternal, ibinder2, pendingintent, ibinder1, ibinder);
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new LocationRequestUpdate(versionCode, request, callbackBinder, pendingIntent, listenerBinder, fusedCallbackBinder);
             }
         } while (true);
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new LocationRequestUpdate[i];
+        return new LocationRequestUpdate[size];
     }
 }

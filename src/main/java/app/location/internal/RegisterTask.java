@@ -12,33 +12,33 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  */
 public final class RegisterTask extends ListenerTask
 {
-    public RegisterListenerMethod<Api.Client, ?> registrationHolder;
-    public UnregisterListenerMethod<Api.Client, ?> listener;
+    public RegisterListenerMethod<Api.Client, ?> registerMethod;
+    public UnregisterListenerMethod<Api.Client, ?> unregisterMethod;
 
-    public RegisterTask(ListenerRegistration listenerregistration, TaskCompletionSource<Void> taskcompletionsource)
+    public RegisterTask(ListenerRegistration registration, TaskCompletionSource<Void> completionSource)
     {
         // 3 is this task's type code, passed to the base task along with the completion source.
-        super(3, taskcompletionsource);
-        registrationHolder = listenerregistration.registrationHolder;
-        listener = listenerregistration.listener;
+        super(3, completionSource);
+        registerMethod = registration.registerMethod;
+        unregisterMethod = registration.unregisterMethod;
     }
 
     @Override
-    public final void execute(ApiClientImpl<?> apiclientimpl)
+    public final void execute(ApiClientImpl<?> client)
     {
-        registrationHolder.registerListener(apiclientimpl.apiClient, completionSource);
-        RegisterListenerMethod<Api.Client, ?> registrationholder = registrationHolder;
+        registerMethod.registerListener(client.apiClient, completionSource);
+        RegisterListenerMethod<Api.Client, ?> method = registerMethod;
         // Registrations whose listener holder has no key are not recorded, so an UnregisterTask
         // for them cannot find a match.
-        ListenerHolder.ListenerKey listenerkey = registrationholder.getListenerKey();
-        if (listenerkey != null)
+        ListenerHolder.ListenerKey listenerKey = method.getListenerKey();
+        if (listenerKey != null)
         {
-            apiclientimpl.registrations.put(listenerkey, new ListenerRegistration(registrationholder, listener));
+            client.registrations.put(listenerKey, new ListenerRegistration(method, unregisterMethod));
         }
     }
 
     @Override
-    public final void onResult(ResultSink resultsink, boolean flag)
+    public final void onResult(ResultSink sink, boolean flag)
     {
     }
 }

@@ -12,10 +12,10 @@ public final class ResultDeliveryRunnable
     public ApiClientImpl client;
     public ConnectionResult result;
 
-    public ResultDeliveryRunnable(ApiClientImpl apiclientimpl, ConnectionResult apicallback)
+    public ResultDeliveryRunnable(ApiClientImpl client, ConnectionResult result)
     {
-        client = apiclientimpl;
-        result = apicallback;
+        this.client = client;
+        this.result = result;
     }
 
     @Override

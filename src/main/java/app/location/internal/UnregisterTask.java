@@ -15,37 +15,37 @@ public final class UnregisterTask extends ListenerTask
 
     public ListenerHolder.ListenerKey<?> listenerKey;
 
-    public UnregisterTask(ListenerHolder.ListenerKey<?> listenerkey, TaskCompletionSource<Void> taskcompletionsource)
+    public UnregisterTask(ListenerHolder.ListenerKey<?> listenerKey, TaskCompletionSource<Void> completionSource)
     {
-        super(4, taskcompletionsource);
-        listenerKey = listenerkey;
+        super(4, completionSource);
+        this.listenerKey = listenerKey;
     }
 
     @Override
-    public final void execute(ApiClientImpl<?> apiclientimpl)
+    public final void execute(ApiClientImpl<?> client)
     {
         // Removing before unregistering means a second unregister with the same key takes the
         // failure branch.
-        ListenerRegistration listenerregistration = apiclientimpl.registrations.remove(listenerKey);
-        if (listenerregistration != null)
+        ListenerRegistration registration = client.registrations.remove(listenerKey);
+        if (registration != null)
         {
-            listenerregistration.listener.unregisterListener(apiclientimpl.apiClient, completionSource);
+            registration.unregisterMethod.unregisterListener(client.apiClient, completionSource);
             // Clears the listener on its holder once its registration is removed.
-            listenerregistration.registrationHolder.clearListener();
+            registration.registerMethod.clearListener();
             return;
         } else
         {
             Log.wtf("UnregisterListenerTask", "Received call to unregister a listener without a matching registration call.", new Exception());
-            TaskCompletionSource taskcompletionsource = completionSource;
+            TaskCompletionSource source = completionSource;
             // With no matching registration the task fails with an ApiException instead of
             // calling unregister.
-            taskcompletionsource.setException(new ApiException(Status.RESULT_INTERNAL_ERROR));
+            source.setException(new ApiException(Status.RESULT_INTERNAL_ERROR));
             return;
         }
     }
 
     @Override
-    public final void onResult(ResultSink resultsink, boolean flag)
+    public final void onResult(ResultSink sink, boolean flag)
     {
     }
 }

@@ -49,16 +49,15 @@ public final class WidgetLocationCallback extends LocationCallback {
                     try {
                         // resolve the city for the new GPS coordinates
                         String msg = "onLocationResult " + location.getLatitude() + " " + location.getLongitude();
-                        Object[] args = new Object[0];
-                        Logger.ROOT.info(msg, args);
+                        Logger.ROOT.info(msg, new Object[0]);
                         Coordinates coord = new Coordinates(location.getLatitude(), location.getLongitude());
                         // City lookup runs in a separate coroutine so this callback returns
                         // immediately.
                         BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LocationResultCoroutine(coord, this).invoke(continuation));
                         // stop location updates after the first usable result
-                        Context ct = this.worker.getApplicationContext();
-                        if (ct != null) {
-                            LocationServices.getFusedLocationProviderClient(ct).removeLocationUpdates(this);
+                        Context context = this.worker.getApplicationContext();
+                        if (context != null) {
+                            LocationServices.getFusedLocationProviderClient(context).removeLocationUpdates(this);
                         }
                         // Stops the loop after the first location that is handled; any remaining
                         // locations in the batch are ignored.
@@ -66,8 +65,7 @@ public final class WidgetLocationCallback extends LocationCallback {
                     } catch (KotlinNullPointerException e) {
                         this.worker.setNeedRetry(true);
                         String msg = "onLocationResult exception " + e.getMessage();
-                        Object[] args = new Object[0];
-                        Logger.ROOT.info(msg, args);
+                        Logger.ROOT.info(msg, new Object[0]);
                     }
                 }
             }
@@ -76,15 +74,14 @@ public final class WidgetLocationCallback extends LocationCallback {
 
     @Override
     public void onLocationAvailability(LocationAvailability availability) {
-        Context ct = this.worker.getApplicationContext();
-        if (ct != null) {
-            Intrinsics.checkNotNullExpressionValue(ct, "ct");
-            boolean isConnected = AppNavigator.isNetworkAvailable(ct);
+        Context context = this.worker.getApplicationContext();
+        if (context != null) {
+            Intrinsics.checkNotNullExpressionValue(context, "ct");
+            boolean isConnected = AppNavigator.isNetworkAvailable(context);
             // Logs null if the availability object is null.
             String msg = "onLocationAvailability isLocationAvailability " + (availability != null ? availability.isLocationAvailable() : null) + ": isConnected " + isConnected;
-            Object[] args = new Object[0];
-            Logger.ROOT.info(msg, args);
-            if (availability != null && !availability.isLocationAvailable() && AppNavigator.isGpsEnabled(ct) && AppNavigator.isNetworkAvailable(ct)) {
+            Logger.ROOT.info(msg, new Object[0]);
+            if (availability != null && !availability.isLocationAvailable() && AppNavigator.isGpsEnabled(context) && AppNavigator.isNetworkAvailable(context)) {
                 this.worker.setNeedRetry(true);
             }
         }

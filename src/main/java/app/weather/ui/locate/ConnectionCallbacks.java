@@ -17,9 +17,9 @@ public final class ConnectionCallbacks implements GoogleApiClient.ConnectionCall
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         StringBuilder sb = MessageBuilder.startMessage("onConnectionSuspended ");
-        sb.append(i);
+        sb.append(cause);
         Logger.ROOT.debug(sb.toString(), new Object[0]);
     }
 }

@@ -20,20 +20,20 @@ public final class LocationResultCallback implements ResultCallback<LocationSett
     }
 
     @Override
-    public void onResult(LocationSettingsResult locationResult) {
+    public void onResult(LocationSettingsResult result) {
         // The result must not be null.
-        Intrinsics.checkNotNullParameter(locationResult, "result");
-        Status status = locationResult.getStatus();
+        Intrinsics.checkNotNullParameter(result, "result");
+        Status status = result.getStatus();
         Intrinsics.checkNotNullExpressionValue(status, "status");
-        String str = "status code of google location is " + status.getStatusCode();
+        String message = "status code of google location is " + status.getStatusCode();
 
-        Logger.ROOT.debug(str, new Object[0]);
+        Logger.ROOT.debug(message, new Object[0]);
         // Code 0 starts updates, code 6 asks the user to fix settings, any other code is reported
         // as a permission failure.
-        int i = status.getStatusCode();
-        if (i == 0) {
+        int statusCode = status.getStatusCode();
+        if (statusCode == 0) {
             this.fragment.requestLocationUpdates();
-        } else if (i != 6) {
+        } else if (statusCode != 6) {
             this.fragment.requestPermissionsFail();
         } else {
             // The location settings can be fixed by the user: show the resolution dialog.
@@ -43,9 +43,9 @@ public final class LocationResultCallback implements ResultCallback<LocationSett
             // more.
             if (status.getResolution() != null) {
                 try {
-                    // Request code 101 must match what the activity checks when the dialog result
+                    // The request code must match what the activity checks when the dialog result
                     // comes back.
-                    activity.startIntentSenderForResult(status.getResolution().getIntentSender(), 101, null, 0, 0, 0);
+                    activity.startIntentSenderForResult(status.getResolution().getIntentSender(), LocatePermissionFragment.Companion.getPermissionRequestCode(), null, 0, 0, 0);
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }

@@ -66,7 +66,7 @@ abstract class LocatePermissionFragment : BaseFragment() {
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                     Uri.parse("package:com.melvotor.weather")
                                 ),
-                                REQUEST_CODE_UNGRAND_LOCATION_SETTING
+                                REQUEST_CODE_UNGRANTED_LOCATION_SETTING
                             )
                             return
                         }
@@ -149,12 +149,12 @@ abstract class LocatePermissionFragment : BaseFragment() {
      * Only call this method if you have location permission.
      */
     fun requestLocationUpdates() {
-        val l = LocationUpdateListener(this)
+        val listener = LocationUpdateListener(this)
         context?.let {
             LocationServices.getFusedLocationProviderClient(it)
                 .requestLocationUpdates(
                     createLocationRequest(),
-                    l,
+                    listener,
                     Looper.getMainLooper()
                 )
         }
@@ -165,8 +165,8 @@ abstract class LocatePermissionFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == REQUEST_CODE_UNGRAND_LOCATION_SETTING && resultCode == Activity.RESULT_CANCELED) {
-            if (isLocationEnabled(context)) {
+        if (requestCode == REQUEST_CODE_UNGRANTED_LOCATION_SETTING && resultCode == Activity.RESULT_CANCELED) {
+            if (isLocationPermissionGranted(context)) {
                 checkGoogleLocationAccuracy()
             } else {
                 requestLocationFail()
@@ -174,13 +174,13 @@ abstract class LocatePermissionFragment : BaseFragment() {
         }
     }
 
-    private fun isLocationEnabled(context: Context?): Boolean {
+    private fun isLocationPermissionGranted(context: Context?): Boolean {
         return context != null && ContextCompat.checkSelfPermission(context, ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
 
     companion object {
         private const val PERMISSION_REQUEST_CODE = 99
-        private const val REQUEST_CODE_UNGRAND_LOCATION_SETTING = 100
+        private const val REQUEST_CODE_UNGRANTED_LOCATION_SETTING = 100
         fun getPermissionRequestCode(): Int {
             return 101
         }
