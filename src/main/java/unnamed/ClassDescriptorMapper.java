@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 /**
  * Both kinds map a Class through the same call; ZERO and ONE are shared instances, and other kinds
@@ -21,13 +22,13 @@ public final class ClassDescriptorMapper extends Lambda implements Function1 {
                 Class cls = (Class) obj;
                 // A null class fails here before the mapping runs.
                 Intrinsics.checkNotNullExpressionValue(cls, "it");
-                return d.h.b.a.e.e_2.c(cls);
+                return ReflectClassUtilKt.getDesc(cls);
             }
             throw null;
         }
         Class cls2 = (Class) obj;
         Intrinsics.checkNotNullExpressionValue(cls2, "it");
-        return d.h.b.a.e.e_2.c(cls2);
+        return ReflectClassUtilKt.getDesc(cls2);
     }
 
     public ClassDescriptorMapper(int kind) {

@@ -12,6 +12,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 import unnamed.DescriptorMembersFunction;
 import unnamed.DescriptorMembersLambda;
 
@@ -63,10 +66,9 @@ public class A<T> {
         return members;
     }
 
-    /** getClassId. */
-    public static d.h.b.a.c.f.a_2 a(A<?> kClass) {
-        Class<?> c = kClass.e;
-        return new d.h.b.a.c.f.a_2(c.getName().replace('$', '.'), c.getSimpleName(), c.isLocalClass() || c.isAnonymousClass());
+    /** getClassId: kotlin-reflect's own ClassId of the class. */
+    public static ClassId a(A<?> kClass) {
+        return ReflectClassUtilKt.getClassId(kClass.e);
     }
 
     /** Data as kotlin-reflect's own sources name it (an inner class): its member lists, over a_2. */
