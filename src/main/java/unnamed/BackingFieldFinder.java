@@ -7,9 +7,13 @@ import d.h.b.a.oa;
 import d.h.b.a.ra;
 import d.h.b.a.ya;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import java.lang.reflect.Field;
 
-public final class BackingFieldFinder extends d.e.b.k implements d.e.a.a_2 {
+public final class BackingFieldFinder extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -25,7 +29,6 @@ public final class BackingFieldFinder extends d.e.b.k implements d.e.a.a_2 {
                 // Kind 2 returns null when no field is found, including when the name lookup
                 // throws NoSuchFieldException.
                 Field field = null;
-                Ra mapper = Ra.b;
                 d.h.b.a.n kotlinType = Ra.a(((ya) captured).i());
                 if (kotlinType instanceof d.h.b.a.l) {
                     d.h.b.a.l classRef = (d.h.b.a.l) kotlinType;
@@ -65,16 +68,16 @@ public final class BackingFieldFinder extends d.e.b.k implements d.e.a.a_2 {
                 } else if (!(kotlinType instanceof d.h.b.a.k) && !(kotlinType instanceof d.h.b.a.m)) {
                     // Reached only for kinds other than l, j_2, k and m. The k and m kinds return
                     // null.
-                    throw new d.h_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return field;
         }
         throw null;
     }
 
-    public BackingFieldFinder(int i, Object captured) {
+    public BackingFieldFinder(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

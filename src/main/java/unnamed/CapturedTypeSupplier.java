@@ -2,7 +2,10 @@ package unnamed;
 
 import d.h.b.a.c.b.S;
 
-public final class CapturedTypeSupplier extends d.e.b.k implements d.e.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CapturedTypeSupplier extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -19,9 +22,9 @@ public final class CapturedTypeSupplier extends d.e.b.k implements d.e.a.a_2 {
         throw null;
     }
 
-    public CapturedTypeSupplier(int i, Object captured) {
+    public CapturedTypeSupplier(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class IteratorProvider extends d.e.b.k implements d.e.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Lambda;
+
+public final class IteratorProvider extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -10,16 +14,16 @@ public final class IteratorProvider extends d.e.b.k implements d.e.a.a_2 {
         // with ClassCastException.
         switch (kind) {
             case 0:
-                return d.a.p.b((Object[]) captured);
+                return ArrayIteratorKt.iterator((Object[]) captured);
             case 1:
                 return ((Iterable) captured).iterator();
         }
         throw null;
     }
 
-    public IteratorProvider(int i, Object captured) {
+    public IteratorProvider(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import app.location.ui.LocationViewModel2;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
@@ -7,17 +9,17 @@ import app.weather.network.ResultStatus;
 import java.util.Collection;
 import java.util.List;
 
-public final class ResultObserver<T> implements b.o.G {
+public final class ResultObserver<T> implements Observer {
     public final Object source;
     public final int kind;
 
-    public ResultObserver(int i, Object source) {
-        this.kind = i;
+    public ResultObserver(int kind, Object source) {
+        this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         switch (kind) {
             case 0:
                 ((LocationViewModel2) source).getLocationMediator().setValue((Resource) t);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SimpleNameProvider extends d.e.b.k implements d.e.a.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+public final class SimpleNameProvider extends Lambda implements Function0 {
     public final Object captured;
     public final int kind;
 
@@ -10,24 +15,24 @@ public final class SimpleNameProvider extends d.e.b.k implements d.e.a.a_2 {
             case 0:
                 // An anonymous class yields null for both kinds.
                 if (!((d.h.b.a.A.a_2) captured).this$0.e.isAnonymousClass()) {
-                    d.h.b.a.c.f.a_2 classId = d.h.b.a.A.a(((d.h.b.a.A.a_2) captured).this$0);
-                    // Kind 0 returns a value only when c_3 is false, and null otherwise.
-                    if (!classId.c_3) {
-                        return classId.a().b.d_3;
+                    ClassId classId = d.h.b.a.A.a(((d.h.b.a.A.a_2) captured).this$0);
+                    // Kind 0 returns a value only for a class that is not local, and null otherwise.
+                    if (!classId.isLocal()) {
+                        return classId.asSingleFqName().asString();
                     }
                 }
                 return null;
             case 1:
                 if (!((d.h.b.a.A.a_2) captured).this$0.e.isAnonymousClass()) {
-                    d.h.b.a.c.f.a_2 classId = d.h.b.a.A.a(((d.h.b.a.A.a_2) captured).this$0);
-                    // When c_3 is set, the name comes from a_2.a over e. Otherwise it is the short
+                    ClassId classId = d.h.b.a.A.a(((d.h.b.a.A.a_2) captured).this$0);
+                    // For a local class the name comes from a_2.a over e. Otherwise it is the short
                     // class name of the class id.
-                    if (classId.c_3) {
+                    if (classId.isLocal()) {
                         d.h.b.a.A.a_2 data = (d.h.b.a.A.a_2) captured;
                         return d.h.b.a.A.a_2.a(data, data.this$0.e);
                     } else {
-                        String name = classId.d().a;
-                        d.a.p.a((Object) name, "classId.shortClassName.asString()");
+                        String name = classId.getShortClassName().asString();
+                        Intrinsics.checkNotNullExpressionValue(name, "classId.shortClassName.asString()");
                         return name;
                     }
                 }
@@ -36,9 +41,9 @@ public final class SimpleNameProvider extends d.e.b.k implements d.e.a.a_2 {
         throw null;
     }
 
-    public SimpleNameProvider(int i, Object captured) {
+    public SimpleNameProvider(int kind, Object captured) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.captured = captured;
     }
 }

@@ -1,16 +1,16 @@
 /* Stand-in for Play services' registration record (an internal): how a listener was registered and how to unregister it. */
 package app.location.internal;
 
-import shaded.play.services.core.common.api.ClientApi;
-import shaded.play.services.core.location.ListenerHolder;
-import shaded.play.services.core.location.RegistrationHolder;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
 
 public final class ListenerRegistration {
-    public final RegistrationHolder<ClientApi, ?> registrationHolder;
-    public final ListenerHolder<ClientApi, ?> listener;
+    public final RegisterListenerMethod<Api.Client, ?> registerMethod;
+    public final UnregisterListenerMethod<Api.Client, ?> unregisterMethod;
 
-    public ListenerRegistration(RegistrationHolder<ClientApi, ?> registrationHolder, ListenerHolder<ClientApi, ?> listener) {
-        this.registrationHolder = registrationHolder;
-        this.listener = listener;
+    public ListenerRegistration(RegisterListenerMethod<Api.Client, ?> registerMethod, UnregisterListenerMethod<Api.Client, ?> unregisterMethod) {
+        this.registerMethod = registerMethod;
+        this.unregisterMethod = unregisterMethod;
     }
 }

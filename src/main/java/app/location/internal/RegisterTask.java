@@ -1,9 +1,10 @@
 package app.location.internal;
 
-import shaded.play.services.core.common.api.ClientApi;
-import shaded.play.services.core.location.ListenerHolder;
-import shaded.play.services.core.location.RegistrationHolder;
-import shaded.play.services.core.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ListenerHolder;
+import com.google.android.gms.common.api.internal.RegisterListenerMethod;
+import com.google.android.gms.common.api.internal.UnregisterListenerMethod;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Listener task that registers a listener and records its registration so a later unregister can
@@ -11,33 +12,33 @@ import shaded.play.services.core.tasks.TaskCompletionSource;
  */
 public final class RegisterTask extends ListenerTask
 {
-    public RegistrationHolder<ClientApi, ?> registrationHolder;
-    public ListenerHolder<ClientApi, ?> listener;
+    public RegisterListenerMethod<Api.Client, ?> registerMethod;
+    public UnregisterListenerMethod<Api.Client, ?> unregisterMethod;
 
-    public RegisterTask(ListenerRegistration listenerregistration, TaskCompletionSource<Void> taskcompletionsource)
+    public RegisterTask(ListenerRegistration registration, TaskCompletionSource<Void> completionSource)
     {
         // 3 is this task's type code, passed to the base task along with the completion source.
-        super(3, taskcompletionsource);
-        registrationHolder = listenerregistration.registrationHolder;
-        listener = listenerregistration.listener;
+        super(3, completionSource);
+        registerMethod = registration.registerMethod;
+        unregisterMethod = registration.unregisterMethod;
     }
 
     @Override
-    public final void execute(ApiClientImpl<?> apiclientimpl)
+    public final void execute(ApiClientImpl<?> client)
     {
-        registrationHolder.register(apiclientimpl.apiClient, completionSource);
-        RegistrationHolder<ClientApi, ?> registrationholder = registrationHolder;
+        registerMethod.registerListener(client.apiClient, completionSource);
+        RegisterListenerMethod<Api.Client, ?> method = registerMethod;
         // Registrations whose listener holder has no key are not recorded, so an UnregisterTask
         // for them cannot find a match.
-        ListenerKey listenerkey = registrationholder.listenerHolder.key;
-        if (listenerkey != null)
+        ListenerHolder.ListenerKey listenerKey = method.getListenerKey();
+        if (listenerKey != null)
         {
-            apiclientimpl.registrations.put(listenerkey, new ListenerRegistration(registrationholder, listener));
+            client.registrations.put(listenerKey, new ListenerRegistration(method, unregisterMethod));
         }
     }
 
     @Override
-    public final void onResult(ResultSink resultsink, boolean flag)
+    public final void onResult(ResultSink sink, boolean flag)
     {
     }
 }
