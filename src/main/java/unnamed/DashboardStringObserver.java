@@ -33,7 +33,7 @@ public final class DashboardStringObserver<T> implements b.o.G {
         }
         String str3 = (String) obj;
         if (str3 != null) {
-            a.a.a.a.c_2.a((DashboardFragment) this.target).a(new ToDailyForecastDirections(str3, null));
+            androidx.navigation.fragment.NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ToDailyForecastDirections(str3, null));
             // Resetting selectedKey to null after navigating keeps a re-emission from opening the
             // detail screen twice.
             DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.b((String) null);

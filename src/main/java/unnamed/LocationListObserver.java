@@ -74,7 +74,7 @@ public final class LocationListObserver<T> implements b.o.G {
             }
             List list = (List) obj;
             if (list != null) {
-                DashboardFragment.getDrawerAdapter((DashboardFragment) this.target).a(list);
+                DashboardFragment.getDrawerAdapter((DashboardFragment) this.target).submitList(list);
             }
             return;
         }

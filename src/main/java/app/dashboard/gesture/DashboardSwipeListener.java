@@ -3,7 +3,7 @@ package app.dashboard.gesture;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import b.f.a.b.E;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.dashboard.pager.DashboardFragmentHolder;
 
@@ -89,18 +89,18 @@ public final class DashboardSwipeListener extends GestureDetector.SimpleOnGestur
         DashboardFragmentHolder holder = this.dashboardRef;
         if (holder != null) {
 
-            E transitionLayout = DashboardPageFragment.getBinding(holder.fragment).contentBinding.mMotionLayout;
+            MotionLayout transitionLayout = DashboardPageFragment.getBinding(holder.fragment).contentBinding.mMotionLayout;
 
             if (transitionLayout != null) {
                 // Up from start plays the transition forward; up from end moves on to hidden.
                 if (DashboardPageFragment.getSwipeListener(holder.fragment).state == DashboardPageFragment.getSwipeListener(holder.fragment).stateUp) {
                     if (DashboardPageFragment.getCurrentStateId(holder.fragment) == R.id.start) {
-                        transitionLayout.e();
+                        transitionLayout.transitionToEnd();
                     } else if (DashboardPageFragment.getCurrentStateId(holder.fragment) == R.id.end) {
-                        transitionLayout.c(R.id.hidden);
+                        transitionLayout.transitionToState(R.id.hidden);
                     }
                 } else if (DashboardPageFragment.getCurrentStateId(holder.fragment) == R.id.end && DashboardPageFragment.getSwipeListener(holder.fragment).state == DashboardPageFragment.getSwipeListener(holder.fragment).stateDown) {
-                    transitionLayout.c(R.id.start);
+                    transitionLayout.transitionToState(R.id.start);
                 }
             }
             // Reset only when a holder is set; without one the direction persists until the next

@@ -1,8 +1,7 @@
 package app.dashboard.pager;
 
 import androidx.fragment.app.Fragment;
-
-import c.g.a.a.d_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
 
@@ -15,7 +14,7 @@ import java.util.List;
  * Pager adapter whose page ids come from location key hash codes, so pages follow locations when
  * the list changes.
  */
-public final class DashboardPagerAdapter extends d_2 {
+public final class DashboardPagerAdapter extends FragmentStateAdapter {
 
     public List<CityLocation> items = new ArrayList<>();
 
@@ -32,13 +31,13 @@ public final class DashboardPagerAdapter extends d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         List<CityLocation> items = this.items;
         return items != null ? items.size() : 0;
     }
 
     @Override
-    public long a(int position) {
+    public long getItemId(int position) {
         List<CityLocation> items = this.items;
         CityLocation item;
         String key;
@@ -52,7 +51,7 @@ public final class DashboardPagerAdapter extends d_2 {
     }
 
     @Override
-    public boolean a(long itemId) {
+    public boolean containsItem(long itemId) {
 
         List<CityLocation> items = this.items;
         if (items != null) {

@@ -1,13 +1,14 @@
 package app.dashboard.pager;
 
-import b.o.G;
+import androidx.lifecycle.Observer;
 
+import app.logging.Logger;
 import app.mode.LoadState;
 
 /**
  * Logs changes of the loading state.
  */
-public final class LoadingObserver<T> implements G {
+public final class LoadingObserver<T> implements Observer {
 
     /**
      * Stateless, so one shared instance serves every observer registration.
@@ -15,8 +16,8 @@ public final class LoadingObserver<T> implements G {
     public static final LoadingObserver INSTANCE = new LoadingObserver<>();
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         LoadState state = (LoadState) value;
-        j.a.c_2.d.a("loading changed: " + state, new Object[0]);
+        Logger.ROOT.debug("loading changed: " + state, new Object[0]);
     }
 }

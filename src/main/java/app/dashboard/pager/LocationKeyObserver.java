@@ -1,13 +1,15 @@
 package app.dashboard.pager;
 
-import b.o.G;
+import androidx.lifecycle.Observer;
+
+import app.logging.Logger;
 
 import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
 
 /**
  * When the location key is changed, the weather is loaded again.
  */
-public final class LocationKeyObserver<T> implements G {
+public final class LocationKeyObserver<T> implements Observer {
 
     public final DashboardPageFragment fragment;
 
@@ -16,9 +18,9 @@ public final class LocationKeyObserver<T> implements G {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         String key = (String) value;
-        j.a.c_2.d.a("Key changed: " + key, new Object[0]);
+        Logger.ROOT.debug("Key changed: " + key, new Object[0]);
         // Passes false on every key change, including the first value delivered when observation
         // starts.
         DashboardPageFragment.getViewModel(fragment).loadData(false);

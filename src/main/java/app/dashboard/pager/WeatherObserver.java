@@ -1,7 +1,8 @@
 package app.dashboard.pager;
 
-import b.o.G;
+import androidx.lifecycle.Observer;
 
+import app.logging.Logger;
 import app.weather.db.DailyForecast;
 import app.weather.db.DbLocationWeather;
 
@@ -10,15 +11,15 @@ import ui.dashboard.adapter.HourlyAdapter;
 
 import com.melvotor.weather.ui.dashboard.pager.DashboardPageFragment;
 
-import d.a.o;
-
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pushes each loaded weather record into the hourly and daily adapters; a null record leaves both
  * lists as they were.
  */
-public final class WeatherObserver<T> implements G {
+public final class WeatherObserver<T> implements Observer {
 
     public final DashboardPageFragment fragment;
 
@@ -27,21 +28,21 @@ public final class WeatherObserver<T> implements G {
     }
 
     @Override
-    public void a(Object value) {
+    public void onChanged(Object value) {
         DbLocationWeather weather = (DbLocationWeather) value;
-        j.a.c_2.d.a("Weather changed: " + weather, new Object[0]);
+        Logger.ROOT.debug("Weather changed: " + weather, new Object[0]);
         if (weather != null) {
             HourlyAdapter hourlyAdapter = DashboardPageFragment.getHourlyAdapter(fragment);
             // Location is set before the list so rows bound by the new list see the matching
             // location.
             hourlyAdapter.location = weather.location;
-            hourlyAdapter.a(weather.getHourlyForecasts());
+            hourlyAdapter.submitList(weather.getHourlyForecasts());
 
             DailyAdapter dailyAdapter = DashboardPageFragment.getDailyAdapter(fragment);
             dailyAdapter.location = weather.location;
             List<DailyForecast> dailyForecasts = weather.dailyForecasts;
             // only the first five days are shown
-            dailyAdapter.a(dailyForecasts != null ? o.b((Iterable) dailyForecasts, 5) : null);
+            dailyAdapter.submitList(dailyForecasts != null ? CollectionsKt.take((Iterable) dailyForecasts, 5) : null);
         }
     }
 }

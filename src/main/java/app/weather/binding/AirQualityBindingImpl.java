@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class AirQualityBindingImpl extends AirQualityBinding {
 
-    public static final b.k.q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mRoot;
@@ -40,7 +40,7 @@ public class AirQualityBindingImpl extends AirQualityBinding {
         this.mIndicatorView.setTag(null);
         this.mRoot = (ConstraintLayout) mapBindings(null, root, 6, sIncludes, sViewsWithIds)[0];
         this.mRoot.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

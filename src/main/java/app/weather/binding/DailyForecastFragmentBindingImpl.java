@@ -16,7 +16,7 @@ import com.melvotor.weather.ui.common.widget.ActionBarView;
  */
 public class DailyForecastFragmentBindingImpl extends DailyForecastFragmentBinding  {
 
-    public static final b.k.q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -38,7 +38,7 @@ public class DailyForecastFragmentBindingImpl extends DailyForecastFragmentBindi
         super(null, view, 0, (com.melvotor.weather.ui.common.widget.ActionBarView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.weather.db.DailyForecast;
@@ -44,7 +45,7 @@ public abstract class DailyForecastsItemViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Called before inflation; the layout name keeps its existing spelling and must match the
     // resource file.
-    b.k.g_2.a();
+    DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<DailyForecastsItemViewBinding>inflateInternal(inflater, R.layout.daily_forcecasts_item_view, root, attachToRoot, null);
   }
 }

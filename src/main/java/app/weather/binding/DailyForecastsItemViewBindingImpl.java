@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import app.weather.db.DailyForecast;
+import app.weather.util.AppNavigator;
 
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.daily.DayNight;
@@ -21,7 +22,7 @@ import java.util.Locale;
 
 public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBinding  {
 
-    public static final b.k.q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -50,7 +51,7 @@ public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBin
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         nightView.setTag(null);
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -137,8 +138,8 @@ public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBin
                 dateView.setText(dateText);
             }
             // The day and night text views are filled by these helpers from the whole model.
-            c.d.a.a.b.d.d_2.a(dayView, model);
-            c.d.a.a.b.d.d_2.b(nightView, model);
+            AppNavigator.setMaxTemperature(dayView, model);
+            AppNavigator.setMinTemperature(nightView, model);
         }
     }
 }

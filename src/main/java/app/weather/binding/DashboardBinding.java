@@ -14,9 +14,7 @@ import androidx.lifecycle.LiveData;
 import weather.ui.click.ItemClickCallback;
 import weather.ui.click.PositionClickListener;
 import app.location.ui.LocationViewModel;
-import b.k.a.a_2;
-import b.k.q;
-import b.o.F;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.R;
@@ -31,7 +29,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
      * There are nine view slots. The included drawer layout goes in slot 5, from the root in slot
      * 0.
      */
-    public static final q sIncludes;
+    public static final IncludedLayouts sIncludes;
     /**
      * The pager, the title text and the illustration have ids, so they get slots 6 to 8 by id and
      * not by tag.
@@ -44,8 +42,8 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
     public final DrawerLayoutBinding drawerLayout2;
 
     static {
-        sIncludes = new q(9);
-        sIncludes.a(0, new String[]{"drawer_layout"}, new int[]{5}, new int[]{R.layout.drawer_layout});
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"drawer_layout"}, new int[]{5}, new int[]{R.layout.drawer_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dashboard_pager, 6);
         sViewsWithIds.put(R.id.dashboard_frag_tv_title_vsmart_weather, 7);
@@ -83,7 +81,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         if (this.drawerLayout2 != null) {
             setContainedBinding(this.drawerLayout2);
         }
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener numbers are the positions that onItemClick switches on: 1 is the menu icon
         // and 2 is the title.
         this.mCallback2 = new PositionClickListener(this, 2);
@@ -151,7 +149,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
             case 0:
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelValue((F) object, fieldId);
+                return onChangeViewModelValue((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -168,7 +166,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         return true;
     }
 
-    public final boolean onChangeViewModelValue(F<Integer> f, int fieldId) {
+    public final boolean onChangeViewModelValue(MutableLiveData<Integer> f, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.ui.AccuWeatherViewModel;
@@ -51,7 +52,7 @@ import java.util.Objects;
  */
 public class DashboardBinding2 extends DashboardFragmentBinding2 implements ItemClickCallback {
 
-    public static final b.k.q INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     // Listener Stub Implementations
@@ -69,11 +70,11 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     static {
         // 43 is the total number of binding slots and must equal the count passed to
         // ViewDataBinding.a in the constructor.
-        INCLUDES = new b.k.q(43);
+        INCLUDES = new IncludedLayouts(43);
         // Slot 21, the LinearLayout contentLayout, holds five included layouts. The name, slot and
         // layout arrays are parallel, so an entry must be added or removed at the same position in
         // all three.
-        INCLUDES.a(21,
+        INCLUDES.setIncludes(21,
                 new String[]{"layout_detail_dashboard", "layout_air_quality_dashboard", "layout_win_pressure_dashboard", "layout_sun_moon_dashboard", "layout_precipitation_dashboard"},
                 new int[]{25, 26, 27, 28, 29},
                 new int[]{R.layout.layout_detail_dashboard, R.layout.layout_air_quality_dashboard, R.layout.layout_win_pressure_dashboard, R.layout.layout_sun_moon_dashboard, R.layout.layout_precipitation_dashboard});
@@ -183,7 +184,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         this.refreshHeaderLayout.setTag(null);
         this.mRefreshProgress.setTag(null);
         this.mUpdateTimeText.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         this.dailyArrowClickListener = new PositionClickListener(this, 4);
         this.hourlyArrowClickListener = new PositionClickListener(this, 5);
@@ -302,7 +303,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             case 3:
                 return onChangeAirQualityData((AirQualityBinding) object, fieldId);
             case 4:
-                return onChangeLoadingState((b.o.F<LoadState>) object, fieldId);
+                return onChangeLoadingState((MutableLiveData<LoadState>) object, fieldId);
             case 5:
                 return onChangeDetailData((DetailDashboardLayoutBinding) object, fieldId);
             case 6:
@@ -358,7 +359,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     /**
      * Slot 4, bit 0x10: a new load state reruns the refresh button and progress visibility.
      */
-    public final boolean onChangeLoadingState(b.o.F<LoadState> LoadingState, int fieldId) {
+    public final boolean onChangeLoadingState(MutableLiveData<LoadState> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -481,7 +482,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 _viewModelLocationLiveDataValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                b.o.F<LoadState> _viewModelStateLiveData = null;
+                MutableLiveData<LoadState> _viewModelStateLiveData = null;
                 if (_viewModel != null) {
                     // read viewModel.stateLiveData
                     _viewModelStateLiveData = _viewModel.stateLiveData;
@@ -997,7 +998,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (_viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    _viewModel.nameLiveData.b(_viewModel.keyLiveData.getValue());
+                    _viewModel.nameLiveData.setValue(_viewModel.keyLiveData.getValue());
                 }
                 break;
             }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -51,7 +52,7 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
   public static DashboardFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Called before inflation, as in the other bindings, before the layout is inflated.
-    b.k.g_2.a();
+    DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<DashboardFragmentBinding>inflateInternal(inflater, R.layout.fragment_dashboard, root, attachToRoot, null);
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -36,7 +37,7 @@ public abstract class DashboardHeaderDailyItemBinding extends ViewDataBinding {
      * decides whether the view is added to root.
      */
     public static DashboardHeaderDailyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachRoot) {
-        b.k.g_2.a();
+        DataBindingUtil.getDefaultComponent();
         return (DashboardHeaderDailyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_dashboard_header_daily_item, root, attachRoot, null);
     }
 

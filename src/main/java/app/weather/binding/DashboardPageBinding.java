@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.location.ui.AccuWeatherViewModel;
-import b.k.g_2;
 import com.melvotor.weather.R;
 
 /**
@@ -40,7 +40,7 @@ public abstract class DashboardPageBinding extends ViewDataBinding {
      * The boolean z attaches the inflated layout to viewGroup when true, as with LayoutInflater.
      */
     public static DashboardPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        g_2.a();
+        DataBindingUtil.getDefaultComponent();
         return (DashboardPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard_page, viewGroup, z, null);
     }
 }

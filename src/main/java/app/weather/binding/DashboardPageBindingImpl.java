@@ -11,8 +11,6 @@ import androidx.lifecycle.LiveData;
 import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocationWeather;
 import app.location.ui.AccuWeatherViewModel;
-import b.k.a.a_2;
-import b.k.q;
 import androidx.lifecycle.LifecycleOwner;
 import com.melvotor.weather.R;
 
@@ -22,15 +20,15 @@ import com.melvotor.weather.R;
  */
 public class DashboardPageBindingImpl extends DashboardPageBinding {
 
-    public static final q sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // Bit 0: weather LiveData, bit 1: included content binding, bit 2: view model, bit 3: full rebind.
     public long mDirtyFlags;
 
     static {
         // Three slots: 0 is the root, 1 is the progress bar and 2 is the included content layout.
-        sIncludes = new q(3);
-        sIncludes.a(0, new String[]{"layout_dashboard_content_layout"}, new int[]{2}, new int[]{R.layout.layout_dashboard_content_layout});
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_dashboard_content_layout"}, new int[]{2}, new int[]{R.layout.layout_dashboard_content_layout});
         sViewsWithIds = null;
     }
 
@@ -48,7 +46,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
         this.mDirtyFlags = -1;
         this.contentLayout.setTag(null);
         this.progressBar.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,11 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.res.Prefs;
 import app.weather.db.DailyForecast;
 import app.weather.db.DbLocation;
-
-import b.k.a.a_2;
-import b.k.q;
-
-import c.d.a.a.b.d.d_2;
+import app.weather.util.AppNavigator;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.melvotor.weather.R;
@@ -24,11 +20,11 @@ import com.melvotor.weather.network.model.current.UnitValue;
 import com.melvotor.weather.network.model.daily.DayNight;
 import com.melvotor.weather.network.model.daily.MaxMinUnitValue;
 
-import d.a.p;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Data-binding implementation for one daily forecast row: title shows the min/max temperature,
@@ -36,7 +32,7 @@ import java.util.Locale;
  */
 public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
 
-    public static final q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final RelativeLayout rootLayout;
 
@@ -62,7 +58,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
 
         // Registers this binding on the root view so a later lookup of the view returns this
         // instance.
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -140,10 +136,10 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
             TextView titleView = this.mTitleView;
             if (headerData != null) {
                 String temperatureText;
-                // When the selected unit equals the default unit, values go through d_2.a as
-                // doubles, defaulting to 0.0 if any link is missing; otherwise they are rounded by
-                // p.a and left null if missing.
-                if (p.a((Object) Prefs.getTemperatureUnit(), (Object) Prefs.getFahrenheitValue())) {
+                // When the selected unit equals the default unit, values go through
+                // convertTemperature as doubles, defaulting to 0.0 if any link is missing;
+                // otherwise they are rounded by roundToInt and left null if missing.
+                if (Intrinsics.areEqual((Object) Prefs.getTemperatureUnit(), (Object) Prefs.getFahrenheitValue())) {
                     Context context = titleView.getContext();
                     Object[] args = new Object[2];
                     MaxMinUnitValue minRange = headerData.temperature;
@@ -156,7 +152,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
                     } else {
                         minTemperature = 0.0;
                     }
-                    args[0] = d_2.a(minTemperature);
+                    args[0] = AppNavigator.convertTemperature(minTemperature);
                     MaxMinUnitValue maxRange = headerData.temperature;
                     if (maxRange != null) {
                         UnitValue maximum = maxRange.getMaximum();
@@ -167,7 +163,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
                             }
                         }
                     }
-                    args[1] = d_2.a(maxTemperature);
+                    args[1] = AppNavigator.convertTemperature(maxTemperature);
                     temperatureText = context.getString(R.string.dashboard_header_daily_temperature, args);
                 } else {
                     Context context = titleView.getContext();
@@ -177,7 +173,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
                     Double minValue;
                     Integer minRounded;
                     if (minRange != null && (minimum = minRange.getMinimum()) != null && (minValue = minimum.getValue()) != null) {
-                        minRounded = p.a(minValue.doubleValue());
+                        minRounded = MathKt.roundToInt(minValue.doubleValue());
                     } else {
                         minRounded = null;
                     }
@@ -187,7 +183,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
                     Double maxValue;
                     Integer maxRounded;
                     if (maxRange != null && (maximum = maxRange.getMaximum()) != null && (maxValue = maximum.getValue()) != null) {
-                        maxRounded = p.a(maxValue.doubleValue());
+                        maxRounded = MathKt.roundToInt(maxValue.doubleValue());
                     } else {
                         maxRounded = null;
                     }
@@ -203,7 +199,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
             LottieAnimationView iconAnimation = mIconAnimation;
             if (headerData != null) {
                 DayNight day = headerData.day;
-                iconAnimation.setAnimation(d_2.a(day != null ? day.getIcon() : null));
+                iconAnimation.setAnimation(AppNavigator.getWeatherAnimationRes(day != null ? day.getIcon() : null));
             }
         }
 
@@ -225,8 +221,8 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
                     }
                 }
                 // gmtOffset stays null when the day item or its time zone is missing, and is
-                // passed to d_2.a that way.
-                long localTime = d_2.a(millis, gmtOffset);
+                // passed to toLocalTime that way.
+                long localTime = AppNavigator.toLocalTime(millis, gmtOffset);
                 subtitleView.setText(format.format(new Date(localTime)));
             } else {
                 subtitleView.setText("--");

@@ -14,12 +14,13 @@ import app.weather.db.DbCurrentConditions;
 import com.melvotor.weather.R;
 import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.current.UnitValue;
+import kotlin.math.MathKt;
 
 /**
  * Dirty bits: 0x1 marks the current weather as changed and 0x2 a full rebind.
  */
 public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBinding {
-   public static final b.k.q sIncludes = null;
+   public static final IncludedLayouts sIncludes = null;
 
    /**
     * The static views get array slots 5 to 16; slots 1 to 4 hold the bound value views.
@@ -58,7 +59,7 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
       this.visibilityView.setTag(null);
       this.rootLayout = (ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(b.k.a.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
 
@@ -163,7 +164,7 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
             if (currentWeather != null && (currentWeatherVisibility = currentWeather.getVisibilityValue()) != null
                   && (currentWeatherVisibilityMetric = currentWeatherVisibility.getMetric()) != null
                   && (currentWeatherVisibilityMetricValue = currentWeatherVisibilityMetric.getValue()) != null) {
-                  visibility = d.a.p.a(currentWeatherVisibilityMetricValue.doubleValue());
+                  visibility = MathKt.roundToInt(currentWeatherVisibilityMetricValue.doubleValue());
             } else {
                   visibility = -274;
             }

@@ -14,6 +14,7 @@ import weather.ui.click.PositionClickListener;
 import app.location.ui.LocationViewModel;
 
 import com.melvotor.weather.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both click listeners route back into onItemClick with a source id: 1 for the icon and 2 for the
@@ -21,7 +22,7 @@ import com.melvotor.weather.R;
  */
 public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements ItemClickCallback {
 
-    public static final b.k.q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -47,7 +48,7 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
         subtitleView.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
         closeClickListener = new PositionClickListener(this, 1);
         subtitleClickListener = new PositionClickListener(this, 2);
@@ -129,15 +130,15 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
             case 1: {
                 if (modelJavaLangObjectNull) {
                     // model.loadingFlag.value
-                    java.lang.Boolean modelLoadingFlagValue = model.loadingFlag.a();
+                    java.lang.Boolean modelLoadingFlagValue = model.loadingFlag.getValue();
                     java.lang.Boolean flagTrue = true;
                     // model.loadingFlag.value == true
-                    boolean modelLoadingFlagValueBooleanTrueJavaLangObjectTrue = d.a.p.a((Object) modelLoadingFlagValue, (Object) flagTrue);
+                    boolean modelLoadingFlagValueBooleanTrueJavaLangObjectTrue = Intrinsics.areEqual((Object) modelLoadingFlagValue, (Object) flagTrue);
                     // Sets loadingFlag to true only when it is not already true, so repeated icon
                     // clicks do not post the same value again.
                     if (!modelLoadingFlagValueBooleanTrueJavaLangObjectTrue) {
                         // model.loadingFlag.value = true
-                        model.loadingFlag.b(flagTrue);
+                        model.loadingFlag.setValue(flagTrue);
                     }
                 }
                 break;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.weather.db.DbLocation;
@@ -47,7 +48,7 @@ public abstract class HeaderHourlyItemBinding extends ViewDataBinding {
     */
    public static HeaderHourlyItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-      b.k.g_2.a();
+      DataBindingUtil.getDefaultComponent();
       return ViewDataBinding.inflateInternal(inflater, R.layout.layout_dashboard_header_hourly_item, root, attachToRoot, null);
    }
 }

@@ -21,13 +21,14 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.math.MathKt;
 
 /**
  * Dirty bits: 0x1 marks the hourly forecast as changed, 0x2 the city, and 0x4 a full rebind
  * requested by invalidateAll().
  */
 public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
-   public static final b.k.q sIncludes = null;
+   public static final IncludedLayouts sIncludes = null;
 
    public static final SparseIntArray sViewsWithIds = null;
 
@@ -52,7 +53,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
       this.rootLayout = (RelativeLayout) bindings[0];
       this.rootLayout.setTag(null);
       // Tags the root with this binding so the binding can later be looked up from the view.
-      root.setTag(b.k.a.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
 
@@ -156,7 +157,7 @@ public class HeaderHourlyItemBindingImpl extends HeaderHourlyItemBinding {
                         temperature = hourlyForecast.temperature;
                         Integer roundedValue;
                         if (temperature != null && (temperatureValue = temperature.getValue()) != null) {
-                              roundedValue = d.a.p.a(temperatureValue.doubleValue());
+                              roundedValue = MathKt.roundToInt(temperatureValue.doubleValue());
                         } else {
                               roundedValue = null;
                         }

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dashboard.locations.adapter.LocationClickHandler;
 import weather.model.location.CityLocation;
-import b.k.g_2;
 import com.melvotor.weather.R;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ItemLocationDrawerBinding extends ViewDataBinding {
      * The boolean z attaches the inflated row to viewGroup when true.
      */
     public static ItemLocationDrawerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        g_2.a();
+        DataBindingUtil.getDefaultComponent();
         return (ItemLocationDrawerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_location_drawer, viewGroup, z, null);
     }
 }

@@ -27,7 +27,7 @@ public class LocationItemBinding extends ItemLocationDrawerBinding implements It
     public long mDirtyFlags;
 
     public static final SparseIntArray sViewsWithIds = null;
-    public static final b.k.q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
 
     public LocationItemBinding(View root) {
         super(null, root, 0,
@@ -36,7 +36,7 @@ public class LocationItemBinding extends ItemLocationDrawerBinding implements It
         // narrows it to 4.
         mDirtyFlags = -1L;
         nameText.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Shared click listener with id 1; it calls back into onItemClick on this binding.
         mCallback = new PositionClickListener(this, 1);
         invalidateAll();
@@ -166,7 +166,7 @@ public class LocationItemBinding extends ItemLocationDrawerBinding implements It
         CityLocation location = this.location;
         // A null location still reaches the handler; only a missing handler drops the click.
         if ((handler != null)) {
-            handler.clickListener.a(location);
+            handler.clickListener.invoke(location);
         }
     }
 

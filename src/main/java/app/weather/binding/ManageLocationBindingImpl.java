@@ -10,8 +10,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.a_2;
-import b.k.q;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.common.widget.ActionBarView;
 
@@ -21,7 +19,7 @@ import com.melvotor.weather.ui.common.widget.ActionBarView;
  */
 public class ManageLocationBindingImpl extends ManageLocationBinding {
 
-    public static final q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
@@ -54,7 +52,7 @@ public class ManageLocationBindingImpl extends ManageLocationBinding {
         // The root has no id, so it is only reachable through slot 0.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

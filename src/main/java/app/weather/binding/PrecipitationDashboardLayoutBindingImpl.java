@@ -18,12 +18,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dirty bits: 0x1 marks the forecasts as changed, 0x2 the city and 0x4 a full rebind.
  */
 public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashboardLayoutBinding {
-   public static final b.k.q sIncludes = null;
+   public static final IncludedLayouts sIncludes = null;
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -48,7 +49,7 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
       this.rootLayout.setTag(null);
       this.precipitationView = (PrecipitationView) bindings[1];
       this.precipitationView.setTag(null);
-      root.setTag(b.k.a.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
 
@@ -121,8 +122,8 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
             // A null list leaves the precipitation view unchanged.
             if (hourlyForecasts != null) {
                   // only the first five forecasts are shown
-                  Iterable firstForecasts = d.a.o.b((Iterable) hourlyForecasts, 5);
-                  ArrayList<Integer> precipitations = new ArrayList<>(d.a.p.a(firstForecasts, 10));
+                  Iterable firstForecasts = CollectionsKt.take((Iterable) hourlyForecasts, 5);
+                  ArrayList<Integer> precipitations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstForecasts, 10));
                   for (HourlyForecast forecast : (Iterable<HourlyForecast>) firstForecasts) {
                         Integer precipitation = forecast.precipitationProbability;
                         // A missing precipitation is drawn as 0.
@@ -132,8 +133,8 @@ public class PrecipitationDashboardLayoutBindingImpl extends PrecipitationDashbo
                   SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
                   // The list is taken again so the times line up one to one with the precipitation
                   // values.
-                  Iterable firstForecastsForTime = d.a.o.b((Iterable) hourlyForecasts, 5);
-                  ArrayList<String> times = new ArrayList<>(d.a.p.a(firstForecastsForTime, 10));
+                  Iterable firstForecastsForTime = CollectionsKt.take((Iterable) hourlyForecasts, 5);
+                  ArrayList<String> times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstForecastsForTime, 10));
                   for (HourlyForecast forecast : (Iterable<HourlyForecast>) firstForecastsForTime) {
                         long epochDateTimeMillis = forecast.epochDateTime * 1000;
                         TimeZone cityDetailTimeZone;

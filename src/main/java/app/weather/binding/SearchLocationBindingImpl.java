@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.a.a_2;
-import b.k.q;
 import com.google.android.material.chip.ChipGroup;
 import com.melvotor.weather.R;
 
@@ -23,7 +21,7 @@ import com.melvotor.weather.R;
  */
 public class SearchLocationBindingImpl extends SearchLocationBinding {
 
-    public static final q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     public final RelativeLayout rootLayout;
@@ -64,7 +62,7 @@ public class SearchLocationBindingImpl extends SearchLocationBinding {
         // The root has no id, so it is only reachable through slot 0.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

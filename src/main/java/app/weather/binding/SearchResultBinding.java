@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvotor.weather.R;
@@ -32,7 +33,7 @@ public abstract class SearchResultBinding extends ViewDataBinding {
      * Inflates the item_search_result layout and returns its generated binding.
      */
     public static SearchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        b.k.g_2.a();
+        DataBindingUtil.getDefaultComponent();
         return (SearchResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_search_result, root, attachToRoot, null);
     }
 

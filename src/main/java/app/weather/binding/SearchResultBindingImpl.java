@@ -17,7 +17,7 @@ import weather.ui.click.PositionClickListener;
  */
 public class SearchResultBindingImpl extends SearchResultBinding implements ItemClickCallback {
 
-    public static final b.k.q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout mContainer;
     public final View.OnClickListener mCallback;
@@ -31,7 +31,7 @@ public class SearchResultBindingImpl extends SearchResultBinding implements Item
         this.mContainer.setTag(null);
         this.mNameView.setTag(null);
         this.mSubtitleView.setTag(null);
-        root.setTag(b.k.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class SearchResultBindingImpl extends SearchResultBinding implements Item
         LocationClickHandler handler = this.mItem;
         CityLocation location = this.mLocation;
         if ((handler != null)) {
-            handler.clickListener.a(location);
+            handler.clickListener.invoke(location);
         }
     }
 

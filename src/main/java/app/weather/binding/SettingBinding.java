@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.location.ui.SettingsViewModel;
-import b.k.g_2;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.common.widget.ActionBarView;
 
@@ -45,7 +45,7 @@ public abstract class SettingBinding extends ViewDataBinding {
      * The boolean z attaches the inflated layout to viewGroup when true.
      */
     public static SettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        g_2.a();
+        DataBindingUtil.getDefaultComponent();
         return (SettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setting, viewGroup, z, null);
     }
 }

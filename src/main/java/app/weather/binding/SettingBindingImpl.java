@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import weather.ui.click.ItemClickCallback;
 import weather.ui.click.PositionClickListener;
 import app.location.ui.SettingsViewModel;
-import b.k.a.a_2;
-import b.k.q;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.common.widget.ActionBarView;
 
@@ -27,7 +25,7 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
-    public static final q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     // Bit 0: view model, bit 1: full rebind.
     public long mDirtyFlags;
@@ -73,7 +71,7 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
         this.autoRefreshRow.setTag(null);
         this.temperatureUnit.setTag(null);
         this.windSpeedUnit.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the onItemClick case that the listener dispatches to.
         this.mCallback5 = new PositionClickListener(this, 5);
         this.mCallback3 = new PositionClickListener(this, 3);

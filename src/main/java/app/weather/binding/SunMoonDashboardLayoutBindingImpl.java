@@ -21,7 +21,7 @@ import java.util.Objects;
  * Dirty bits: 0x1 marks the daily forecast as changed, 0x2 the city and 0x4 a full rebind.
  */
 public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBinding {
-   public static final b.k.q sIncludes = null;
+   public static final IncludedLayouts sIncludes = null;
 
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -45,7 +45,7 @@ public class SunMoonDashboardLayoutBindingImpl extends SunMoonDashboardLayoutBin
       this.rootLayout.setTag(null);
       this.sunMoonView = (SunMoonView) bindings[1];
       this.sunMoonView.setTag(null);
-      root.setTag(b.k.a.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       invalidateAll();
    }
 

@@ -18,6 +18,8 @@ import com.melvotor.weather.network.model.current.AccuUnit;
 import com.melvotor.weather.network.model.current.Direction;
 import com.melvotor.weather.network.model.current.UnitValue;
 import com.melvotor.weather.network.model.current.Wind;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Binds the wind and pressure dashboard card: wind direction, pressure and wind speed are filled
@@ -25,7 +27,7 @@ import com.melvotor.weather.network.model.current.Wind;
  */
 public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
 
-    public static final b.k.q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -59,7 +61,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
         pressureView.setTag(null);
         windSpeedView.setTag(null);
         // Storing the binding on the root view lets it be looked up again from that view.
-        view.setTag(b.k.a.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -210,7 +212,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
             if (currentWeather != null && (pressure = currentWeather.pressure) != null
                     && (pressureMetric = pressure.getMetric()) != null
                     && (pressureMetricValue = pressureMetric.getValue()) != null) {
-                pressureValue = d.a.p.a(pressureMetricValue.doubleValue());
+                pressureValue = MathKt.roundToInt(pressureMetricValue.doubleValue());
             } else {
                 // -274 is the sentinel for a missing pressure, so a real reading that rounds to
                 // -274 would also show the placeholder text.
@@ -235,21 +237,21 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
             String speedText;
             // A missing speed shows 0 in every unit, never a placeholder; for example, a missing
             // value shows as "calm" on the Beaufort branch.
-            if (d.a.p.a((Object) speedUnit, (Object) Prefs.getKmhValue())) {
+            if (Intrinsics.areEqual((Object) speedUnit, (Object) Prefs.getKmhValue())) {
                 Object[] args = new Object[1];
                 UnitValue speedMetric;
                 Double speedMetricValue;
                 Integer kmh;
                 if (windSpeed != null && (speedMetric = windSpeed.getMetric()) != null
                         && (speedMetricValue = speedMetric.getValue()) != null) {
-                    kmh = d.a.p.a(speedMetricValue.doubleValue());
+                    kmh = MathKt.roundToInt(speedMetricValue.doubleValue());
                 } else {
                     kmh = 0;
                 }
                 args[0] = kmh;
                 speedText = speedContext.getString(R.string.dashboard_wind_speed, args);
             } else {
-                boolean isMph = d.a.p.a((Object) speedUnit, (Object) Prefs.getMphValue());
+                boolean isMph = Intrinsics.areEqual((Object) speedUnit, (Object) Prefs.getMphValue());
                 double speedValue = 0.0;
                 if (isMph) {
                     Object[] args = new Object[1];
@@ -263,9 +265,9 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
                         }
                     }
                     // km/h to mph
-                    args[0] = d.a.p.a(speedValue * 0.621371);
+                    args[0] = MathKt.roundToInt(speedValue * 0.621371);
                     speedText = speedContext.getString(R.string.dashboard_wind_speed_mph, args);
-                } else if (d.a.p.a((Object) speedUnit, (Object) Prefs.getKnotsValue())) {
+                } else if (Intrinsics.areEqual((Object) speedUnit, (Object) Prefs.getKnotsValue())) {
                     Object[] args = new Object[1];
                     if (windSpeed != null) {
                         UnitValue speedMetric = windSpeed.getMetric();
@@ -277,7 +279,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
                         }
                     }
                     // km/h to knots
-                    args[0] = d.a.p.a(speedValue * 0.539957);
+                    args[0] = MathKt.roundToInt(speedValue * 0.539957);
                     speedText = speedContext.getString(R.string.dashboard_wind_speed_kn, args);
                 } else {
                     Object[] args = new Object[1];
@@ -286,7 +288,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
                     int kmh;
                     if (windSpeed != null && (speedMetric = windSpeed.getMetric()) != null
                             && (speedMetricValue = speedMetric.getValue()) != null) {
-                        kmh = d.a.p.a(speedMetricValue.doubleValue());
+                        kmh = MathKt.roundToInt(speedMetricValue.doubleValue());
                     } else {
                         kmh = 0;
                     }

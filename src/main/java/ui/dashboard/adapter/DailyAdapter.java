@@ -2,19 +2,18 @@ package ui.dashboard.adapter;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.db.DailyForecast;
 import app.weather.db.DbLocation;
 
-import b.t.a.Q;
-
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for daily forecast rows; location must be set before any row is bound.
  */
-public final class DailyAdapter extends Q {
+public final class DailyAdapter extends ListAdapter<DailyForecast, RecyclerView.ViewHolder> {
     public DbLocation location;
 
     public DailyAdapter() {
@@ -23,14 +22,14 @@ public final class DailyAdapter extends Q {
 
     /**
      * Binds the item at the position and the current location, then runs the pending bindings; an
-     * unset location ends in p.b and a throw.
+     * unset location ends in the uninitialized-property exception.
      */
-    @Override // b.t.a.Q
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder != null) {
             DailyHeaderViewHolder dailyHeaderViewHolder = (DailyHeaderViewHolder) holder;
-            DailyForecast dailyForecast = (DailyForecast) c_3.a().get(position);
-            p.a(dailyForecast, "item");
+            DailyForecast dailyForecast = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(dailyForecast, "item");
             DbLocation dbLocation = this.location;
             if (dbLocation != null) {
                 dailyHeaderViewHolder.binding.setHeaderData(dailyForecast);
@@ -38,19 +37,19 @@ public final class DailyAdapter extends Q {
                 dailyHeaderViewHolder.binding.executePendingBindings();
                 return;
             }
-            p.b("location");
+            Intrinsics.throwUninitializedPropertyAccessException("location");
             throw null;
         }
-        p.a("holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         throw null;
     }
 
-    @Override // b.t.a.Q
-    public RecyclerView.ViewHolder b(ViewGroup viewGroup, int viewType) {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             return DailyHeaderViewHolder.create(viewGroup);
         }
-        p.a("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

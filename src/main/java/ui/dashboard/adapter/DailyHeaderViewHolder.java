@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.binding.DashboardHeaderDailyItemBinding;
 
-import d.a.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the binding for one daily forecast row so the adapter can set its data without looking
@@ -16,22 +17,22 @@ import d.a.p;
 public final class DailyHeaderViewHolder extends RecyclerView.ViewHolder {
     public final DashboardHeaderDailyItemBinding binding;
 
-    public DailyHeaderViewHolder(DashboardHeaderDailyItemBinding dashboardHeaderDailyItemBinding, d.e.b.g_2 marker) {
+    public DailyHeaderViewHolder(DashboardHeaderDailyItemBinding dashboardHeaderDailyItemBinding, DefaultConstructorMarker marker) {
         super(dashboardHeaderDailyItemBinding.getRoot());
         this.binding = dashboardHeaderDailyItemBinding;
     }
 
     /**
-     * A null parent is reported through p.a and the method never returns normally; the row is
+     * A null parent is reported through checkNotNullParameter and the method never returns normally; the row is
      * inflated unattached so the list can attach it itself.
      */
     public static final DailyHeaderViewHolder create(ViewGroup viewGroup) {
         if (viewGroup != null) {
             DashboardHeaderDailyItemBinding inflate = DashboardHeaderDailyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            p.a((Object) inflate, "LayoutDashboardHeaderDai…tInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutDashboardHeaderDai…tInflater, parent, false)");
             return new DailyHeaderViewHolder(inflate, null);
         }
-        p.a("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

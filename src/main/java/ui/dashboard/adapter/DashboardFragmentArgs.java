@@ -2,14 +2,14 @@ package ui.dashboard.adapter;
 
 import android.os.Bundle;
 
-import b.r.e_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Navigation arguments for the dashboard, stored by name in a map.
  */
-public class DashboardFragmentArgs implements e_2 {
+public class DashboardFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

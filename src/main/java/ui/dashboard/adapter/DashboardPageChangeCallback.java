@@ -6,9 +6,9 @@ import com.melvotor.weather.ui.dashboard.DashboardFragment;
 import weather.model.location.CityLocation;
 import app.location.ui.LocationViewModel;
 
-import d.a.p;
+import app.logging.Logger;
 
-import j.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,11 +26,11 @@ public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCa
      * Skips pages that are already selected or lie past the end of the location list, so a missing
      * list counts as size zero.
      */
-    @Override // com.melvotor.viewpager2.widget.ViewPager2.e_2
+    @Override
     public void onPageSelected(int position) {
-        c_2.d.a("onPageSelected: " + position, new Object[0]);
+        Logger.ROOT.debug("onPageSelected: " + position, new Object[0]);
         LocationViewModel viewModel = DashboardFragment.access$getViewModel$p(this.fragment);
-        Integer selectedIndex = viewModel.selectedIndex.a();
+        Integer selectedIndex = viewModel.selectedIndex.getValue();
         if (selectedIndex == null || selectedIndex.intValue() != position) {
             List<CityLocation> locations = viewModel.locationsLiveData.getValue();
             if (position < (locations != null ? locations.size() : 0)) {
@@ -43,8 +43,8 @@ public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCa
                 }
                 // The query is only written when it differs, which avoids a redundant update for
                 // the same key.
-                if (!p.a((Object) ((String) viewModel.searchQuery.a()), (Object) key)) {
-                    viewModel.searchQuery.b(key);
+                if (!Intrinsics.areEqual((Object) ((String) viewModel.searchQuery.getValue()), (Object) key)) {
+                    viewModel.searchQuery.setValue(key);
                 }
             }
         }

@@ -1,34 +1,33 @@
 package ui.dashboard.adapter;
 
-import b.o.G;
-
+import androidx.lifecycle.Observer;
 import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
-import d.a.p;
+import app.logging.Logger;
 
-import j.a.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the pager to the page index the view model reports.
  */
-public final class DashboardPageObserver<T> implements G<T> {
+public final class DashboardPageObserver<T> implements Observer<T> {
     public final DashboardFragment fragment;
 
     public DashboardPageObserver(DashboardFragment dashboardFragment) {
         this.fragment = dashboardFragment;
     }
 
-    @Override // b.o.G
-    public final void a(T t) {
+    @Override
+    public final void onChanged(T t) {
         Integer num = (Integer) t;
-        c_2.d.a("page changed: " + ((Integer) t), new Object[0]);
+        Logger.ROOT.debug("page changed: " + ((Integer) t), new Object[0]);
         // Null indexes and a missing pager are ignored.
         if (num != null) {
             int intValue = num.intValue();
             if (DashboardFragment.access$getBinding$p(this.fragment).dashboardPager != null) {
                 ViewPager2 viewPager2 = DashboardFragment.access$getBinding$p(this.fragment).dashboardPager;
-                p.a((Object) viewPager2, "binding.dashboardPager");
+                Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.dashboardPager");
                 // Jumps without smooth scrolling, and only when the page differs, so a page set
                 // from a swipe is not set again.
                 if (viewPager2.getCurrentItem() != intValue) {

@@ -6,7 +6,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.melvotor.weather.ui.dashboard.DashboardFragment;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawer listener whose slide and state callbacks do nothing beyond the null check on the drawer
@@ -20,10 +20,7 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
     }
 
     public void onDrawerSlide(View view, float offset) {
-        if (view == null) {
-            p.a("drawerView");
-            throw null;
-        }
+        Intrinsics.checkNotNullParameter(view, "drawerView");
     }
 
     public void onDrawerStateChanged(int state) {

@@ -2,19 +2,18 @@ package ui.dashboard.adapter;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.db.DbLocation;
 import app.weather.db.HourlyForecast;
 
-import b.t.a.Q;
-
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List adapter for hourly forecast rows; location must be set before binding.
  */
-public final class HourlyAdapter extends Q {
+public final class HourlyAdapter extends ListAdapter<HourlyForecast, RecyclerView.ViewHolder> {
     public DbLocation location;
 
     public HourlyAdapter() {
@@ -23,14 +22,14 @@ public final class HourlyAdapter extends Q {
 
     /**
      * Binds the hourly item and the location, then runs the pending bindings; an unset location ends
-     * in p.b and a throw.
+     * in the uninitialized-property exception.
      */
-    @Override // b.t.a.Q
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder != null) {
             HourlyHeaderViewHolder hourlyHeaderViewHolder = (HourlyHeaderViewHolder) holder;
-            HourlyForecast hourlyForecast = (HourlyForecast) c_3.a().get(position);
-            p.a(hourlyForecast, "item");
+            HourlyForecast hourlyForecast = getCurrentList().get(position);
+            Intrinsics.checkNotNullExpressionValue(hourlyForecast, "item");
             DbLocation dbLocation = this.location;
             if (dbLocation != null) {
                 hourlyHeaderViewHolder.binding.setHourlyForecast(hourlyForecast);
@@ -38,19 +37,19 @@ public final class HourlyAdapter extends Q {
                 hourlyHeaderViewHolder.binding.executePendingBindings();
                 return;
             }
-            p.b("location");
+            Intrinsics.throwUninitializedPropertyAccessException("location");
             throw null;
         }
-        p.a("holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         throw null;
     }
 
-    @Override // b.t.a.Q
-    public RecyclerView.ViewHolder b(ViewGroup viewGroup, int viewType) {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (viewGroup != null) {
             return HourlyHeaderViewHolder.create(viewGroup);
         }
-        p.a("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

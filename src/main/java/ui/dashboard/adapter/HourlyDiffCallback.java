@@ -1,29 +1,27 @@
 package ui.dashboard.adapter;
 
-import b.t.a.z;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.weather.db.HourlyForecast;
 
-import d.a.p;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides which hourly rows changed when the list is replaced.
  */
-public final class HourlyDiffCallback extends z {
+public final class HourlyDiffCallback extends DiffUtil.ItemCallback<HourlyForecast> {
     /**
-     * Contents match when p.a reports the two forecasts as equal; both items must be non-null.
+     * Contents match when the two forecasts are equal; both items must be non-null.
      */
-    @Override // b.t.a.z
-    public boolean a(Object oldItem, Object newItem) {
-        HourlyForecast oldForecast = (HourlyForecast) oldItem;
-        HourlyForecast newForecast = (HourlyForecast) newItem;
+    @Override
+    public boolean areContentsTheSame(HourlyForecast oldForecast, HourlyForecast newForecast) {
         if (oldForecast == null) {
-            p.a("oldItem");
+            Intrinsics.checkNotNullParameter(oldForecast, "oldItem");
             throw null;
         } else if (newForecast != null) {
-            return p.a(oldForecast, newForecast);
+            return Intrinsics.areEqual(oldForecast, newForecast);
         } else {
-            p.a("newItem");
+            Intrinsics.checkNotNullParameter(newForecast, "newItem");
             throw null;
         }
     }
@@ -31,18 +29,16 @@ public final class HourlyDiffCallback extends z {
     /**
      * Rows count as the same item when their id fields are equal.
      */
-    @Override // b.t.a.z
-    public boolean b(Object oldItem, Object newItem) {
-        HourlyForecast oldForecast = (HourlyForecast) oldItem;
-        HourlyForecast newForecast = (HourlyForecast) newItem;
+    @Override
+    public boolean areItemsTheSame(HourlyForecast oldForecast, HourlyForecast newForecast) {
         if (oldForecast != null) {
             if (newForecast != null) {
                 return oldForecast.id == newForecast.id;
             }
-            p.a("newItem");
+            Intrinsics.checkNotNullParameter(newForecast, "newItem");
             throw null;
         }
-        p.a("oldItem");
+        Intrinsics.checkNotNullParameter(oldForecast, "oldItem");
         throw null;
     }
 }

@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.binding.HeaderHourlyItemBinding;
 
-import d.a.p;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the binding for one hourly forecast row.
@@ -15,22 +16,22 @@ import d.a.p;
 public final class HourlyHeaderViewHolder extends RecyclerView.ViewHolder {
     public final HeaderHourlyItemBinding binding;
 
-    public HourlyHeaderViewHolder(HeaderHourlyItemBinding headerHourlyItemBinding, d.e.b.g_2 marker) {
+    public HourlyHeaderViewHolder(HeaderHourlyItemBinding headerHourlyItemBinding, DefaultConstructorMarker marker) {
         super(headerHourlyItemBinding.getRoot());
         this.binding = headerHourlyItemBinding;
     }
 
     /**
-     * A null parent is reported through p.a and throws; the row is inflated unattached so the list
+     * A null parent is reported through checkNotNullParameter and throws; the row is inflated unattached so the list
      * attaches it.
      */
     public static final HourlyHeaderViewHolder create(ViewGroup viewGroup) {
         if (viewGroup != null) {
             HeaderHourlyItemBinding inflate = HeaderHourlyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            p.a((Object) inflate, "LayoutDashboardHeaderHou…tInflater, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutDashboardHeaderHou…tInflater, parent, false)");
             return new HourlyHeaderViewHolder(inflate, null);
         }
-        p.a("parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         throw null;
     }
 }

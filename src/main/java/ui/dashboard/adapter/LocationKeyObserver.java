@@ -1,17 +1,17 @@
 package ui.dashboard.adapter;
 
-import b.o.G;
+import androidx.lifecycle.Observer;
 
-import j.a.c_2;
+import app.logging.Logger;
 
 /**
  * Shared observer that only logs each new location key.
  */
-public final class LocationKeyObserver<T> implements G<T> {
+public final class LocationKeyObserver<T> implements Observer<T> {
     public static final LocationKeyObserver INSTANCE = new LocationKeyObserver();
 
-    @Override // b.o.G
-    public final void a(T t) {
-        c_2.d.a("Key changed: " + ((String) t), new Object[0]);
+    @Override
+    public final void onChanged(T t) {
+        Logger.ROOT.debug("Key changed: " + ((String) t), new Object[0]);
     }
 }

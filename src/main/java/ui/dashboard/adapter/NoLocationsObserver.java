@@ -1,17 +1,17 @@
 package ui.dashboard.adapter;
 
-import b.o.G;
+import androidx.lifecycle.Observer;
 
-import j.a.c_2;
+import app.logging.Logger;
 
 /**
  * Shared observer that only logs the no-locations flag.
  */
-public final class NoLocationsObserver<T> implements G<T> {
+public final class NoLocationsObserver<T> implements Observer<T> {
     public static final NoLocationsObserver INSTANCE = new NoLocationsObserver();
 
-    @Override // b.o.G
-    public final void a(T t) {
-        c_2.d.a("has no locations: " + ((Boolean) t), new Object[0]);
+    @Override
+    public final void onChanged(T t) {
+        Logger.ROOT.debug("has no locations: " + ((Boolean) t), new Object[0]);
     }
 }

@@ -2,7 +2,7 @@ package ui.dashboard.adapter;
 
 import android.os.Bundle;
 
-import b.r.o;
+import androidx.navigation.NavDirections;
 
 import com.melvotor.weather.R;
 
@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation action from the dashboard to the daily forecast screen, carrying locationKey.
  */
-public class ToDailyForecastDirections implements o {
+public class ToDailyForecastDirections implements NavDirections {
     public final HashMap arguments;
 
     /**
@@ -30,7 +30,7 @@ public class ToDailyForecastDirections implements o {
      * The bundle only holds locationKey when the map has it.
      */
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("locationKey")) {
             bundle.putString("locationKey", (String) this.arguments.get("locationKey"));
@@ -64,7 +64,7 @@ public class ToDailyForecastDirections implements o {
      * Fixed destination action id, also mixed into hashCode and toString.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_dashboardFragment_to_dailyForcecastFragment;
     }
 

@@ -2,9 +2,8 @@ package app.dashboard.locations.adapter;
 
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.t.a.Q;
 
 import weather.model.location.CityLocation;
 
@@ -12,7 +11,7 @@ import weather.model.location.CityLocation;
  * List adapter for the location drawer; item comparison is delegated to LocationDiffCallback, so
  * the list is not notified by hand.
  */
-public final class LocationAdapter extends Q {
+public final class LocationAdapter extends ListAdapter<CityLocation, RecyclerView.ViewHolder> {
 
     public final LocationClickHandler clickListener;
 
@@ -22,17 +21,16 @@ public final class LocationAdapter extends Q {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return LocationViewHolder.create(parent);
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds only because the view holder factory above always creates
         // LocationViewHolder.
         LocationViewHolder viewHolder = (LocationViewHolder) holder;
-        // current list of the underlying list differ
-        CityLocation item = (CityLocation) this.c_3.a().get(position);
+        CityLocation item = getCurrentList().get(position);
         viewHolder.binding.setLocation(item);
         viewHolder.binding.setDrawerItem(clickListener);
         // Runs pending bindings now, so the row shows the new location before it is measured on

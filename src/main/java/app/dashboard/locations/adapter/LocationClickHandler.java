@@ -1,17 +1,18 @@
 package app.dashboard.locations.adapter;
 
-import d.s;
-
 import weather.model.location.CityLocation;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps the click callback so the data binding layout can reach it as one variable.
  */
 public final class LocationClickHandler {
 
-    public final d.e.a.b_2<CityLocation, s> clickListener;
+    public final Function1<CityLocation, Unit> clickListener;
 
-    public LocationClickHandler(d.e.a.b_2<? super CityLocation, s> clickListener) {
-        this.clickListener = (d.e.a.b_2<CityLocation, s>) clickListener;
+    public LocationClickHandler(Function1<? super CityLocation, Unit> clickListener) {
+        this.clickListener = (Function1<CityLocation, Unit>) clickListener;
     }
 }

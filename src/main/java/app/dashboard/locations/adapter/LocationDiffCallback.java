@@ -1,6 +1,6 @@
 package app.dashboard.locations.adapter;
 
-import b.t.a.z;
+import androidx.recyclerview.widget.DiffUtil;
 
 import weather.model.location.CityLocation;
 
@@ -9,20 +9,16 @@ import java.util.Objects;
 /**
  * Rows are matched by location key; contents are compared with CityLocation equality.
  */
-public final class LocationDiffCallback extends z {
+public final class LocationDiffCallback extends DiffUtil.ItemCallback<CityLocation> {
 
     @Override
-    public boolean a(Object oldObject, Object newObject) {
-        CityLocation oldItem = (CityLocation) oldObject;
-        CityLocation newItem = (CityLocation) newObject;
+    public boolean areContentsTheSame(CityLocation oldItem, CityLocation newItem) {
         // Same key but unequal objects means the row is kept and only rebound.
         return Objects.equals(oldItem, newItem);
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
-        CityLocation oldItem = (CityLocation) oldObject;
-        CityLocation newItem = (CityLocation) newObject;
+    public boolean areItemsTheSame(CityLocation oldItem, CityLocation newItem) {
         // A changed key is treated as a different row, so it is removed and inserted rather than
         // updated.
         return Objects.equals(oldItem.key, newItem.key);

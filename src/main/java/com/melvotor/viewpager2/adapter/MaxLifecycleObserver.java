@@ -1,15 +1,15 @@
 package com.melvotor.viewpager2.adapter;
 
-import b.o.o;
-import b.o.s;
-import b.o.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.pager.core.adapter.FragmentStateAdapter;
 
 /**
  * Calls updateMaxLifecycle(false) on every event it receives, whatever the event is.
  */
-public class MaxLifecycleObserver implements s {
+public class MaxLifecycleObserver implements LifecycleEventObserver {
     public final FragmentStateAdapter.FragmentMaxLifecycleEnforcer callback;
 
     public MaxLifecycleObserver(FragmentStateAdapter.FragmentMaxLifecycleEnforcer callback) {
@@ -17,7 +17,7 @@ public class MaxLifecycleObserver implements s {
     }
 
     @Override
-    public void a(u lifecycleOwner, o lifecycleEvent) {
+    public void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         this.callback.updateMaxLifecycle(false);
     }
 }

@@ -2,26 +2,25 @@ package com.melvotor.viewpager2.adapter;
 
 import android.os.Handler;
 
-import b.o.o;
-import b.o.s;
-import b.o.u;
-
-import app.pager.core.adapter.FragmentStateAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * On ON_DESTROY, removes the pending removeCallback from handler so it cannot run after its owner
  * is gone. The adapter argument is not kept.
  */
-public class RunnableCleanupObserver implements s {
+public class RunnableCleanupObserver implements LifecycleEventObserver {
     public final Runnable removeCallback;
 
     public final Handler handler;
 
     @Override
-    public void a(u source, o event) {
-        if (event == o.ON_DESTROY) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             handler.removeCallbacks(removeCallback);
-            source.a().b(this);
+            source.getLifecycle().removeObserver(this);
         }
     }
 

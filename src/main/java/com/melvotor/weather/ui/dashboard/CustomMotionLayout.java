@@ -3,13 +3,13 @@ package com.melvotor.weather.ui.dashboard;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.f.a.b.E;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 /**
  * The dashboard page's motion layout; the page's swipe listener moves it between its start, end
  * and hidden states.
  */
-public class CustomMotionLayout extends E {
+public class CustomMotionLayout extends MotionLayout {
 
     public CustomMotionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -28,7 +28,6 @@ import app.weather.binding.SearchLocationBinding;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
 
-
 import unnamed.ClickListener;
 import unnamed.LocationObserver;
 import unnamed.LocationSelectedHandler;
@@ -147,7 +146,7 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
         List<CityLocation> cities = result.data;
         boolean found = cities != null && !cities.isEmpty();
         if (result.status != ResultStatus.LOADING || found) {
-            resultAdapter.a(cities);
+            resultAdapter.submitList(cities);
         }
         boolean typed = !TextUtils.isEmpty(viewModel.getCityQuery().getValue());
         findCachedViewById(R.id.search_location_frag_tv_location_no_found).setVisibility(

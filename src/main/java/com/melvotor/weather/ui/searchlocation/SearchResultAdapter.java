@@ -3,20 +3,19 @@ package com.melvotor.weather.ui.searchlocation;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.locations.adapter.LocationClickHandler;
 import app.dashboard.locations.adapter.LocationDiffCallback;
 import app.weather.binding.SearchResultBinding;
 
-import b.t.a.Q;
-
 import weather.model.location.CityLocation;
 
 /**
  * The cities a search found, one item_search_result row each; a tap goes to the click handler.
  */
-public final class SearchResultAdapter extends Q {
+public final class SearchResultAdapter extends ListAdapter<CityLocation, RecyclerView.ViewHolder> {
     public final LocationClickHandler clickListener;
 
     public SearchResultAdapter(LocationClickHandler clickListener) {
@@ -25,14 +24,14 @@ public final class SearchResultAdapter extends Q {
     }
 
     @Override
-    public RecyclerView.ViewHolder b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(SearchResultBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SearchResultBinding binding = ((ViewHolder) holder).binding;
-        binding.setLocation((CityLocation) this.c_3.a().get(position));
+        binding.setLocation(getCurrentList().get(position));
         binding.setItem(clickListener);
         binding.executePendingBindings();
     }

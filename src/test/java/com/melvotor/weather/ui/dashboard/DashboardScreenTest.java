@@ -112,8 +112,8 @@ public class DashboardScreenTest {
         pager(activity).setCurrentItem(1, false);
         Screens.settle(() -> false, 3);
         DashboardFragment dashboard = Screens.shown(activity);
-        assertEquals(tokyo, DashboardFragment.getLocationViewModel(dashboard).searchQuery.a());
-        assertEquals(Integer.valueOf(1), DashboardFragment.getLocationViewModel(dashboard).selectedIndex.a());
+        assertEquals(tokyo, DashboardFragment.getLocationViewModel(dashboard).searchQuery.getValue());
+        assertEquals(Integer.valueOf(1), DashboardFragment.getLocationViewModel(dashboard).selectedIndex.getValue());
 
         DashboardFragment.getLocationViewModel(dashboard).setRefreshing(false);
         assertFalse(pager(activity).isUserInputEnabled());
