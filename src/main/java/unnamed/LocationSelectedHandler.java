@@ -21,7 +21,7 @@ public final class LocationSelectedHandler extends d.e.b.k implements d.e.a.b_2 
             if (i == 1) {
                 CityLocation cityLocation = (CityLocation) obj;
                 if (cityLocation != null) {
-                    SearchLocationFragment.getSearchViewModel((SearchLocationFragment) this.fragment).selectLocation(cityLocation.key);
+                    SearchLocationFragment.getViewModel((SearchLocationFragment) this.fragment).selectLocation(cityLocation.key);
                     return d.s.a;
                 }
                 // A null location fails through the null-argument check instead of being skipped.

@@ -16,7 +16,7 @@ import app.weather.binding.SettingBindingImpl;
 import app.weather.binding.LocationItemBinding;
 import app.weather.binding.SearchResultBindingImpl;
 import app.weather.binding.AirQualityBindingImpl;
-import app.weather.binding.DashboardBinding2;
+import app.weather.binding.DashboardContentBindingImpl;
 import app.weather.binding.DayForecastItemBinding;
 import app.weather.binding.HeaderHourlyItemBindingImpl;
 import app.weather.binding.DetailDashboardLayoutBindingImpl;
@@ -145,7 +145,7 @@ public class DataBinderMapper extends b.k.d_2 {
                     throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_air_quality_dashboard is invalid. Received: ", tag));
                 case 12:
                     if ("layout/layout_dashboard_content_layout_0".equals(tag)) {
-                        return new DashboardBinding2(view);
+                        return new DashboardContentBindingImpl(view);
                     }
                     throw new IllegalArgumentException(c.b.b.a.a_2.a("The tag for layout_dashboard_content_layout is invalid. Received: ", tag));
                 case 13:

@@ -50,16 +50,16 @@ public final class DashboardSwipeListener extends GestureDetector.SimpleOnGestur
         // used.
         if (e1 != null && e2 != null) {
 
-            float temp1 = e1.getX() - e2.getX();
-            float temp2 = e1.getY() - e2.getY();
-            float x = Math.abs(temp1);
-            float y = Math.abs(temp2);
+            float deltaX = e1.getX() - e2.getX();
+            float deltaY = e1.getY() - e2.getY();
+            float distanceX = Math.abs(deltaX);
+            float distanceY = Math.abs(deltaY);
 
             // Horizontal distance must lie between 50 and 1000 pixels; a positive difference means
             // the finger moved left.
-            if (x >= minSwipeX && x <= maxSwipeX) {
+            if (distanceX >= minSwipeX && distanceX <= maxSwipeX) {
 
-                if (temp1 > 0) {
+                if (deltaX > 0) {
 
                     state = stateLeft;
 
@@ -72,9 +72,9 @@ public final class DashboardSwipeListener extends GestureDetector.SimpleOnGestur
 
             // Checked after the horizontal test, so a diagonal fling past both thresholds counts
             // as up or down. Example: dx 200, dy 120 upward gives stateUp.
-            if (y >= minSwipeY && y <= maxSwipeY) {
+            if (distanceY >= minSwipeY && distanceY <= maxSwipeY) {
 
-                if (temp2 > 0) {
+                if (deltaY > 0) {
 
                     state = stateUp;
 

@@ -18,8 +18,8 @@ public final class DashboardPagerAdapter extends FragmentStateAdapter {
 
     public List<CityLocation> items = new ArrayList<>();
 
-    public DashboardPagerAdapter(Fragment fa) {
-        super(fa);
+    public DashboardPagerAdapter(Fragment fragment) {
+        super(fragment);
     }
 
     /**

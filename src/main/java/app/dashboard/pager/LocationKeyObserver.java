@@ -13,7 +13,7 @@ public final class LocationKeyObserver<T> implements Observer {
 
     public final DashboardPageFragment fragment;
 
-    public LocationKeyObserver(DashboardPageFragment fragment, String rvKey) {
+    public LocationKeyObserver(DashboardPageFragment fragment, String locationKey) {
         this.fragment = fragment;
     }
 

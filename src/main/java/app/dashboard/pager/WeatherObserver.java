@@ -23,7 +23,7 @@ public final class WeatherObserver<T> implements Observer {
 
     public final DashboardPageFragment fragment;
 
-    public WeatherObserver(DashboardPageFragment fragment, String rvKey) {
+    public WeatherObserver(DashboardPageFragment fragment, String locationKey) {
         this.fragment = fragment;
     }
 

@@ -23,11 +23,11 @@ public abstract class CurrentDashboardLayoutBinding extends ViewDataBinding {
    public DbCurrentConditions currentWeather;
 
    /**
-    * The guideline, location animation and title views are accepted but not stored.
+    * The guideline, tree animation and title views are accepted but not stored.
     */
    public CurrentDashboardLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Guideline currentGlCenter, LottieAnimationView icLocation,
-      TextView windDirectionView, TextView humidityTitle, TextView feelsLikeTitle, TextView pressureView,
+      int _localFieldCount, Guideline glLeft, LottieAnimationView treeAnimation,
+      TextView windDirectionView, TextView pressureTitle, TextView title, TextView pressureView,
       TextView windSpeedView) {
       super(_bindingComponent, _root, _localFieldCount);
       this.windDirectionView = windDirectionView;

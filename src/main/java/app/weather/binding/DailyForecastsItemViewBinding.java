@@ -21,9 +21,9 @@ import com.melvotor.weather.R;
 public abstract class DailyForecastsItemViewBinding extends ViewDataBinding {
   public final TextView dateView;
 
-  public final TextView dayView;
+  public final TextView maxTemperatureView;
 
-  public final TextView nightView;
+  public final TextView minTemperatureView;
 
   public final TextView shortPhraseView;
 
@@ -31,12 +31,12 @@ public abstract class DailyForecastsItemViewBinding extends ViewDataBinding {
 
   public DailyForecastsItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView shortPhraseView, TextView dateView, ImageView iconTemperature, Guideline leftGuide,
-      TextView dayView, TextView nightView, View shortDivider) {
+      TextView maxTemperatureView, TextView minTemperatureView, View shortDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shortPhraseView = shortPhraseView;
     this.dateView = dateView;
-    this.dayView = dayView;
-    this.nightView = nightView;
+    this.maxTemperatureView = maxTemperatureView;
+    this.minTemperatureView = minTemperatureView;
   }
 
   public abstract void setModel(DailyForecast model);

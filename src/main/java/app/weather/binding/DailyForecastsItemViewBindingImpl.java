@@ -43,14 +43,14 @@ public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBin
 
     private DailyForecastsItemViewBindingImpl(View view, Object[] bindings) {
         // The argument order follows the superclass parameters: short phrase is slot 4, date 1,
-        // day 3 and night 2.
+        // maximum 3 and minimum 2.
         super(null, view, 0, (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[6], (androidx.constraintlayout.widget.Guideline) bindings[5], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[2], (android.view.View) bindings[7]);
         shortPhraseView.setTag(null);
         dateView.setTag(null);
-        dayView.setTag(null);
+        maxTemperatureView.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        nightView.setTag(null);
+        minTemperatureView.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -137,9 +137,9 @@ public class DailyForecastsItemViewBindingImpl extends DailyForecastsItemViewBin
                 }
                 dateView.setText(dateText);
             }
-            // The day and night text views are filled by these helpers from the whole model.
-            AppNavigator.setMaxTemperature(dayView, model);
-            AppNavigator.setMinTemperature(nightView, model);
+            // The maximum and minimum text views are filled by these helpers from the whole model.
+            AppNavigator.setMaxTemperature(maxTemperatureView, model);
+            AppNavigator.setMinTemperature(minTemperatureView, model);
         }
     }
 }

@@ -39,7 +39,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
     public long mDirtyFlags;
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback1;
-    public final DrawerLayoutBinding drawerLayout2;
+    public final DrawerLayoutBinding drawerBinding;
 
     static {
         sIncludes = new IncludedLayouts(9);
@@ -66,24 +66,25 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
               (TextView) bindings[4],
               (TextView) bindings[7],
               (ViewPager2) bindings[6]);
-        // Start with all bits set so that nothing counts as clean before the first e() call.
+        // Start with all bits set so that nothing counts as clean before the first invalidateAll()
+        // call.
         this.mDirtyFlags = -1;
         // Clearing the layout tags keeps later tag lookups from seeing the binding markers that
         // mapped these views.
         this.drawerLayout.setTag(null);
         this.menuIcon.setTag(null);
-        this.headerLayout.setTag(null);
+        this.noLocationLayout.setTag(null);
         this.contentFrame.setTag(null);
-        this.titleView.setTag(null);
-        this.drawerLayout2 = (DrawerLayoutBinding) bindings[5];
+        this.addLocationNowText.setTag(null);
+        this.drawerBinding = (DrawerLayoutBinding) bindings[5];
         // The drawer slot can be null when the layout variant has no include, so the back link is
         // guarded.
-        if (this.drawerLayout2 != null) {
-            setContainedBinding(this.drawerLayout2);
+        if (this.drawerBinding != null) {
+            setContainedBinding(this.drawerBinding);
         }
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The listener numbers are the positions that onItemClick switches on: 1 is the menu icon
-        // and 2 is the title.
+        // and 2 is the add-location-now text.
         this.mCallback2 = new PositionClickListener(this, 2);
         this.mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
@@ -115,7 +116,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
                 return true;
             }
         }
-        if (this.drawerLayout2.hasPendingBindings()) {
+        if (this.drawerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +131,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         }
         // The drawer binding is invalidated together with this one, so a full rebind also reaches
         // the include.
-        this.drawerLayout2.invalidateAll();
+        this.drawerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -138,24 +139,24 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so the drawer binding can observe its own LiveData.
-        this.drawerLayout2.setLifecycleOwner(lifecycleOwner);
+        this.drawerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the empty-state LiveData and 1 is the selected-index LiveData, matching
-        // the a(0, ...) and a(1, ...) calls in a().
+        // the updateLiveDataRegistration(0, ...) and (1, ...) calls in executeBindings().
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((LiveData) object, fieldId);
+                return onChangeModelEmptyLiveData((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelValue((MutableLiveData) object, fieldId);
+                return onChangeModelSelectedIndexValue((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeViewModelIsLoading(LiveData<Boolean> liveData, int fieldId) {
+    public final boolean onChangeModelEmptyLiveData(LiveData<Boolean> liveData, int fieldId) {
         // Only field id 0, the whole value, marks the field dirty. Other ids report no change.
         if (fieldId != 0) {
             return false;
@@ -166,7 +167,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
         return true;
     }
 
-    public final boolean onChangeViewModelValue(MutableLiveData<Integer> f, int fieldId) {
+    public final boolean onChangeModelSelectedIndexValue(MutableLiveData<Integer> selectedIndexValue, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -178,22 +179,22 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
 
     @Override
     public void executeBindings() {
-        long j;
-        int i;
-        int i2;
+        long dirtyFlags;
+        int noLocationVisibility;
+        int contentVisibility;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a change that lands during the
             // pass sets fresh bits for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LocationViewModel locationViewModel = this.mModel;
-        int i3 = 0;
+        int menuIconVisibility = 0;
         // Mask 15 is any of the four bits. Mask 13 is empty-state, model or full, and mask 14 is
         // selected-index, model or full.
-        if ((j & 15) != 0) {
+        if ((dirtyFlags & 15) != 0) {
             LiveData liveData;
-            if ((j & 13) != 0) {
+            if ((dirtyFlags & 13) != 0) {
                 if (locationViewModel != null) {
                     liveData = locationViewModel.emptyLiveData;
                 } else {
@@ -207,25 +208,25 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
                     boolValue = (Boolean) liveData.getValue();
                 }
                 // A null model, a null LiveData or a null value all unbox to false here.
-                boolean safeUnbox = ViewDataBinding.safeUnbox(boolValue);
-                if ((j & 13) != 0) {
-                    if (safeUnbox) {
-                        j |= 32;
-                        j |= 128;
+                boolean empty = ViewDataBinding.safeUnbox(boolValue);
+                if ((dirtyFlags & 13) != 0) {
+                    if (empty) {
+                        dirtyFlags |= 32;
+                        dirtyFlags |= 128;
                     } else {
-                        j |= 16;
-                        j |= 64;
+                        dirtyFlags |= 16;
+                        dirtyFlags |= 64;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE. When empty is true the header shows and
-                // the content frame is gone; when false it is the reverse.
-                i = safeUnbox ? 0 : 8;
-                i2 = safeUnbox ? 8 : 0;
+                // When empty is true the no-location layout shows and the content frame is gone;
+                // when false it is the reverse.
+                noLocationVisibility = empty ? View.VISIBLE : View.GONE;
+                contentVisibility = empty ? View.GONE : View.VISIBLE;
             } else {
-                i = 0;
-                i2 = 0;
+                noLocationVisibility = 0;
+                contentVisibility = 0;
             }
-            if ((j & 14) != 0) {
+            if ((dirtyFlags & 14) != 0) {
                 LiveData liveData2;
                 if (locationViewModel != null) {
                     liveData2 = locationViewModel.selectedIndexValue;
@@ -239,45 +240,45 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
                 }
                 // A null index unboxes to 0. The result goes straight into setVisibility, so 0
                 // shows the menu icon and 8 hides it.
-                i3 = ViewDataBinding.safeUnbox(num);
+                menuIconVisibility = ViewDataBinding.safeUnbox(num);
             }
         } else {
-            i2 = 0;
-            i = 0;
+            contentVisibility = 0;
+            noLocationVisibility = 0;
         }
-        // Click listeners change only on a full rebind. The clicks read this.model when they fire,
+        // Click listeners change only on a full rebind. The clicks read this.mModel when they fire,
         // so a new model needs no rebind.
-        if ((j & 8) != 0) {
+        if ((dirtyFlags & 8) != 0) {
             this.menuIcon.setOnClickListener(this.mCallback1);
-            this.titleView.setOnClickListener(this.mCallback2);
+            this.addLocationNowText.setOnClickListener(this.mCallback2);
         }
-        if ((j & 14) != 0) {
-            this.menuIcon.setVisibility(i3);
+        if ((dirtyFlags & 14) != 0) {
+            this.menuIcon.setVisibility(menuIconVisibility);
         }
-        if ((j & 13) != 0) {
-            this.headerLayout.setVisibility(i);
-            this.contentFrame.setVisibility(i2);
+        if ((dirtyFlags & 13) != 0) {
+            this.noLocationLayout.setVisibility(noLocationVisibility);
+            this.contentFrame.setVisibility(contentVisibility);
         }
         // Mask 12 is model or full, so the drawer binding gets the model only when it is replaced
         // or on a full pass.
-        if ((j & 12) != 0) {
-            this.drawerLayout2.setModel(locationViewModel);
+        if ((dirtyFlags & 12) != 0) {
+            this.drawerBinding.setModel(locationViewModel);
         }
-        ViewDataBinding.executeBindingsOn(this.drawerLayout2);
+        ViewDataBinding.executeBindingsOn(this.drawerBinding);
     }
 
     @Override
     public final void onItemClick(int itemPosition, View view) {
-        boolean z = false;
+        boolean hasModel = false;
         LocationViewModel locationViewModel;
         // A click before any model is set does nothing.
         switch (itemPosition) {
             case 1:
                 locationViewModel = this.mModel;
                 if (locationViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     locationViewModel.showDialog();
                     return;
                 }
@@ -285,9 +286,9 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
             case 2:
                 locationViewModel = this.mModel;
                 if (locationViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     locationViewModel.showOverlay();
                     return;
                 }

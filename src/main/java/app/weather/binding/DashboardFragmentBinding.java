@@ -18,8 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melvotor.weather.R;
 
 /**
- * Base binding for the dashboard screen; the share and subtitle views are accepted by the
- * constructor but not kept as fields.
+ * Base binding for the dashboard screen; the welcome illustration and the app title are accepted
+ * by the constructor but not kept as fields.
  */
 public abstract class DashboardFragmentBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
@@ -28,24 +28,24 @@ public abstract class DashboardFragmentBinding extends ViewDataBinding {
 
   public final ImageView menuIcon;
 
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout noLocationLayout;
 
-  public final TextView titleView;
+  public final TextView addLocationNowText;
 
   public final ViewPager2 dashboardPager;
 
   public LocationViewModel mModel;
 
   public DashboardFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      DrawerLayout drawerLayout, ImageView menuIcon, ImageView shareIcon,
-      RelativeLayout headerLayout, FrameLayout contentFrame, TextView titleView,
-      TextView subtitleView, ViewPager2 viewPager) {
+      DrawerLayout drawerLayout, ImageView menuIcon, ImageView welcomeIllustration,
+      RelativeLayout noLocationLayout, FrameLayout contentFrame, TextView addLocationNowText,
+      TextView appTitle, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = drawerLayout;
     this.menuIcon = menuIcon;
-    this.headerLayout = headerLayout;
+    this.noLocationLayout = noLocationLayout;
     this.contentFrame = contentFrame;
-    this.titleView = titleView;
+    this.addLocationNowText = addLocationNowText;
     this.dashboardPager = viewPager;
   }
 

@@ -17,30 +17,30 @@ import com.melvotor.weather.R;
  * a progress bar.
  */
 public abstract class DashboardPageBinding extends ViewDataBinding {
-    public final DashboardFragmentBinding2 contentBinding;
+    public final DashboardContentBinding contentBinding;
     public final RelativeLayout contentLayout;
     public final ProgressBar progressBar;
     public AccuWeatherViewModel viewModel;
 
     public abstract void setViewModel(AccuWeatherViewModel accuWeatherViewModel);
 
-    public DashboardPageBinding(Object obj, View view, int i, DashboardFragmentBinding2 dashboardFragmentBinding2, RelativeLayout relativeLayout, ProgressBar progressBar) {
+    public DashboardPageBinding(Object obj, View view, int i, DashboardContentBinding contentBinding, RelativeLayout contentLayout, ProgressBar progressBar) {
         super(obj, view, i);
-        this.contentBinding = dashboardFragmentBinding2;
+        this.contentBinding = contentBinding;
         // The include can be absent, so the back link to this binding is set only when the content
         // binding exists.
         if (this.contentBinding != null) {
             setContainedBinding(this.contentBinding);
         }
-        this.contentLayout = relativeLayout;
+        this.contentLayout = contentLayout;
         this.progressBar = progressBar;
     }
 
     /**
-     * The boolean z attaches the inflated layout to viewGroup when true, as with LayoutInflater.
+     * attachToRoot attaches the inflated layout to viewGroup when true, as with LayoutInflater.
      */
-    public static DashboardPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static DashboardPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return (DashboardPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard_page, viewGroup, z, null);
+        return (DashboardPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard_page, viewGroup, attachToRoot, null);
     }
 }

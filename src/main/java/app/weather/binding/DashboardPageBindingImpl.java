@@ -40,7 +40,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
     private DashboardPageBindingImpl(View view, Object[] bindings) {
         // Local field 1 is the content binding itself, and 2 local fields are declared to match
         // it.
-        super(null, view, 2, (DashboardFragmentBinding2) bindings[2],
+        super(null, view, 2, (DashboardContentBinding) bindings[2],
               (RelativeLayout) bindings[0],
               (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1;
@@ -106,7 +106,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
                 // binding.
                 return onChangeWeatherLiveData((LiveData) object, fieldId);
             case 1:
-                return onChangeContentBinding((DashboardFragmentBinding2) object, fieldId);
+                return onChangeContentBinding((DashboardContentBinding) object, fieldId);
             default:
                 return false;
         }
@@ -122,7 +122,7 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
         return true;
     }
 
-    public final boolean onChangeContentBinding(DashboardFragmentBinding2 dashboardFragmentBinding2, int fieldId) {
+    public final boolean onChangeContentBinding(DashboardContentBinding contentBinding, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -134,23 +134,23 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         AccuWeatherViewModel accuWeatherViewModel = this.viewModel;
-        boolean z = false;
+        boolean showProgress = false;
         LiveData weatherLiveData;
         DbLocationWeather dbLocationWeather;
         boolean isEmpty;
-        boolean isValue;
+        boolean hasWeather;
         DbCurrentConditions currentConditions = null;
-        int i;
-        int i2;
+        int contentVisibility;
+        int progressVisibility;
         // Mask 13 is weather, view model or full. The content binding bit 2 alone does not cause a
         // reevaluation here.
-        if ((j & 13) != 0) {
+        if ((dirtyFlags & 13) != 0) {
             if (accuWeatherViewModel != null) {
                 weatherLiveData = accuWeatherViewModel.weatherLiveData;
             } else {
@@ -170,77 +170,77 @@ public class DashboardPageBindingImpl extends DashboardPageBinding {
                 isEmpty = false;
             }
             if (dbLocationWeather != null) {
-                isValue = true;
+                hasWeather = true;
             } else {
-                isValue = false;
+                hasWeather = false;
             }
-            if ((j & 13) != 0) {
+            if ((dirtyFlags & 13) != 0) {
                 if (isEmpty) {
-                    j |= 512;
+                    dirtyFlags |= 512;
                 } else {
-                    j |= 256;
+                    dirtyFlags |= 256;
                 }
             }
-            if ((j & 13) != 0) {
-                if (isValue) {
-                    j |= 32;
+            if ((dirtyFlags & 13) != 0) {
+                if (hasWeather) {
+                    dirtyFlags |= 32;
                 } else {
-                    j |= 16;
+                    dirtyFlags |= 16;
                 }
             }
-            // 4 is View.INVISIBLE. Without weather, the content keeps its space but is hidden.
-            if (isValue) {
-                i = 0;
+            // Without weather, the content keeps its space but is hidden.
+            if (hasWeather) {
+                contentVisibility = View.VISIBLE;
             } else {
-                i = 4;
+                contentVisibility = View.INVISIBLE;
             }
         } else {
-            i = 0;
+            contentVisibility = 0;
             isEmpty = false;
             dbLocationWeather = null;
         }
         // Bit 256 is set only when weather is present, so currentConditions is read only from a
         // non-null object.
-        if ((j & 256) != 0) {
+        if ((dirtyFlags & 256) != 0) {
             if (dbLocationWeather != null) {
                 currentConditions = dbLocationWeather.currentConditions;
             }
             if (currentConditions == null) {
-                z = true;
+                showProgress = true;
             }
         }
-        if ((j & 13) != 0) {
+        if ((dirtyFlags & 13) != 0) {
             if (isEmpty) {
-                z = true;
+                showProgress = true;
             }
-            if ((j & 13) != 0) {
-                if (z) {
-                    j |= 128;
+            if ((dirtyFlags & 13) != 0) {
+                if (showProgress) {
+                    dirtyFlags |= 128;
                 } else {
-                    j |= 64;
+                    dirtyFlags |= 64;
                 }
             }
             // The progress bar shows when weather is null or has no currentConditions. For
             // example, weather present without conditions shows the content and the progress bar
             // together.
-            if (z) {
-                i2 = 0;
+            if (showProgress) {
+                progressVisibility = View.VISIBLE;
             } else {
-                i2 = 8;
+                progressVisibility = View.GONE;
             }
         } else {
-            i2 = 0;
+            progressVisibility = 0;
         }
-        if ((j & 13) != 0) {
-            this.contentBinding.getRoot().setVisibility(i);
+        if ((dirtyFlags & 13) != 0) {
+            this.contentBinding.getRoot().setVisibility(contentVisibility);
             // A null weather value is passed on as well, so the content clears instead of keeping
             // stale data.
             this.contentBinding.setWeatherData(dbLocationWeather);
-            this.progressBar.setVisibility(i2);
+            this.progressBar.setVisibility(progressVisibility);
         }
         // Mask 12 is view model or full, so the content binding gets the view model only when it
         // changes.
-        if ((j & 12) != 0) {
+        if ((dirtyFlags & 12) != 0) {
             this.contentBinding.setViewModel(accuWeatherViewModel);
         }
         ViewDataBinding.executeBindingsOn(this.contentBinding);

@@ -139,7 +139,7 @@ public class DayForecastItemBinding extends DashboardHeaderDailyItemBinding  {
                 // When the selected unit equals the default unit, values go through
                 // convertTemperature as doubles, defaulting to 0.0 if any link is missing;
                 // otherwise they are rounded by roundToInt and left null if missing.
-                if (Intrinsics.areEqual((Object) Prefs.getTemperatureUnit(), (Object) Prefs.getFahrenheitValue())) {
+                if (Intrinsics.areEqual(Prefs.getTemperatureUnit(), Prefs.getFahrenheitValue())) {
                     Context context = titleView.getContext();
                     Object[] args = new Object[2];
                     MaxMinUnitValue minRange = headerData.temperature;

@@ -135,10 +135,10 @@ public class DetailDashboardLayoutBindingImpl extends DetailDashboardLayoutBindi
                   : humidityView.getContext().getString(R.string.dashboard_invalid_value_holder));
 
             TextView feelsLikeView = this.feelsLikeView;
-            // Here the -274 sentinel comes from AppNavigator.getTemperatureValue rather than from
-            // this class.
+            // Here the sentinel comes from AppNavigator.getTemperatureValue rather than from this
+            // class.
             int feelsLike = AppNavigator.getTemperatureValue(currentWeather != null ? currentWeather.realFeelTemperature : null);
-            feelsLikeView.setText(feelsLike != -274
+            feelsLikeView.setText(feelsLike != AppNavigator.NO_TEMPERATURE
                   ? feelsLikeView.getContext().getString(R.string.dashboard_detail_feel_like, feelsLike)
                   : feelsLikeView.getContext().getString(R.string.dashboard_invalid_value_holder));
 

@@ -17,8 +17,8 @@ import com.melvotor.weather.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Both click listeners route back into onItemClick with a source id: 1 for the icon and 2 for the
- * subtitle.
+ * Both click listeners route back into onItemClick with a source id: 1 for the settings icon and
+ * 2 for the add-location text.
  */
 public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements ItemClickCallback {
 
@@ -33,8 +33,8 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
     // views
     public final ConstraintLayout rootLayout;
     // listeners
-    public final View.OnClickListener closeClickListener;
-    public final View.OnClickListener subtitleClickListener;
+    public final View.OnClickListener settingsClickListener;
+    public final View.OnClickListener addLocationClickListener;
 
     public long mDirtyFlags = -1L;
 
@@ -44,14 +44,14 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
 
     private DrawerLayoutBindingImpl(View view, Object[] bindings) {
         super(null, view, 0, (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4]);
-        iconView.setTag(null);
-        subtitleView.setTag(null);
+        settingsIcon.setTag(null);
+        addLocationText.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        closeClickListener = new PositionClickListener(this, 1);
-        subtitleClickListener = new PositionClickListener(this, 2);
+        settingsClickListener = new PositionClickListener(this, 1);
+        addLocationClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -107,8 +107,8 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
         // Only the invalidate bit attaches the listeners; setModel's 0x1 bit does not, because the
         // listeners read mModel when clicked.
         if ((dirtyFlags & 0x2) != 0) {
-            this.iconView.setOnClickListener(closeClickListener);
-            this.subtitleView.setOnClickListener(subtitleClickListener);
+            this.settingsIcon.setOnClickListener(settingsClickListener);
+            this.addLocationText.setOnClickListener(addLocationClickListener);
         }
     }
 
@@ -133,7 +133,7 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
                     java.lang.Boolean modelLoadingFlagValue = model.loadingFlag.getValue();
                     java.lang.Boolean flagTrue = true;
                     // model.loadingFlag.value == true
-                    boolean modelLoadingFlagValueBooleanTrueJavaLangObjectTrue = Intrinsics.areEqual((Object) modelLoadingFlagValue, (Object) flagTrue);
+                    boolean modelLoadingFlagValueBooleanTrueJavaLangObjectTrue = Intrinsics.areEqual(modelLoadingFlagValue, flagTrue);
                     // Sets loadingFlag to true only when it is not already true, so repeated icon
                     // clicks do not post the same value again.
                     if (!modelLoadingFlagValueBooleanTrueJavaLangObjectTrue) {

@@ -33,10 +33,10 @@ public abstract class ItemLocationDrawerBinding extends ViewDataBinding {
     }
 
     /**
-     * The boolean z attaches the inflated row to viewGroup when true.
+     * attachToRoot attaches the inflated row to viewGroup when true.
      */
-    public static ItemLocationDrawerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemLocationDrawerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return (ItemLocationDrawerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_location_drawer, viewGroup, z, null);
+        return (ItemLocationDrawerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_location_drawer, viewGroup, attachToRoot, null);
     }
 }

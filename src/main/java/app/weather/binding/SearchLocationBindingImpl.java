@@ -99,7 +99,7 @@ public class SearchLocationBindingImpl extends SearchLocationBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long j = this.mDirtyFlags;
+            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -15,37 +15,37 @@ import com.melvotor.weather.R;
 import com.melvotor.weather.ui.common.widget.ActionBarView;
 
 /**
- * Base binding for the settings layout. It keeps only the three rows and two unit texts that get
+ * Base binding for the settings layout. It keeps only the three rows and two texts that get
  * click listeners.
  */
 public abstract class SettingBinding extends ViewDataBinding {
-    public final LinearLayout autoRefreshRow;
-    public final TextView temperatureUnit;
-    public final LinearLayout temperatureRow;
     public final LinearLayout windSpeedRow;
-    public final TextView windSpeedUnit;
+    public final TextView aboutText;
+    public final LinearLayout autoRefreshRow;
+    public final LinearLayout temperatureRow;
+    public final TextView manageLocationText;
     public SettingsViewModel viewModel;
 
     public abstract void setViewModel(SettingsViewModel settingsViewModel);
 
     /**
-     * Of the eight TextViews, only the first (textView) and the third (textView3) are stored. The
-     * rest are dropped.
+     * Of the eight TextViews, only the about and manage-location rows are stored. The rest are
+     * dropped.
      */
-    public SettingBinding(Object obj, View view, int i, ActionBarView actionBarView, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, Switch switchR, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+    public SettingBinding(Object obj, View view, int i, ActionBarView actionBarView, LinearLayout autoRefreshRow, LinearLayout temperatureRow, LinearLayout windSpeedRow, Switch lunarDateSwitch, TextView aboutText, TextView autoRefreshUnit, TextView manageLocationText, TextView temperatureUnit, TextView autoRefreshTitle, TextView temperatureTitle, TextView windSpeedTitle, TextView windSpeedUnit) {
         super(obj, view, i);
-        this.temperatureRow = linearLayout;
-        this.windSpeedRow = linearLayout2;
-        this.autoRefreshRow = linearLayout3;
-        this.temperatureUnit = textView;
-        this.windSpeedUnit = textView3;
+        this.autoRefreshRow = autoRefreshRow;
+        this.temperatureRow = temperatureRow;
+        this.windSpeedRow = windSpeedRow;
+        this.aboutText = aboutText;
+        this.manageLocationText = manageLocationText;
     }
 
     /**
-     * The boolean z attaches the inflated layout to viewGroup when true.
+     * attachToRoot attaches the inflated layout to viewGroup when true.
      */
-    public static SettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static SettingBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
-        return (SettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setting, viewGroup, z, null);
+        return (SettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_setting, viewGroup, attachToRoot, null);
     }
 }

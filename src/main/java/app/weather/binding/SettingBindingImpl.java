@@ -66,11 +66,11 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.autoRefreshRow.setTag(null);
         this.temperatureRow.setTag(null);
         this.windSpeedRow.setTag(null);
-        this.autoRefreshRow.setTag(null);
-        this.temperatureUnit.setTag(null);
-        this.windSpeedUnit.setTag(null);
+        this.aboutText.setTag(null);
+        this.manageLocationText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the onItemClick case that the listener dispatches to.
         this.mCallback5 = new PositionClickListener(this, 5);
@@ -95,8 +95,8 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
     public void setViewModel(SettingsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0 is not read by a(). Clicks look up this.viewModel when they fire, so a new
-            // model works without rebinding.
+            // Bit 0 is not read by executeBindings(). Clicks look up this.viewModel when they fire,
+            // so a new model works without rebinding.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(6);
@@ -124,36 +124,36 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SettingsViewModel settingsViewModel = this.viewModel;
-        // These pairings are fixed by position: temperatureRow runs showAutoRefresh, windSpeedRow
-        // runs showTemperatureUnit, autoRefreshRow runs showWindSpeedUnit, temperatureUnit runs
-        // showAboutUs and windSpeedUnit runs showManageLocation.
-        if ((j & 2) != 0) {
-            this.temperatureRow.setOnClickListener(this.mCallback4);
-            this.windSpeedRow.setOnClickListener(this.mCallback2);
-            this.autoRefreshRow.setOnClickListener(this.mCallback3);
-            this.temperatureUnit.setOnClickListener(this.mCallback5);
-            this.windSpeedUnit.setOnClickListener(this.mCallback1);
+        // These pairings are fixed by position: autoRefreshRow runs showAutoRefresh, temperatureRow
+        // runs showTemperatureUnit, windSpeedRow runs showWindSpeedUnit, aboutText runs
+        // showAboutUs and manageLocationText runs showManageLocation.
+        if ((dirtyFlags & 2) != 0) {
+            this.autoRefreshRow.setOnClickListener(this.mCallback4);
+            this.temperatureRow.setOnClickListener(this.mCallback2);
+            this.windSpeedRow.setOnClickListener(this.mCallback3);
+            this.aboutText.setOnClickListener(this.mCallback5);
+            this.manageLocationText.setOnClickListener(this.mCallback1);
         }
     }
 
     @Override
     public final void onItemClick(int itemPosition, View view) {
-        boolean z = false;
+        boolean hasModel = false;
         SettingsViewModel settingsViewModel;
         // Any click that arrives while no view model is set is ignored.
         switch (itemPosition) {
             case 1:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showManageLocation();
                     return;
                 }
@@ -161,9 +161,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 2:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showTemperatureUnit();
                     return;
                 }
@@ -171,9 +171,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 3:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showWindSpeedUnit();
                     return;
                 }
@@ -181,9 +181,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 4:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showAutoRefresh();
                     return;
                 }
@@ -191,9 +191,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 5:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showAboutUs();
                     return;
                 }

@@ -237,7 +237,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
             String speedText;
             // A missing speed shows 0 in every unit, never a placeholder; for example, a missing
             // value shows as "calm" on the Beaufort branch.
-            if (Intrinsics.areEqual((Object) speedUnit, (Object) Prefs.getKmhValue())) {
+            if (Intrinsics.areEqual(speedUnit, Prefs.getKmhValue())) {
                 Object[] args = new Object[1];
                 UnitValue speedMetric;
                 Double speedMetricValue;
@@ -251,7 +251,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
                 args[0] = kmh;
                 speedText = speedContext.getString(R.string.dashboard_wind_speed, args);
             } else {
-                boolean isMph = Intrinsics.areEqual((Object) speedUnit, (Object) Prefs.getMphValue());
+                boolean isMph = Intrinsics.areEqual(speedUnit, Prefs.getMphValue());
                 double speedValue = 0.0;
                 if (isMph) {
                     Object[] args = new Object[1];
@@ -267,7 +267,7 @@ public class WindPressureBinding extends CurrentDashboardLayoutBinding  {
                     // km/h to mph
                     args[0] = MathKt.roundToInt(speedValue * 0.621371);
                     speedText = speedContext.getString(R.string.dashboard_wind_speed_mph, args);
-                } else if (Intrinsics.areEqual((Object) speedUnit, (Object) Prefs.getKnotsValue())) {
+                } else if (Intrinsics.areEqual(speedUnit, Prefs.getKnotsValue())) {
                     Object[] args = new Object[1];
                     if (windSpeed != null) {
                         UnitValue speedMetric = windSpeed.getMetric();

@@ -29,7 +29,7 @@ public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCa
     @Override
     public void onPageSelected(int position) {
         Logger.ROOT.debug("onPageSelected: " + position, new Object[0]);
-        LocationViewModel viewModel = DashboardFragment.access$getViewModel$p(this.fragment);
+        LocationViewModel viewModel = DashboardFragment.getLocationViewModel(this.fragment);
         Integer selectedIndex = viewModel.selectedIndex.getValue();
         if (selectedIndex == null || selectedIndex.intValue() != position) {
             List<CityLocation> locations = viewModel.locationsLiveData.getValue();
@@ -43,7 +43,7 @@ public final class DashboardPageChangeCallback extends ViewPager2.OnPageChangeCa
                 }
                 // The query is only written when it differs, which avoids a redundant update for
                 // the same key.
-                if (!Intrinsics.areEqual((Object) ((String) viewModel.searchQuery.getValue()), (Object) key)) {
+                if (!Intrinsics.areEqual(viewModel.searchQuery.getValue(), key)) {
                     viewModel.searchQuery.setValue(key);
                 }
             }

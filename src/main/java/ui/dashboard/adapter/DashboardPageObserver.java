@@ -25,13 +25,13 @@ public final class DashboardPageObserver<T> implements Observer<T> {
         // Null indexes and a missing pager are ignored.
         if (num != null) {
             int intValue = num.intValue();
-            if (DashboardFragment.access$getBinding$p(this.fragment).dashboardPager != null) {
-                ViewPager2 viewPager2 = DashboardFragment.access$getBinding$p(this.fragment).dashboardPager;
+            if (DashboardFragment.getBinding(this.fragment).dashboardPager != null) {
+                ViewPager2 viewPager2 = DashboardFragment.getBinding(this.fragment).dashboardPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.dashboardPager");
                 // Jumps without smooth scrolling, and only when the page differs, so a page set
                 // from a swipe is not set again.
                 if (viewPager2.getCurrentItem() != intValue) {
-                    DashboardFragment.access$getBinding$p(this.fragment).dashboardPager.setCurrentItem(intValue, false);
+                    DashboardFragment.getBinding(this.fragment).dashboardPager.setCurrentItem(intValue, false);
                 }
             }
         }

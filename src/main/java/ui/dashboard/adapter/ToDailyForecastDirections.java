@@ -17,10 +17,10 @@ public class ToDailyForecastDirections implements NavDirections {
     /**
      * A null key throws IllegalArgumentException, so the map always holds locationKey once built.
      */
-    public ToDailyForecastDirections(String str, NavDirectionsMarker navDirectionsMarker) {
+    public ToDailyForecastDirections(String locationKey, NavDirectionsMarker navDirectionsMarker) {
         this.arguments = new HashMap();
-        if (str != null) {
-            this.arguments.put("locationKey", str);
+        if (locationKey != null) {
+            this.arguments.put("locationKey", locationKey);
             return;
         }
         throw new IllegalArgumentException("Argument \"locationKey\" is marked as non-null but was passed a null value.");
@@ -79,7 +79,7 @@ public class ToDailyForecastDirections implements NavDirections {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder("ActionDashboardFragmentToDailyForcecastFragment(actionId=");
-        builder.append((int) R.id.action_dashboardFragment_to_dailyForcecastFragment);
+        builder.append(R.id.action_dashboardFragment_to_dailyForcecastFragment);
         builder.append("){locationKey=");
         builder.append(getLocationKey());
         builder.append("}");

@@ -46,15 +46,7 @@ public final class DashboardFragment extends BaseFragment {
         return fragment.binding;
     }
 
-    public static DashboardFragmentBinding access$getBinding$p(DashboardFragment fragment) {
-        return fragment.binding;
-    }
-
     public static LocationViewModel getLocationViewModel(DashboardFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static LocationViewModel access$getViewModel$p(DashboardFragment fragment) {
         return fragment.viewModel;
     }
 

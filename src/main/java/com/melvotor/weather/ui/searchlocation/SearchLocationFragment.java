@@ -54,10 +54,6 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
         return fragment.viewModel;
     }
 
-    public static LocationViewModel2 getSearchViewModel(SearchLocationFragment fragment) {
-        return fragment.viewModel;
-    }
-
     /** Shows a chip status (CHIP_LOCATING, or 1: not found) on the current-location chip. */
     public static void setChipStatus(SearchLocationFragment fragment, Chip chip, int status) {
         chip.setEnabled(status != CHIP_LOCATING);

@@ -32,11 +32,9 @@ public final class AboutFragment extends BaseFragment {
         TextView versionView = (TextView) findCachedViewById(ViewIds.about_frag_tv_version);
         versionView.setText(getString(R.string.about_frag_version_format, new Object[]{"1.8.0"}));
         TextView policyView = (TextView) findCachedViewById(ViewIds.about_frag_tv_privacy_policy);
-        AboutFragmentFirstAction aboutFragmentFirstAction = new AboutFragmentFirstAction(this);
-        policyView.setOnClickListener(aboutFragmentFirstAction);
+        policyView.setOnClickListener(new AboutFragmentFirstAction(this));
         TextView termsView = (TextView) findCachedViewById(ViewIds.about_frag_tv_term_and_condition);
-        AboutFragmentSecondAction aboutFragmentSecondAction = new AboutFragmentSecondAction(this);
-        termsView.setOnClickListener(aboutFragmentSecondAction);
+        termsView.setOnClickListener(new AboutFragmentSecondAction(this));
     }
 
     public static final void showTerms(AboutFragment aboutFragment) {
@@ -71,18 +69,18 @@ public final class AboutFragment extends BaseFragment {
      * every call.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -2,6 +2,7 @@ package com.melvotor.weather.ui.setting;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.weather.util.AppNavigator;
@@ -129,10 +129,9 @@ public final class SettingsFragment extends BaseFragment {
             }
             lunarSwitch.setChecked(isLunarDateEnabled.booleanValue());
         }
-        SettingsViewModel settingsViewModel = this.viewModel;
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so repeated onViewReady calls do not stack observers.
-        settingsViewModel.getSelectedSetting().observe(getViewLifecycleOwner(), new SettingsNavigationObserver(this));
+        this.viewModel.getSelectedSetting().observe(getViewLifecycleOwner(), new SettingsNavigationObserver(this));
         ((Switch) findCachedViewById(ViewIds.setting_frag_sc_lunar_date)).setOnClickListener(new ClickListener(6, this));
         ((Switch) findCachedViewById(ViewIds.setting_frag_sc_lunar_date)).setOnTouchListener(new SettingsTouchListener(this));
     }
@@ -142,12 +141,10 @@ public final class SettingsFragment extends BaseFragment {
         // The view model is created before the binding receives it, so onViewReady and the static
         // accessor see a non-null model.
         SettingBinding binding = SettingBinding.inflate(layoutInflater, viewGroup, false);
-        ViewModel model = new ViewModelProvider(this).get(SettingsViewModel.class);
-        this.viewModel = (SettingsViewModel) model;
+        this.viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         // This makes the binding follow the view lifecycle, matching the navigation observer.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        SettingsViewModel settingsViewModel = this.viewModel;
-        binding.setViewModel(settingsViewModel);
+        binding.setViewModel(this.viewModel);
         return binding.getRoot();
     }
 
@@ -209,7 +206,7 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Any result other than granted (0) counts as refusal. An empty result array counts as all
+        // Any result other than granted counts as refusal. An empty result array counts as all
         // granted, so no toast appears.
         if (requestCode == this.REQUEST_CODE_ASK_PERMISSIONS) {
             boolean allGranted = true;
@@ -218,7 +215,7 @@ public final class SettingsFragment extends BaseFragment {
             while (true) {
                 if (index >= length) {
                     break;
-                } else if (grantResults[index] != 0) {
+                } else if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 } else {
@@ -226,7 +223,7 @@ public final class SettingsFragment extends BaseFragment {
                 }
             }
             if (!allGranted) {
-                Toast.makeText(getContext(), getString(R.string.setting_frag_event_calendar_no_support), 0).show();
+                Toast.makeText(getContext(), getString(R.string.setting_frag_event_calendar_no_support), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -242,18 +239,18 @@ public final class SettingsFragment extends BaseFragment {
      * result directly, so they must only run while the view is alive.
      */
     @Override
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }

@@ -130,7 +130,7 @@ public class SearchLocationScreenTest {
 
     @Test
     public void aCityNotSavedIsLookedUpAfterASavedOneWasSelected() {
-        LocationViewModel2 model = SearchLocationFragment.getSearchViewModel(Screens.shown(activity));
+        LocationViewModel2 model = SearchLocationFragment.getViewModel(Screens.shown(activity));
         model.getLocations().observeForever(list -> { });
         Screens.settle(() -> model.getLocations().getValue() != null, 20);
         model.selectLocation("2002");

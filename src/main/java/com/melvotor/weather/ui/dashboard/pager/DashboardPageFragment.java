@@ -17,7 +17,7 @@ import app.dashboard.pager.PagerTouchListener;
 import app.dashboard.pager.WeatherObserver;
 import app.location.ui.AccuWeatherViewModel;
 import app.location.ui.LocationViewModel;
-import app.weather.binding.DashboardFragmentBinding2;
+import app.weather.binding.DashboardContentBinding;
 import app.weather.binding.DashboardPageBinding;
 import app.weather.viewmodel.factory.DetailViewModelFactory;
 
@@ -110,13 +110,13 @@ public final class DashboardPageFragment extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
-        DashboardFragmentBinding2 content = binding.contentBinding;
+        DashboardContentBinding content = binding.contentBinding;
         content.mHourlyList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         content.mHourlyList.setAdapter(hourlyAdapter);
         content.mDailyList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         content.mDailyList.setAdapter(dailyAdapter);
-        content.mSettingsIcon.setOnClickListener(new ClickListener(0, this));
-        content.mSearchIcon.setOnClickListener(new ClickListener(1, this));
+        content.mHourlyArrowRight.setOnClickListener(new ClickListener(0, this));
+        content.mHourlyArrowLeft.setOnClickListener(new ClickListener(1, this));
 
         swipeListener.dashboardRef = new DashboardFragmentHolder(this);
         gestureDetector = new GestureDetector(requireContext(), swipeListener);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mode.LoadState;
 import app.res.Prefs;
-import app.weather.binding.DashboardBinding2;
+import app.weather.binding.DashboardContentBindingImpl;
 import app.weather.db.DailyForecast;
 import app.weather.db.DbCurrentConditions;
 import app.weather.db.DbLocationWeather;
@@ -62,7 +62,7 @@ public class DashboardPageTest {
     private Context context;
     private ActivityController<MainActivity> controller;
     private DashboardPageFragment page;
-    private DashboardBinding2 content;
+    private DashboardContentBindingImpl content;
 
     @BeforeClass
     public static void pointAtServer() throws Exception {
@@ -99,7 +99,7 @@ public class DashboardPageTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             find(controller.get().getSupportFragmentManager().getFragments());
         }
-        content = (DashboardBinding2) DashboardPageFragment.getBinding(page).contentBinding;
+        content = (DashboardContentBindingImpl) DashboardPageFragment.getBinding(page).contentBinding;
     }
 
     private void find(List<Fragment> fragments) {
@@ -150,9 +150,9 @@ public class DashboardPageTest {
         Float offset = weather.location.timeZone.getGmtOffset();
         assertEquals(View.GONE, DashboardPageFragment.getBinding(page).progressBar.getVisibility());
         assertEquals(View.GONE, content.mRefreshProgress.getVisibility());
-        assertEquals("Paris", text(content.mCityNameSmallText));
+        assertEquals("Paris", text(content.mCityNameFullText));
         assertEquals(String.valueOf(Math.round(now.temperature.getMetric().getValue())), text(content.mTemperatureText));
-        assertEquals(now.weatherText, text(content.mWeatherTextSmall));
+        assertEquals(now.weatherText, text(content.mWeatherTextFull));
         assertEquals(Math.round(today.temperature.getMinimum().getValue()) + "°C / "
                 + Math.round(today.temperature.getMaximum().getValue()) + "°C", text(content.mMinMaxTemperatureText));
         assertEquals("Feels like " + Math.round(now.realFeelTemperature.getMetric().getValue()) + "°C", text(content.mFeelLikeText));
@@ -160,7 +160,7 @@ public class DashboardPageTest {
                 text(content.mAirQualityText));
         assertEquals(new SimpleDateFormat("EEEE, dd MMMM", Locale.getDefault())
                 .format(new Date(AppNavigator.toLocalTime(now.epochTime * 1000, offset))), text(content.mDateText));
-        assertEquals("Lunar " + AppNavigator.getLunarDate(offset), text(content.mSecondaryDateText));
+        assertEquals("Lunar " + AppNavigator.getLunarDate(offset), text(content.mLunarDateText));
         assertEquals("Updated today " + AppNavigator.formatTime(weather.location.lastTimeUpdate), text(content.mUpdateTimeText));
     }
 
@@ -180,11 +180,11 @@ public class DashboardPageTest {
 
         LinearLayoutManager layout = (LinearLayoutManager) hourly.getLayoutManager();
         int last = layout.findLastVisibleItemPosition();
-        content.mSettingsIcon.performClick();
+        content.mHourlyArrowRight.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(last + 1, layout.findLastVisibleItemPosition());
         int firstShown = layout.findFirstCompletelyVisibleItemPosition();
-        content.mSearchIcon.performClick();
+        content.mHourlyArrowLeft.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(firstShown - 1, layout.findFirstCompletelyVisibleItemPosition());
     }
@@ -197,7 +197,7 @@ public class DashboardPageTest {
         DailyForecast today = weather.dailyForecasts.get(0);
         Float offset = weather.location.timeZone.getGmtOffset();
 
-        View details = content.mCurrentWeatherBinding.getRoot();
+        View details = content.mDetailBinding.getRoot();
         assertEquals(Math.round(now.realFeelTemperature.getMetric().getValue()) + "°", text(details.findViewById(R.id.detail_dashboard_layout_tv_temperature)));
         assertEquals(now.relativeHumidity + "%", text(details.findViewById(R.id.detail_dashboard_layout_tv_humidity)));
         assertEquals(Math.round(now.visibility.getMetric().getValue()) + " km", text(details.findViewById(R.id.detail_dashboard_layout_tv_visibility)));
@@ -210,7 +210,7 @@ public class DashboardPageTest {
         assertEquals(context.getString(R.string.dashboard_aqi_good_description), text(air.findViewById(R.id.air_quality_dashboard_layout_tv_description)));
         assertEquals(index, ((AirQualityIndexView) air.findViewById(R.id.air_quality_dashboard_layout_view_aqi)).getAirQualityIndex());
 
-        View wind = content.mDetailsBinding.getRoot();
+        View wind = content.mWindPressureBinding.getRoot();
         assertEquals(Math.round(now.wind.getSpeed().getMetric().getValue()) + " km/h", text(wind.findViewById(R.id.win_pressure_dashboard_layout_tv_unit_wind_speed)));
         assertEquals("Southwest", text(wind.findViewById(R.id.win_pressure_dashboard_layout_tv_direct)));
         assertEquals(Math.round(now.pressure.getMetric().getValue()) + " mb", text(wind.findViewById(R.id.win_pressure_dashboard_layout_tv_unit_pressure)));
@@ -220,7 +220,7 @@ public class DashboardPageTest {
         assertEquals(AppNavigator.toLocalTime(today.sun.getEpochSet() * 1000, offset), sunMoon.getTimeSunSet());
         assertEquals(today.moon.getPhase(), sunMoon.getPhaseMoon());
 
-        PrecipitationView precipitation = (PrecipitationView) card(content.mForecastBinding.getRoot(), 1);
+        PrecipitationView precipitation = (PrecipitationView) card(content.mPrecipitationBinding.getRoot(), 1);
         List<Integer> chances = new ArrayList<>();
         for (HourlyForecast hour : weather.hourlyForecasts.subList(0, 5)) {
             chances.add(hour.precipitationProbability);
@@ -277,7 +277,7 @@ public class DashboardPageTest {
     public void logoAndTitleOpenTheWeatherWebsite() throws Exception {
         show();
         loaded();
-        for (View view : new View[]{content.mLogoView, content.mLogoTextView, content.refreshHeaderLayout}) {
+        for (View view : new View[]{content.mLogoView, content.mLogoTextView, content.accuLayout}) {
             view.performClick();
             Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -328,6 +328,6 @@ public class DashboardPageTest {
         assertEquals(AppNavigator.convertTemperature(first.temperature.getValue()) + "°",
                 text(content.mHourlyList.getChildAt(0).findViewById(R.id.hourly_temperature_text)));
         assertEquals(Math.round(now.wind.getSpeed().getMetric().getValue() * 0.621371) + " mph",
-                text(content.mDetailsBinding.getRoot().findViewById(R.id.win_pressure_dashboard_layout_tv_unit_wind_speed)));
+                text(content.mWindPressureBinding.getRoot().findViewById(R.id.win_pressure_dashboard_layout_tv_unit_wind_speed)));
     }
 }

@@ -46,30 +46,30 @@ import java.util.Locale;
 import java.util.Objects;
 
 /**
- * Data binding for the dashboard fragment. It fills the header views from weatherData and the view
- * model's LiveData, forwards values to five included layouts, and routes clicks through
- * onItemClick.
+ * Data binding for the content of a dashboard page. It fills the header views from weatherData
+ * and the view model's LiveData, forwards values to five included layouts, and routes clicks
+ * through onItemClick.
  */
-public class DashboardBinding2 extends DashboardFragmentBinding2 implements ItemClickCallback {
+public class DashboardContentBindingImpl extends DashboardContentBinding implements ItemClickCallback {
 
     public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     // Listener Stub Implementations
-    public final View.OnClickListener dailyArrowClickListener;
-    public final View.OnClickListener hourlyArrowClickListener;
-    public final View.OnClickListener scrollDownClickListener;
+    public final View.OnClickListener logoClickListener;
+    public final View.OnClickListener logoTitleClickListener;
+    public final View.OnClickListener refreshClickListener;
 
     // Click callback listeners
-    public final View.OnClickListener detailClickListener;
-    public final View.OnClickListener refreshClickListener;
+    public final View.OnClickListener fourteenDaysClickListener;
+    public final View.OnClickListener accuLayoutClickListener;
     // Views
     public final LinearLayout contentLayout;
-    public final RelativeLayout refreshHeaderLayout;
+    public final RelativeLayout accuLayout;
 
     static {
         // 43 is the total number of binding slots and must equal the count passed to
-        // ViewDataBinding.a in the constructor.
+        // ViewDataBinding.mapBindings in the constructor.
         INCLUDES = new IncludedLayouts(43);
         // Slot 21, the LinearLayout contentLayout, holds five included layouts. The name, slot and
         // layout arrays are parallel, so an entry must be added or removed at the same position in
@@ -104,11 +104,11 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
      */
     public long mDirtyFlags = -1L;
 
-    public DashboardBinding2(View root) {
+    public DashboardContentBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(null, root, 43, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private DashboardBinding2(View root, Object[] bindings) {
+    private DashboardContentBindingImpl(View root, Object[] bindings) {
         // The 7 is the number of observed fields, matching localFieldId 0 to 6 in onFieldChange.
         // Each index below must match the slot layout of INCLUDES and VIEWS_WITH_IDS. Slots 25 to
         // 29 are the included layouts and 30 to 42 are the views found by id.
@@ -161,36 +161,36 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         this.mLogoTextView.setTag(null);
         this.mRefreshButton.setTag(null);
         this.mMotionLayout.setTag(null);
-        this.mHeaderActionView.setTag(null);
+        this.mFourteenDaysText.setTag(null);
         this.mAirQualityText.setTag(null);
         this.mBackgroundAnimation.setTag(null);
         this.mDateText.setTag(null);
         this.mSeparatorText.setTag(null);
-        this.mSecondaryDateText.setTag(null);
+        this.mLunarDateText.setTag(null);
         this.mCityNameText.setTag(null);
-        this.mCityNameSmallText.setTag(null);
-        this.mDailySummaryText.setTag(null);
+        this.mCityNameFullText.setTag(null);
+        this.mMaxTemperatureText.setTag(null);
         this.mMinMaxTemperatureText.setTag(null);
-        this.mDailyDetailText.setTag(null);
+        this.mMinTemperatureText.setTag(null);
         this.mTemperatureText.setTag(null);
         this.mTemperatureUnitText.setTag(null);
         this.mFeelLikeText.setTag(null);
         this.mWeatherIconAnimation.setTag(null);
         this.mWeatherText.setTag(null);
-        this.mWeatherTextSmall.setTag(null);
+        this.mWeatherTextFull.setTag(null);
         this.contentLayout = (LinearLayout) bindings[21];
         this.contentLayout.setTag(null);
-        this.refreshHeaderLayout = (RelativeLayout) bindings[22];
-        this.refreshHeaderLayout.setTag(null);
+        this.accuLayout = (RelativeLayout) bindings[22];
+        this.accuLayout.setTag(null);
         this.mRefreshProgress.setTag(null);
         this.mUpdateTimeText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // listeners
-        this.dailyArrowClickListener = new PositionClickListener(this, 4);
-        this.hourlyArrowClickListener = new PositionClickListener(this, 5);
-        this.scrollDownClickListener = new PositionClickListener(this, 2);
-        this.detailClickListener = new PositionClickListener(this, 1);
-        this.refreshClickListener = new PositionClickListener(this, 3);
+        this.logoClickListener = new PositionClickListener(this, 4);
+        this.logoTitleClickListener = new PositionClickListener(this, 5);
+        this.refreshClickListener = new PositionClickListener(this, 2);
+        this.fourteenDaysClickListener = new PositionClickListener(this, 1);
+        this.accuLayoutClickListener = new PositionClickListener(this, 3);
         invalidateAll();
     }
 
@@ -229,19 +229,19 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 return true;
             }
         }
-        if (mCurrentWeatherBinding.hasPendingBindings()) {
+        if (mDetailBinding.hasPendingBindings()) {
             return true;
         }
         if (mAirQualityBinding.hasPendingBindings()) {
             return true;
         }
-        if (mDetailsBinding.hasPendingBindings()) {
+        if (mWindPressureBinding.hasPendingBindings()) {
             return true;
         }
         if (mAstronomyBinding.hasPendingBindings()) {
             return true;
         }
-        if (mForecastBinding.hasPendingBindings()) {
+        if (mPrecipitationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -254,11 +254,11 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             // alone makes every section rebind.
             mDirtyFlags = 0x200L;
         }
-        mCurrentWeatherBinding.invalidateAll();
+        mDetailBinding.invalidateAll();
         mAirQualityBinding.invalidateAll();
-        mDetailsBinding.invalidateAll();
+        mWindPressureBinding.invalidateAll();
         mAstronomyBinding.invalidateAll();
-        mForecastBinding.invalidateAll();
+        mPrecipitationBinding.invalidateAll();
         requestRebind();
     }
 
@@ -281,11 +281,11 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed to every included binding so their LiveData observers use the same owner.
         super.setLifecycleOwner(lifecycleOwner);
-        mCurrentWeatherBinding.setLifecycleOwner(lifecycleOwner);
+        mDetailBinding.setLifecycleOwner(lifecycleOwner);
         mAirQualityBinding.setLifecycleOwner(lifecycleOwner);
-        mDetailsBinding.setLifecycleOwner(lifecycleOwner);
+        mWindPressureBinding.setLifecycleOwner(lifecycleOwner);
         mAstronomyBinding.setLifecycleOwner(lifecycleOwner);
-        mForecastBinding.setLifecycleOwner(lifecycleOwner);
+        mPrecipitationBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -295,19 +295,19 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         // executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeLocationData((PrecipitationDashboardLayoutBinding) object, fieldId);
+                return onChangePrecipitationBinding((PrecipitationDashboardLayoutBinding) object, fieldId);
             case 1:
-                return onChangeStateData((CurrentDashboardLayoutBinding) object, fieldId);
+                return onChangeWindPressureBinding((CurrentDashboardLayoutBinding) object, fieldId);
             case 2:
                 return onChangeWeatherLiveData((LiveData<DbLocationWeather>) object, fieldId);
             case 3:
-                return onChangeAirQualityData((AirQualityBinding) object, fieldId);
+                return onChangeAirQualityBinding((AirQualityBinding) object, fieldId);
             case 4:
                 return onChangeLoadingState((MutableLiveData<LoadState>) object, fieldId);
             case 5:
-                return onChangeDetailData((DetailDashboardLayoutBinding) object, fieldId);
+                return onChangeDetailBinding((DetailDashboardLayoutBinding) object, fieldId);
             case 6:
-                return onChangeSunMoonData((SunMoonDashboardLayoutBinding) object, fieldId);
+                return onChangeSunMoonBinding((SunMoonDashboardLayoutBinding) object, fieldId);
         }
         return false;
     }
@@ -316,7 +316,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
      * Each of these handlers marks its slot dirty (bit 1 << localFieldId) only for fieldId 0.
      * Returning true asks for a rebind, and false ignores the change.
      */
-    public final boolean onChangeLocationData(PrecipitationDashboardLayoutBinding LocationData, int fieldId) {
+    public final boolean onChangePrecipitationBinding(PrecipitationDashboardLayoutBinding precipitationBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -326,7 +326,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         return false;
     }
 
-    public final boolean onChangeStateData(CurrentDashboardLayoutBinding StateData, int fieldId) {
+    public final boolean onChangeWindPressureBinding(CurrentDashboardLayoutBinding windPressureBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -336,7 +336,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         return false;
     }
 
-    public final boolean onChangeWeatherLiveData(LiveData<DbLocationWeather> WeatherLiveData, int fieldId) {
+    public final boolean onChangeWeatherLiveData(LiveData<DbLocationWeather> weatherLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -346,7 +346,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         return false;
     }
 
-    public final boolean onChangeAirQualityData(AirQualityBinding AirQualityData, int fieldId) {
+    public final boolean onChangeAirQualityBinding(AirQualityBinding airQualityBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -359,7 +359,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
     /**
      * Slot 4, bit 0x10: a new load state reruns the refresh button and progress visibility.
      */
-    public final boolean onChangeLoadingState(MutableLiveData<LoadState> LoadingState, int fieldId) {
+    public final boolean onChangeLoadingState(MutableLiveData<LoadState> stateLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -369,7 +369,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         return false;
     }
 
-    public final boolean onChangeDetailData(DetailDashboardLayoutBinding DetailData, int fieldId) {
+    public final boolean onChangeDetailBinding(DetailDashboardLayoutBinding detailBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -379,7 +379,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         return false;
     }
 
-    public final boolean onChangeSunMoonData(SunMoonDashboardLayoutBinding SunMoonData, int fieldId) {
+    public final boolean onChangeSunMoonBinding(SunMoonDashboardLayoutBinding sunMoonBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -404,8 +404,8 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         DbLocationWeather _dbLocationWeather = this.weatherData;
         AccuWeatherViewModel _viewModel = this.viewModel;
         List<HourlyForecast> _weatherDataHourlyForecasts;
-        DbLocation _cityDetailLocationDataLocation;
-        DailyForecast _dailyForecastsFirstDailyForecastInDailyForecasts;
+        DbLocation _weatherDataLocation;
+        DailyForecast _weatherDataFirstDailyForecast;
         DbCurrentConditions _weatherDataCurrentConditions;
 
         // 0x280 is weatherData (0x80) or a full invalidation (0x200). Every use of the locals
@@ -418,7 +418,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 // read weatherData.currentConditions
                 _weatherDataCurrentConditions = _dbLocationWeather.currentConditions;
                 // read weatherData.location
-                _cityDetailLocationDataLocation = _dbLocationWeather.location;
+                _weatherDataLocation = _dbLocationWeather.location;
                 // read weatherData.dailyForecasts
                 _weatherDataDailyForecasts = _dbLocationWeather.dailyForecasts;
             } else {
@@ -426,7 +426,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 // as missing data.
                 _weatherDataHourlyForecasts = null;
                 _weatherDataCurrentConditions = null;
-                _cityDetailLocationDataLocation = null;
+                _weatherDataLocation = null;
                 _weatherDataDailyForecasts = null;
             }
 
@@ -434,15 +434,15 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             // sun and moon layout read.
             if (_weatherDataDailyForecasts != null) {
                 // read weatherData.dailyForecasts[0]
-                _dailyForecastsFirstDailyForecastInDailyForecasts = ViewDataBinding.getFromList(_weatherDataDailyForecasts, 0);
+                _weatherDataFirstDailyForecast = ViewDataBinding.getFromList(_weatherDataDailyForecasts, 0);
             } else {
-                _dailyForecastsFirstDailyForecastInDailyForecasts = null;
+                _weatherDataFirstDailyForecast = null;
             }
         } else {
             _weatherDataHourlyForecasts = null;
             _weatherDataCurrentConditions = null;
-            _cityDetailLocationDataLocation = null;
-            _dailyForecastsFirstDailyForecastInDailyForecasts = null;
+            _weatherDataLocation = null;
+            _weatherDataFirstDailyForecast = null;
         }
 
         DbLocation _viewModelLocationLiveDataValue;
@@ -523,11 +523,11 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         // The click listeners are final and never change, so they are attached only on a full
         // invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
-            this.mLogoView.setOnClickListener(this.dailyArrowClickListener);
-            this.mLogoTextView.setOnClickListener(this.hourlyArrowClickListener);
-            this.mRefreshButton.setOnClickListener(this.scrollDownClickListener);
-            this.mHeaderActionView.setOnClickListener(this.detailClickListener);
-            this.refreshHeaderLayout.setOnClickListener(this.refreshClickListener);
+            this.mLogoView.setOnClickListener(this.logoClickListener);
+            this.mLogoTextView.setOnClickListener(this.logoTitleClickListener);
+            this.mRefreshButton.setOnClickListener(this.refreshClickListener);
+            this.mFourteenDaysText.setOnClickListener(this.fourteenDaysClickListener);
+            this.accuLayout.setOnClickListener(this.accuLayoutClickListener);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             this.mRefreshButton.setVisibility(refreshButtonVisibility);
@@ -535,8 +535,8 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
         }
         if ((dirtyFlags & 0x280L) != 0) {
             TextView airQualityView = this.mAirQualityText;
-            if (_dailyForecastsFirstDailyForecastInDailyForecasts != null) {
-                List<AirAndPollen> airAndPollen = _dailyForecastsFirstDailyForecastInDailyForecasts.airAndPollen;
+            if (_weatherDataFirstDailyForecast != null) {
+                List<AirAndPollen> airAndPollen = _weatherDataFirstDailyForecast.airAndPollen;
                 AirAndPollen firstAirAndPollen;
                 Integer airValue;
                 int airQualityIndex;
@@ -548,7 +548,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                     airQualityIndex = 0;
                 }
                 Context context = airQualityView.getContext();
-                List<AirAndPollen> categoryAirAndPollen = _dailyForecastsFirstDailyForecastInDailyForecasts.airAndPollen;
+                List<AirAndPollen> categoryAirAndPollen = _weatherDataFirstDailyForecast.airAndPollen;
                 AirAndPollen firstCategoryAirAndPollen;
                 String category;
                 if (categoryAirAndPollen == null || categoryAirAndPollen.isEmpty() || (firstCategoryAirAndPollen = categoryAirAndPollen.get(0)) == null
@@ -806,7 +806,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 long epochMillis = _weatherDataCurrentConditions.epochTime * 1000;
                 TimeZone timeZone;
                 Float gmtOffset;
-                if (_cityDetailLocationDataLocation != null && (timeZone = _cityDetailLocationDataLocation.timeZone) != null) {
+                if (_weatherDataLocation != null && (timeZone = _weatherDataLocation.timeZone) != null) {
                     gmtOffset = timeZone.getGmtOffset();
                 } else {
                     gmtOffset = null;
@@ -816,13 +816,13 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             }
 
             this.mSeparatorText.setText(Boolean.TRUE.equals(Prefs.isLunarDateEnabled()) ? " | " : "");
-            AppNavigator.bindWeatherInfo(this.mSecondaryDateText, _weatherDataCurrentConditions, _cityDetailLocationDataLocation, _dailyForecastsFirstDailyForecastInDailyForecasts);
-            AppNavigator.bindLocationName(this.mCityNameText, _cityDetailLocationDataLocation);
-            AppNavigator.bindLocationName(this.mCityNameSmallText, _cityDetailLocationDataLocation);
-            AppNavigator.bindDailyForecast(this.mDailySummaryText, _dailyForecastsFirstDailyForecastInDailyForecasts);
+            AppNavigator.bindWeatherInfo(this.mLunarDateText, _weatherDataCurrentConditions, _weatherDataLocation, _weatherDataFirstDailyForecast);
+            AppNavigator.bindLocationName(this.mCityNameText, _weatherDataLocation);
+            AppNavigator.bindLocationName(this.mCityNameFullText, _weatherDataLocation);
+            AppNavigator.bindDailyForecast(this.mMaxTemperatureText, _weatherDataFirstDailyForecast);
 
             TextView minMaxView = this.mMinMaxTemperatureText;
-            if (_dailyForecastsFirstDailyForecastInDailyForecasts != null) {
+            if (_weatherDataFirstDailyForecast != null) {
                 Context context = minMaxView.getContext();
                 String unit = Prefs.getTemperatureUnit();
                 // The Fahrenheit text is used only when the unit is not Celsius and is Fahrenheit.
@@ -830,14 +830,14 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 int minMaxRes = !Objects.equals(unit, Prefs.getCelsiusValue()) && Objects.equals(unit, Prefs.getFahrenheitValue())
                         ? R.string.dashboard_header_min_max_faraday_temperature
                         : R.string.dashboard_header_min_max_celsius_temperature;
-                MaxMinUnitValue minTemperature = _dailyForecastsFirstDailyForecastInDailyForecasts.temperature;
+                MaxMinUnitValue minTemperature = _weatherDataFirstDailyForecast.temperature;
                 Object minimum = AppNavigator.getTemperatureValue(minTemperature != null ? minTemperature.getMinimum() : null);
-                MaxMinUnitValue maxTemperature = _dailyForecastsFirstDailyForecastInDailyForecasts.temperature;
+                MaxMinUnitValue maxTemperature = _weatherDataFirstDailyForecast.temperature;
                 Object maximum = AppNavigator.getTemperatureValue(maxTemperature != null ? maxTemperature.getMaximum() : null);
                 minMaxView.setText(context.getString(minMaxRes, minimum, maximum));
             }
 
-            AppNavigator.bindDailyForecastDetail(this.mDailyDetailText, _dailyForecastsFirstDailyForecastInDailyForecasts);
+            AppNavigator.bindDailyForecastDetail(this.mMinTemperatureText, _weatherDataFirstDailyForecast);
 
             TextView temperatureView = this.mTemperatureText;
             if (_weatherDataCurrentConditions != null) {
@@ -852,8 +852,7 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
             int feelLikeTemperature = AppNavigator.getTemperatureValue(
                     _weatherDataCurrentConditions != null ? _weatherDataCurrentConditions.realFeelTemperature : null);
             String feelLikeText;
-            // -274 marks a missing temperature
-            if (feelLikeTemperature != -274) {
+            if (feelLikeTemperature != AppNavigator.NO_TEMPERATURE) {
                 Context context = feelLikeView.getContext();
                 String unit = Prefs.getTemperatureUnit();
                 // The unit rule matches the min/max text above.
@@ -883,21 +882,21 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
                 this.mWeatherText.setText(_weatherDataCurrentConditions.weatherText);
             }
             if (_weatherDataCurrentConditions != null) {
-                this.mWeatherTextSmall.setText(_weatherDataCurrentConditions.weatherText);
+                this.mWeatherTextFull.setText(_weatherDataCurrentConditions.weatherText);
             }
 
             // The included bindings get these values on every pass of this section, null included,
             // and apply them in the executeBindingsOn calls at the end.
-            this.mAirQualityBinding.setAirData(_dailyForecastsFirstDailyForecastInDailyForecasts);
-            this.mCurrentWeatherBinding.setCurrentWeather(_weatherDataCurrentConditions);
-            this.mForecastBinding.setHourlyForecasts(_weatherDataHourlyForecasts);
-            this.mForecastBinding.setCityDetail(_cityDetailLocationDataLocation);
-            this.mAstronomyBinding.setDailyForecast(_dailyForecastsFirstDailyForecastInDailyForecasts);
-            this.mAstronomyBinding.setCityDetail(_cityDetailLocationDataLocation);
-            this.mDetailsBinding.setCurrentWeather(_weatherDataCurrentConditions);
+            this.mAirQualityBinding.setAirData(_weatherDataFirstDailyForecast);
+            this.mDetailBinding.setCurrentWeather(_weatherDataCurrentConditions);
+            this.mPrecipitationBinding.setHourlyForecasts(_weatherDataHourlyForecasts);
+            this.mPrecipitationBinding.setCityDetail(_weatherDataLocation);
+            this.mAstronomyBinding.setDailyForecast(_weatherDataFirstDailyForecast);
+            this.mAstronomyBinding.setCityDetail(_weatherDataLocation);
+            this.mWindPressureBinding.setCurrentWeather(_weatherDataCurrentConditions);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            AppNavigator.bindWeatherInfo(this.mSecondaryDateText, null, _viewModelLocationLiveDataValue, null);
+            AppNavigator.bindWeatherInfo(this.mLunarDateText, null, _viewModelLocationLiveDataValue, null);
 
             TextView updateTimeView = this.mUpdateTimeText;
             if (_viewModelWeatherLiveDataValue != null) {
@@ -951,11 +950,11 @@ public class DashboardBinding2 extends DashboardFragmentBinding2 implements Item
 
         // Run after the setters above so the included layouts show this pass's values within the
         // same pass.
-        ViewDataBinding.executeBindingsOn(this.mCurrentWeatherBinding);
+        ViewDataBinding.executeBindingsOn(this.mDetailBinding);
         ViewDataBinding.executeBindingsOn(this.mAirQualityBinding);
-        ViewDataBinding.executeBindingsOn(this.mDetailsBinding);
+        ViewDataBinding.executeBindingsOn(this.mWindPressureBinding);
         ViewDataBinding.executeBindingsOn(this.mAstronomyBinding);
-        ViewDataBinding.executeBindingsOn(this.mForecastBinding);
+        ViewDataBinding.executeBindingsOn(this.mPrecipitationBinding);
     }
     // Listener Stub Implementations
 
