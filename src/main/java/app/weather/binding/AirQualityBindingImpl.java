@@ -95,35 +95,35 @@ public class AirQualityBindingImpl extends AirQualityBinding {
         if ((dirtyFlags & 3) != 0) {
             TextView textView = this.mValueView;
 
-            String str = null;
+            String text = null;
             AirAndPollen airAndPollen;
 
             if (airData != null) {
-                List mInformation = airData.airAndPollen;
+                List valueItemList = airData.airAndPollen;
                 // Only index 0 is read; an empty list shows the placeholder like a missing one.
-                if (mInformation != null && !mInformation.isEmpty()) {
-                    airAndPollen = (AirAndPollen) mInformation.get(0);
+                if (valueItemList != null && !valueItemList.isEmpty()) {
+                    airAndPollen = (AirAndPollen) valueItemList.get(0);
                     if (airAndPollen != null) {
                         Integer value = airAndPollen.getValue();
                         if (value != null) {
-                            str = String.valueOf(value.intValue());
+                            text = String.valueOf(value.intValue());
                         }
                     }
                 }
             }
-            if (str == null) {
+            if (text == null) {
                 // Without a value the placeholder string is shown instead of a number.
-                str = textView.getContext().getString(R.string.dashboard_invalid_value_holder);
+                text = textView.getContext().getString(R.string.dashboard_invalid_value_holder);
             }
 
-            textView.setText(str);
-            int isVeryUnhealthyLevel = 0;
+            textView.setText(text);
+            int airQualityIndex = 0;
             Integer value = null;
 
             if (airData != null) {
-                List aqiItem = airData.airAndPollen;
-                if (aqiItem != null && !aqiItem.isEmpty()) {
-                    airAndPollen = (AirAndPollen) aqiItem.get(0);
+                List backgroundItemList = airData.airAndPollen;
+                if (backgroundItemList != null && !backgroundItemList.isEmpty()) {
+                    airAndPollen = (AirAndPollen) backgroundItemList.get(0);
                     if (airAndPollen != null) {
                         value = airAndPollen.getValue();
                     }
@@ -131,24 +131,24 @@ public class AirQualityBindingImpl extends AirQualityBinding {
             }
             // A missing value counts as 0, so the value background falls into the "good" band.
             if (value != null) {
-                isVeryUnhealthyLevel = value.intValue();
+                airQualityIndex = value.intValue();
             }
-            int isGoodLevel = isVeryUnhealthyLevel;
+            int indexLevel = airQualityIndex;
             int airQualityBackgroundRes;
             // Inclusive bands: 0–50, 51–100, 101–150, 151–200, 201–300, 301–500. A negative value
             // or one above 500 also gets the "good" background; for example 620 shows the good
             // colour.
-            if ((0 <= isGoodLevel && 50 >= isGoodLevel)) {
+            if ((0 <= indexLevel && 50 >= indexLevel)) {
                 airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_good_bg;
-            } else if ((51 <= isGoodLevel && 100 >= isGoodLevel)) {
+            } else if ((51 <= indexLevel && 100 >= indexLevel)) {
                 airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_moderate_bg;
-            } else if ((101 <= isGoodLevel && 150 >= isGoodLevel)) {
+            } else if ((101 <= indexLevel && 150 >= indexLevel)) {
                 airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_unhealthy_sensitive_bg;
-            } else if ((151 <= isGoodLevel && 200 >= isGoodLevel)) {
+            } else if ((151 <= indexLevel && 200 >= indexLevel)) {
                 airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_unhealthy_bg;
-            } else if ((201 <= isGoodLevel && 300 >= isGoodLevel)) {
+            } else if ((201 <= indexLevel && 300 >= indexLevel)) {
                 airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_very_unhealthy_bg;
-            } else if (301 <= isGoodLevel && 500 >= isGoodLevel) {
+            } else if (301 <= indexLevel && 500 >= indexLevel) {
                 airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_hazardous_bg;
             } else {
                 airQualityBackgroundRes = R.drawable.dashboard_frag_item_air_quality_good_bg;
@@ -181,24 +181,24 @@ public class AirQualityBindingImpl extends AirQualityBinding {
             if (airData != null) {
                 List categoryItemList = airData.airAndPollen;
                 airAndPollen = categoryItemList != null && !categoryItemList.isEmpty() ? (AirAndPollen) categoryItemList.get(0) : null;
-                str = airAndPollen != null ? airAndPollen.getCategory() : null;
+                text = airAndPollen != null ? airAndPollen.getCategory() : null;
 
-                textView.setText(str);
+                textView.setText(text);
             }
             if (airData != null) {
-                List indexItem = airData.airAndPollen;
+                List indexItemList = airData.airAndPollen;
                 // The indicator also treats a missing value as 0.
-                isGoodLevel = 0;
-                if (indexItem != null && !indexItem.isEmpty()) {
-                    AirAndPollen airAndPollen2 = (AirAndPollen) indexItem.get(0);
+                indexLevel = 0;
+                if (indexItemList != null && !indexItemList.isEmpty()) {
+                    AirAndPollen airAndPollen2 = (AirAndPollen) indexItemList.get(0);
                     if (airAndPollen2 != null) {
                         Integer value2 = airAndPollen2.getValue();
                         if (value2 != null) {
-                            isGoodLevel = value2.intValue();
+                            indexLevel = value2.intValue();
                         }
                     }
                 }
-                mIndicatorView.setAirQualityIndex(isGoodLevel);
+                mIndicatorView.setAirQualityIndex(indexLevel);
                 // invalidate forces a redraw after the new index is set.
                 mIndicatorView.invalidate();
             }
@@ -206,7 +206,7 @@ public class AirQualityBindingImpl extends AirQualityBinding {
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object object, int flag) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

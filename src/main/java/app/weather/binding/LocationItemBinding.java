@@ -171,7 +171,7 @@ public class LocationItemBinding extends ItemLocationDrawerBinding implements It
     }
 
     @Override
-    public boolean onFieldChange(int fIndex, Object obj, int vChange) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -162,7 +162,7 @@ public class SearchResultBindingImpl extends SearchResultBinding implements Item
     }
 
     @Override
-    public boolean onFieldChange(int fieldId, Object object, int flag) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
