@@ -24,7 +24,7 @@ public final class LocationSelectedHandler extends Lambda implements d.e.a.b_2 {
             if (i == 1) {
                 CityLocation cityLocation = (CityLocation) obj;
                 if (cityLocation != null) {
-                    SearchLocationFragment.getSearchViewModel((SearchLocationFragment) this.fragment).selectLocation(cityLocation.key);
+                    SearchLocationFragment.getViewModel((SearchLocationFragment) this.fragment).selectLocation(cityLocation.key);
                     return Unit.INSTANCE;
                 }
                 // A null location fails through the null-argument check instead of being skipped.

@@ -3,7 +3,7 @@ package app.dashboard.gesture;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import b.f.a.b.E;
+import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.dashboard.pager.DashboardFragmentHolder;
 
@@ -50,16 +50,16 @@ public final class DashboardSwipeListener extends GestureDetector.SimpleOnGestur
         // used.
         if (e1 != null && e2 != null) {
 
-            float temp1 = e1.getX() - e2.getX();
-            float temp2 = e1.getY() - e2.getY();
-            float x = Math.abs(temp1);
-            float y = Math.abs(temp2);
+            float deltaX = e1.getX() - e2.getX();
+            float deltaY = e1.getY() - e2.getY();
+            float distanceX = Math.abs(deltaX);
+            float distanceY = Math.abs(deltaY);
 
             // Horizontal distance must lie between 50 and 1000 pixels; a positive difference means
             // the finger moved left.
-            if (x >= minSwipeX && x <= maxSwipeX) {
+            if (distanceX >= minSwipeX && distanceX <= maxSwipeX) {
 
-                if (temp1 > 0) {
+                if (deltaX > 0) {
 
                     state = stateLeft;
 
@@ -72,9 +72,9 @@ public final class DashboardSwipeListener extends GestureDetector.SimpleOnGestur
 
             // Checked after the horizontal test, so a diagonal fling past both thresholds counts
             // as up or down. Example: dx 200, dy 120 upward gives stateUp.
-            if (y >= minSwipeY && y <= maxSwipeY) {
+            if (distanceY >= minSwipeY && distanceY <= maxSwipeY) {
 
-                if (temp2 > 0) {
+                if (deltaY > 0) {
 
                     state = stateUp;
 
@@ -89,18 +89,18 @@ public final class DashboardSwipeListener extends GestureDetector.SimpleOnGestur
         DashboardFragmentHolder holder = this.dashboardRef;
         if (holder != null) {
 
-            E transitionLayout = DashboardPageFragment.getBinding(holder.fragment).contentBinding.mMotionLayout;
+            MotionLayout transitionLayout = DashboardPageFragment.getBinding(holder.fragment).contentBinding.mMotionLayout;
 
             if (transitionLayout != null) {
                 // Up from start plays the transition forward; up from end moves on to hidden.
                 if (DashboardPageFragment.getSwipeListener(holder.fragment).state == DashboardPageFragment.getSwipeListener(holder.fragment).stateUp) {
                     if (DashboardPageFragment.getCurrentStateId(holder.fragment) == R.id.start) {
-                        transitionLayout.e();
+                        transitionLayout.transitionToEnd();
                     } else if (DashboardPageFragment.getCurrentStateId(holder.fragment) == R.id.end) {
-                        transitionLayout.c(R.id.hidden);
+                        transitionLayout.transitionToState(R.id.hidden);
                     }
                 } else if (DashboardPageFragment.getCurrentStateId(holder.fragment) == R.id.end && DashboardPageFragment.getSwipeListener(holder.fragment).state == DashboardPageFragment.getSwipeListener(holder.fragment).stateDown) {
-                    transitionLayout.c(R.id.start);
+                    transitionLayout.transitionToState(R.id.start);
                 }
             }
             // Reset only when a holder is set; without one the direction persists until the next

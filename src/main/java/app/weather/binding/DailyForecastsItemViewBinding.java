@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.weather.db.DailyForecast;
@@ -20,9 +21,9 @@ import com.melvotor.weather.R;
 public abstract class DailyForecastsItemViewBinding extends ViewDataBinding {
   public final TextView dateView;
 
-  public final TextView dayView;
+  public final TextView maxTemperatureView;
 
-  public final TextView nightView;
+  public final TextView minTemperatureView;
 
   public final TextView shortPhraseView;
 
@@ -30,12 +31,12 @@ public abstract class DailyForecastsItemViewBinding extends ViewDataBinding {
 
   public DailyForecastsItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView shortPhraseView, TextView dateView, ImageView iconTemperature, Guideline leftGuide,
-      TextView dayView, TextView nightView, View shortDivider) {
+      TextView maxTemperatureView, TextView minTemperatureView, View shortDivider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shortPhraseView = shortPhraseView;
     this.dateView = dateView;
-    this.dayView = dayView;
-    this.nightView = nightView;
+    this.maxTemperatureView = maxTemperatureView;
+    this.minTemperatureView = minTemperatureView;
   }
 
   public abstract void setModel(DailyForecast model);
@@ -44,7 +45,7 @@ public abstract class DailyForecastsItemViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Called before inflation; the layout name keeps its existing spelling and must match the
     // resource file.
-    b.k.g_2.a();
+    DataBindingUtil.getDefaultComponent();
     return ViewDataBinding.<DailyForecastsItemViewBinding>inflateInternal(inflater, R.layout.daily_forcecasts_item_view, root, attachToRoot, null);
   }
 }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import weather.ui.click.ItemClickCallback;
 import weather.ui.click.PositionClickListener;
 import app.location.ui.SettingsViewModel;
-import b.k.a.a_2;
-import b.k.q;
 import com.melvotor.weather.R;
 import com.melvotor.weather.ui.common.widget.ActionBarView;
 
@@ -27,7 +25,7 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
     public final View.OnClickListener mCallback4;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
-    public static final q sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     // Bit 0: view model, bit 1: full rebind.
     public long mDirtyFlags;
@@ -68,12 +66,12 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
         this.mDirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.autoRefreshRow.setTag(null);
         this.temperatureRow.setTag(null);
         this.windSpeedRow.setTag(null);
-        this.autoRefreshRow.setTag(null);
-        this.temperatureUnit.setTag(null);
-        this.windSpeedUnit.setTag(null);
-        view.setTag(a_2.dataBinding, this);
+        this.aboutText.setTag(null);
+        this.manageLocationText.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Each number is the onItemClick case that the listener dispatches to.
         this.mCallback5 = new PositionClickListener(this, 5);
         this.mCallback3 = new PositionClickListener(this, 3);
@@ -97,8 +95,8 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
     public void setViewModel(SettingsViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 0 is not read by a(). Clicks look up this.viewModel when they fire, so a new
-            // model works without rebinding.
+            // Bit 0 is not read by executeBindings(). Clicks look up this.viewModel when they fire,
+            // so a new model works without rebinding.
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(6);
@@ -126,36 +124,36 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         SettingsViewModel settingsViewModel = this.viewModel;
-        // These pairings are fixed by position: temperatureRow runs showAutoRefresh, windSpeedRow
-        // runs showTemperatureUnit, autoRefreshRow runs showWindSpeedUnit, temperatureUnit runs
-        // showAboutUs and windSpeedUnit runs showManageLocation.
-        if ((j & 2) != 0) {
-            this.temperatureRow.setOnClickListener(this.mCallback4);
-            this.windSpeedRow.setOnClickListener(this.mCallback2);
-            this.autoRefreshRow.setOnClickListener(this.mCallback3);
-            this.temperatureUnit.setOnClickListener(this.mCallback5);
-            this.windSpeedUnit.setOnClickListener(this.mCallback1);
+        // These pairings are fixed by position: autoRefreshRow runs showAutoRefresh, temperatureRow
+        // runs showTemperatureUnit, windSpeedRow runs showWindSpeedUnit, aboutText runs
+        // showAboutUs and manageLocationText runs showManageLocation.
+        if ((dirtyFlags & 2) != 0) {
+            this.autoRefreshRow.setOnClickListener(this.mCallback4);
+            this.temperatureRow.setOnClickListener(this.mCallback2);
+            this.windSpeedRow.setOnClickListener(this.mCallback3);
+            this.aboutText.setOnClickListener(this.mCallback5);
+            this.manageLocationText.setOnClickListener(this.mCallback1);
         }
     }
 
     @Override
     public final void onItemClick(int itemPosition, View view) {
-        boolean z = false;
+        boolean hasModel = false;
         SettingsViewModel settingsViewModel;
         // Any click that arrives while no view model is set is ignored.
         switch (itemPosition) {
             case 1:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showManageLocation();
                     return;
                 }
@@ -163,9 +161,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 2:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showTemperatureUnit();
                     return;
                 }
@@ -173,9 +171,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 3:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showWindSpeedUnit();
                     return;
                 }
@@ -183,9 +181,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 4:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showAutoRefresh();
                     return;
                 }
@@ -193,9 +191,9 @@ public class SettingBindingImpl extends SettingBinding implements ItemClickCallb
             case 5:
                 settingsViewModel = this.viewModel;
                 if (settingsViewModel != null) {
-                    z = true;
+                    hasModel = true;
                 }
-                if (z) {
+                if (hasModel) {
                     settingsViewModel.showAboutUs();
                     return;
                 }

@@ -28,7 +28,6 @@ import app.weather.binding.SearchLocationBinding;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
 
-
 import unnamed.ClickListener;
 import unnamed.LocationObserver;
 import unnamed.LocationSelectedHandler;
@@ -52,10 +51,6 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
             new SearchResultAdapter(new LocationClickHandler(new LocationSelectedHandler(1, this)));
 
     public static LocationViewModel2 getViewModel(SearchLocationFragment fragment) {
-        return fragment.viewModel;
-    }
-
-    public static LocationViewModel2 getSearchViewModel(SearchLocationFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -147,7 +142,7 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
         List<CityLocation> cities = result.data;
         boolean found = cities != null && !cities.isEmpty();
         if (result.status != ResultStatus.LOADING || found) {
-            resultAdapter.a(cities);
+            resultAdapter.submitList(cities);
         }
         boolean typed = !TextUtils.isEmpty(viewModel.getCityQuery().getValue());
         findCachedViewById(R.id.search_location_frag_tv_location_no_found).setVisibility(
