@@ -6,6 +6,7 @@ import com.melvotor.weather.ui.searchlocation.SearchLocationFragment;
 import weather.model.location.CityLocation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Handles a picked location: kind 0 closes the dashboard dialog and posts the key as the search
  * query, kind 1 selects it in the search screen. Other kinds throw.
  */
-public final class LocationSelectedHandler extends Lambda implements d.e.a.b_2 {
+public final class LocationSelectedHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object fragment;
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {

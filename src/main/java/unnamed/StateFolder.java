@@ -1,11 +1,12 @@
 package unnamed;
 
-import e.a.Ea;
-
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineId;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
  * Kind 0 stores each element's previous value into the state array; kind 1 restores it from there.
@@ -17,8 +18,8 @@ public final class StateFolder extends Lambda implements Function2 {
     public final int kind;
 
     /**
-     * Both kinds advance state.b by one per Ea element only. The read pass must therefore see the
-     * Ea elements in the same order as the write pass, or values land on the wrong element.
+     * Both kinds advance state.b by one per ThreadContextElement only. The read pass must therefore
+     * see those elements in the same order as the write pass, or values land on the wrong element.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -29,10 +30,10 @@ public final class StateFolder extends Lambda implements Function2 {
                 // Null arguments fail here before any slot is touched.
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(element, "element");
-                if (element instanceof Ea) {
-                    d.c.k context = state.a();
-                    Object oldValue = ((e.a.B) element).a(context);
-                    // state.a needs one free slot per Ea element. For example, three Ea elements
+                if (element instanceof ThreadContextElement) {
+                    CoroutineContext context = state.a();
+                    Object oldValue = ((CoroutineId) element).updateThreadContext(context);
+                    // state.a needs one free slot per ThreadContextElement. For example, three of them
                     // starting at b = 0 fill slots 0 to 2, and a fourth throws
                     // ArrayIndexOutOfBoundsException.
                     state.a[state.b++] = oldValue;
@@ -44,11 +45,11 @@ public final class StateFolder extends Lambda implements Function2 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(state, "state");
                 Intrinsics.checkNotNullParameter(element, "element");
-                if (element instanceof Ea) {
-                    d.c.k context = state.a();
+                if (element instanceof ThreadContextElement) {
+                    CoroutineContext context = state.a();
                     // Reads back the slot that the write pass filled for this element.
                     Object oldValue = state.a[state.b++];
-                    ((e.a.B) element).a(context, oldValue);
+                    ((CoroutineId) element).restoreThreadContext(context, (String) oldValue);
                 }
                 return state;
             }

@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.ranges.IntRange;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineId;
 
 import retrofit2.Call;
 
@@ -117,7 +118,7 @@ public class LibraryLambdasTest {
     @Test
     public void stateFolderSavesAndRestoresThreadContextElements() {
         String name = Thread.currentThread().getName();
-        e.a.B id = new e.a.B(7);
+        CoroutineId id = new CoroutineId(7);
         CoroutineContext.Element other = fake(CoroutineContext.Element.class, Collections.emptyMap(), new ArrayList<>());
         e.a.b.z state = new e.a.b.z(id, 1);
         StateFolder.ARRAY_WRITER.invoke(StateFolder.ARRAY_WRITER.invoke(state, other), id);

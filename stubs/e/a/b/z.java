@@ -1,18 +1,20 @@
 /* Stand-in for kotlinx.coroutines' internal ThreadState (shrunk): a slots, b next slot. */
 package e.a.b;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class z {
     public final Object[] a;
     public int b;
-    private final d.c.k context;
+    private final CoroutineContext context;
 
-    public z(d.c.k context, int n) {
+    public z(CoroutineContext context, int n) {
         this.context = context;
         this.a = new Object[n];
     }
 
     /** The context. */
-    public d.c.k a() {
+    public CoroutineContext a() {
         return context;
     }
 }

@@ -10,8 +10,8 @@ import java.lang.reflect.Type;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The outlined helpers the app's classes share (the shrunk c.b.b.a.a_2 hands on here): adapters
- * for the JSON models, built texts and parcel fields.
+ * The outlined helpers the app's classes share: adapters for the JSON models, built texts and
+ * parcel fields.
  */
 public final class MessageBuilder {
     private MessageBuilder() {
@@ -22,11 +22,6 @@ public final class MessageBuilder {
         JsonAdapter<T> adapter = moshi.<T>adapter(type).nullSafe();
         Intrinsics.checkExpressionValueIsNotNull(adapter, expression);
         return adapter;
-    }
-
-    /** The same for adapters written against the shrunk Moshi (c.f.a). */
-    public static <T> c.f.a.JsonAdapter<T> nullSafeAdapter(c.f.a.Moshi moshi, Type type, String expression) {
-        return new c.f.a.w<>(MessageBuilder.<T>nullSafeAdapter(moshi.real, type, expression));
     }
 
     public static StringBuilder startMessage(String text) {

@@ -1,8 +1,0 @@
-/* Stand-in for the shrunk kotlin.jvm.internal.Lambda: the real Lambda with its arity. */
-package d.e.b;
-
-public abstract class k<R> extends kotlin.jvm.internal.Lambda<R> {
-    public k(int arity) {
-        super(arity);
-    }
-}

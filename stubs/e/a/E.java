@@ -1,5 +1,0 @@
-/* Shrunk name of kotlinx.coroutines' CoroutineScope. */
-package e.a;
-
-public interface E extends kotlinx.coroutines.CoroutineScope {
-}

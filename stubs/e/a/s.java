@@ -1,5 +1,0 @@
-/* Shrunk name of kotlinx.coroutines' CompletableJob. */
-package e.a;
-
-public interface s extends ka, kotlinx.coroutines.CompletableJob {
-}
