@@ -6,7 +6,7 @@ import androidx.arch.core.util.Function;
 
 import app.location.search.CitySearchRepository;
 import app.location.ui.AddLocationViewModel;
-import app.location.ui.LocationViewModel2;
+import app.location.ui.SearchLocationViewModel;
 import app.weather.util.AppNavigator;
 import weather.model.location.Coordinates;
 
@@ -40,7 +40,7 @@ public final class ApplicationMapper<I, O> implements Function {
             }
             case 1: {
                 Coordinates coordinates = (Coordinates) input;
-                CitySearchRepository repository = LocationViewModel2.getLocationRepository((LocationViewModel2) repo);
+                CitySearchRepository repository = SearchLocationViewModel.getLocationRepository((SearchLocationViewModel) repo);
                 Intrinsics.checkNotNullExpressionValue(coordinates, "it");
                 return CitySearchRepository.loadCityByGeoDefaults$default(repository, coordinates, false, AppNavigator.getLanguageTag((Application) application), false, 10);
             }

@@ -39,7 +39,7 @@ public final class DashboardToggleObserver<T> implements Observer {
                         NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_settingsFragment));
                         // Clearing the flag to null turns it into a one-shot event; the null check
                         // above then skips the reset emission.
-                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).loadingFlag.setValue((Boolean) null);
+                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).settingsRequested.setValue((Boolean) null);
                     }
                     return;
                 } else if (i == 3) {
@@ -49,7 +49,7 @@ public final class DashboardToggleObserver<T> implements Observer {
                         DashboardFragment.getLocationViewModel((DashboardFragment) this.target).hideDialog();
                         NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ActionOnlyNavDirections(R.id.action_dashboardFragment_to_searchLocationFragment));
                         // Same one-shot reset as the settings branch, for the search navigation.
-                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).overlayVisible.setValue((Boolean) null);
+                        DashboardFragment.getLocationViewModel((DashboardFragment) this.target).searchRequested.setValue((Boolean) null);
                     }
                     return;
                 } else {

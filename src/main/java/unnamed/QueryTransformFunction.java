@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.arch.core.util.Function;
 
 import app.location.search.CitySearchRepository;
-import app.location.ui.LocationViewModel2;
+import app.location.ui.SearchLocationViewModel;
 import app.weather.util.AppNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class QueryTransformFunction<I, O> implements Function {
         int i2 = this.kind;
         if (i2 != 0) {
             if (i2 == 1) {
-                CitySearchRepository repository = LocationViewModel2.getLocationRepository((LocationViewModel2) this.target);
+                CitySearchRepository repository = SearchLocationViewModel.getLocationRepository((SearchLocationViewModel) this.target);
                 String str = (String) obj;
                 // Fails fast on a null query before the repository is touched.
                 Intrinsics.checkNotNullExpressionValue(str, "it");
@@ -32,7 +32,7 @@ public final class QueryTransformFunction<I, O> implements Function {
             }
             throw null;
         }
-        CitySearchRepository repository2 = LocationViewModel2.getLocationRepository((LocationViewModel2) this.target);
+        CitySearchRepository repository2 = SearchLocationViewModel.getLocationRepository((SearchLocationViewModel) this.target);
         String str2 = (String) obj;
         Intrinsics.checkNotNullExpressionValue(str2, "it");
         return CitySearchRepository.searchCitiesDefaults(repository2, str2, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 26);

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import app.location.ui.LocationViewModel2;
+import app.location.ui.SearchLocationViewModel;
 import app.weather.network.Resource;
 import app.weather.network.ResultStatus;
 
@@ -22,18 +22,18 @@ public final class ResultObserver<T> implements Observer {
     public final void onChanged(Object t) {
         switch (kind) {
             case 0:
-                ((LocationViewModel2) source).getLocationMediator().setValue((Resource) t);
+                ((SearchLocationViewModel) source).getLocationMediator().setValue((Resource) t);
                 return;
             case 1:
                 Resource resource = (Resource) t;
-                Resource resource2 = (Resource) LocationViewModel2.getSearchResults((LocationViewModel2) source).getValue();
+                Resource resource2 = (Resource) SearchLocationViewModel.getSearchResults((SearchLocationViewModel) source).getValue();
                 List list = null;
                 // i becomes 0 only for a successful result with a non-empty list.
                 int i = 1;
                 // With no previous list, the new resource passes through unchanged whatever its
                 // status. Past this point resource2 is known to be non-null.
                 if ((resource2 != null ? (List) resource2.data : list) == null) {
-                    ((LocationViewModel2) source).getLocationMediator().setValue(resource);
+                    ((SearchLocationViewModel) source).getLocationMediator().setValue(resource);
                     return;
                 }
                 // A successful non-empty result replaces the current data.
@@ -46,19 +46,19 @@ public final class ResultObserver<T> implements Observer {
                         i = 0;
                     }
                     if (i == 0) {
-                        ((LocationViewModel2) source).getLocationMediator().setValue(resource);
+                        ((SearchLocationViewModel) source).getLocationMediator().setValue(resource);
                         return;
                     }
                 }
                 // Otherwise the previous data is kept under the new status.
                 if (resource.status == ResultStatus.LOADING) {
-                    ((LocationViewModel2) source).getLocationMediator().setValue(Resource.Companion.loading((List) resource2.data));
+                    ((SearchLocationViewModel) source).getLocationMediator().setValue(Resource.Companion.loading((List) resource2.data));
                     return;
                 } else if (resource.status == ResultStatus.ERROR) {
-                    ((LocationViewModel2) source).getLocationMediator().setValue(Resource.Companion.error("", (List) resource2.data));
+                    ((SearchLocationViewModel) source).getLocationMediator().setValue(Resource.Companion.error("", (List) resource2.data));
                     return;
                 } else {
-                    ((LocationViewModel2) source).getLocationMediator().setValue(Resource.Companion.success((List) resource2.data));
+                    ((SearchLocationViewModel) source).getLocationMediator().setValue(Resource.Companion.success((List) resource2.data));
                     return;
                 }
         }

@@ -5,9 +5,9 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import shaded.play.services.core.location.LocationCallbackStub;
+import com.google.android.gms.location.ILocationCallback;
 
-public abstract class LocationCallbackBinder extends Binder implements LocationCallbackStub {
+public abstract class LocationCallbackBinder extends Binder implements ILocationCallback {
     static final String DESCRIPTOR = "com.google.android.gms.location.ILocationCallback";
 
     public LocationCallbackBinder() {
@@ -20,8 +20,8 @@ public abstract class LocationCallbackBinder extends Binder implements LocationC
     }
 
     /** The local callback behind a binder, or a proxy to a remote one. */
-    public static LocationCallbackStub asInterface(IBinder binder) {
+    public static ILocationCallback asInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof LocationCallbackStub ? (LocationCallbackStub) local : () -> binder;
+        return local instanceof ILocationCallback ? (ILocationCallback) local : () -> binder;
     }
 }

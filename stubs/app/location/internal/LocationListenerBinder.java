@@ -5,9 +5,9 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import shaded.play.services.core.location.LocationListenerStub;
+import com.google.android.gms.location.ILocationListener;
 
-public abstract class LocationListenerBinder extends Binder implements LocationListenerStub {
+public abstract class LocationListenerBinder extends Binder implements ILocationListener {
     static final String DESCRIPTOR = "com.google.android.gms.location.ILocationListener";
 
     public LocationListenerBinder() {
@@ -20,8 +20,8 @@ public abstract class LocationListenerBinder extends Binder implements LocationL
     }
 
     /** The local listener behind a binder, or a proxy to a remote one. */
-    public static LocationListenerStub asInterface(IBinder binder) {
+    public static ILocationListener asInterface(IBinder binder) {
         IInterface local = binder.queryLocalInterface(DESCRIPTOR);
-        return local instanceof LocationListenerStub ? (LocationListenerStub) local : () -> binder;
+        return local instanceof ILocationListener ? (ILocationListener) local : () -> binder;
     }
 }

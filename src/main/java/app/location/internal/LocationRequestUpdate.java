@@ -9,8 +9,8 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import shaded.play.services.core.location.LocationCallbackStub;
-import shaded.play.services.core.location.LocationListenerStub;
+import com.google.android.gms.location.ILocationCallback;
+import com.google.android.gms.location.ILocationListener;
 
 /**
  * Safe-parcelable request update carrying a location request and up to three callback binders plus
@@ -21,8 +21,8 @@ public final class LocationRequestUpdate extends AbstractSafeParcelable
 
     public static final Parcelable.Creator<LocationRequestUpdate> CREATOR = new LocationRequestUpdateCreator();
     public FusedLocationCallback clientCallback;
-    public LocationCallbackStub callback;
-    public LocationListenerStub listenerBinder;
+    public ILocationCallback callback;
+    public ILocationListener listenerBinder;
     public PendingIntent pendingIntent;
     public LocationRequestInternal request;
     public int versionCode;
@@ -66,7 +66,7 @@ public final class LocationRequestUpdate extends AbstractSafeParcelable
         clientCallback = fusedCallback;
     }
 
-    public static LocationRequestUpdate create(LocationListenerStub listener, FusedLocationCallback fusedCallback)
+    public static LocationRequestUpdate create(ILocationListener listener, FusedLocationCallback fusedCallback)
     {
         LocationRequestUpdate update;
         // Version 2 update carrying only the listener and optional callback; request, location

@@ -9,10 +9,10 @@ import weather.model.location.CityLocation;
  * The block addLocation launches: saves the location through insertLocationCoroutine.
  */
 public final class InsertLocationBlock implements Function2<Object, Object, Object> {
-    public final LocationViewModel2 viewModel;
+    public final SearchLocationViewModel viewModel;
     public final CityLocation location;
 
-    public InsertLocationBlock(LocationViewModel2 viewModel, CityLocation location, Continuation<?> completion) {
+    public InsertLocationBlock(SearchLocationViewModel viewModel, CityLocation location, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.location = location;
     }

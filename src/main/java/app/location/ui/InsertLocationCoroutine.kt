@@ -7,7 +7,7 @@ import weather.model.location.CityLocation
 /**
  * Moves the insert onto the IO dispatcher; the Long returned by the inner call is discarded here.
  */
-suspend fun LocationViewModel2.insertLocationCoroutine(location: CityLocation) {
+suspend fun SearchLocationViewModel.insertLocationCoroutine(location: CityLocation) {
     return withContext(Dispatchers.IO) {
         insertLocationInnerCoroutine(location)
     }

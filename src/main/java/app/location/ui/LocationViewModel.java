@@ -38,8 +38,8 @@ public final class LocationViewModel extends AndroidViewModel {
     public final MutableLiveData<Integer> selectedIndexValue;
     public final MutableLiveData<Boolean> refreshing;
     public final MutableLiveData<String> selectedKey;
-    public final MutableLiveData<Boolean> loadingFlag;
-    public final MutableLiveData<Boolean> overlayVisible;
+    public final MutableLiveData<Boolean> settingsRequested;
+    public final MutableLiveData<Boolean> searchRequested;
     public final String locationKey;
 
     /**
@@ -57,11 +57,11 @@ public final class LocationViewModel extends AndroidViewModel {
         return viewModel.repositoryLazy.getValue();
     }
 
-    public final void showOverlay() {
+    public final void requestSearch() {
         // The guards in these setters skip redundant emissions so observers are not re-notified
         // with the same value.
-        if (!Intrinsics.areEqual(this.overlayVisible.getValue(), true)) {
-            this.overlayVisible.setValue(true);
+        if (!Intrinsics.areEqual(this.searchRequested.getValue(), true)) {
+            this.searchRequested.setValue(true);
         }
 
     }
@@ -111,8 +111,8 @@ public final class LocationViewModel extends AndroidViewModel {
         this.emptyLiveData = locationData;
         this.selectedIndex = new MediatorLiveData<>();
         this.selectedKey = new MutableLiveData<>();
-        this.loadingFlag = new MutableLiveData<>();
-        this.overlayVisible = new MutableLiveData<>();
+        this.settingsRequested = new MutableLiveData<>();
+        this.searchRequested = new MutableLiveData<>();
         this.selectedIndexValue = new MutableLiveData<>();
         this.dialogVisible = new MutableLiveData<>();
         this.refreshing = new MutableLiveData<>();

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * The block fetchLocation launches: looks the key up through remoteLocationCoroutine.
  */
 public final class RemoteLocationBlock implements Function2<Object, Object, Object> {
-    public final LocationViewModel2 viewModel;
+    public final SearchLocationViewModel viewModel;
     public final String key;
 
-    public RemoteLocationBlock(LocationViewModel2 viewModel, String key, Continuation<?> completion) {
+    public RemoteLocationBlock(SearchLocationViewModel viewModel, String key, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.key = key;
     }

@@ -10,7 +10,7 @@ import com.melvotor.weather.network.model.city.CitySearchResponseKt.asDomainMode
  * Fetches cities for the query in the app language, stores the result and publishes it to
  * selectedLocation; an ERROR result clears selectedLocation, other statuses change nothing.
  */
-suspend fun LocationViewModel2.remoteLocationFetchCoroutine(query: String) {
+suspend fun SearchLocationViewModel.remoteLocationFetchCoroutine(query: String) {
     val result = locationRepository.fetchCities(query, language = AppNavigator.getLanguageTag(getApplication<Application>()))
     when (result.status) {
         ResultStatus.SUCCESS -> {

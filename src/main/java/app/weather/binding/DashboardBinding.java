@@ -289,7 +289,7 @@ public class DashboardBinding extends DashboardFragmentBinding implements ItemCl
                     hasModel = true;
                 }
                 if (hasModel) {
-                    locationViewModel.showOverlay();
+                    locationViewModel.requestSearch();
                     return;
                 }
                 return;

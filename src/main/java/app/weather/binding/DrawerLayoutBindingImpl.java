@@ -123,22 +123,22 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding implements Item
         switch(sourceId) {
             case 2: {
                 if (modelJavaLangObjectNull) {
-                    model.showOverlay();
+                    model.requestSearch();
                 }
                 break;
             }
             case 1: {
                 if (modelJavaLangObjectNull) {
-                    // model.loadingFlag.value
-                    java.lang.Boolean modelLoadingFlagValue = model.loadingFlag.getValue();
+                    // model.settingsRequested.value
+                    java.lang.Boolean modelSettingsRequestedValue = model.settingsRequested.getValue();
                     java.lang.Boolean flagTrue = true;
-                    // model.loadingFlag.value == true
-                    boolean modelLoadingFlagValueBooleanTrueJavaLangObjectTrue = Intrinsics.areEqual(modelLoadingFlagValue, flagTrue);
-                    // Sets loadingFlag to true only when it is not already true, so repeated icon
+                    // model.settingsRequested.value == true
+                    boolean modelSettingsRequestedValueBooleanTrueJavaLangObjectTrue = Intrinsics.areEqual(modelSettingsRequestedValue, flagTrue);
+                    // Sets settingsRequested to true only when it is not already true, so repeated icon
                     // clicks do not post the same value again.
-                    if (!modelLoadingFlagValueBooleanTrueJavaLangObjectTrue) {
-                        // model.loadingFlag.value = true
-                        model.loadingFlag.setValue(flagTrue);
+                    if (!modelSettingsRequestedValueBooleanTrueJavaLangObjectTrue) {
+                        // model.settingsRequested.value = true
+                        model.settingsRequested.setValue(flagTrue);
                     }
                 }
                 break;

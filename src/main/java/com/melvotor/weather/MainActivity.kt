@@ -72,9 +72,9 @@ class MainActivity : NightModeActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         Logger.ROOT.debug("onActivityResult with requestCode $requestCode")
         when (requestCode) {
-            // Only the location-permission request is handled; other request codes fall through
+            // Only the location settings resolution is handled; other request codes fall through
             // and are ignored.
-            LocatePermissionFragment.getPermissionRequestCode() -> {
+            LocatePermissionFragment.getLocationSettingsRequestCode() -> {
                 currentFragment?.let { currentFragment ->
                     when (resultCode) {
                         RESULT_OK -> {

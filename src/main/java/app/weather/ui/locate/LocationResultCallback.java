@@ -45,7 +45,7 @@ public final class LocationResultCallback implements ResultCallback<LocationSett
                 try {
                     // The request code must match what the activity checks when the dialog result
                     // comes back.
-                    activity.startIntentSenderForResult(status.getResolution().getIntentSender(), LocatePermissionFragment.Companion.getPermissionRequestCode(), null, 0, 0, 0);
+                    activity.startIntentSenderForResult(status.getResolution().getIntentSender(), LocatePermissionFragment.Companion.getLocationSettingsRequestCode(), null, 0, 0, 0);
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
                 }

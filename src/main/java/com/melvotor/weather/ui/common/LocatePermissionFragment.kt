@@ -181,7 +181,7 @@ abstract class LocatePermissionFragment : BaseFragment() {
     companion object {
         private const val PERMISSION_REQUEST_CODE = 99
         private const val REQUEST_CODE_UNGRANTED_LOCATION_SETTING = 100
-        fun getPermissionRequestCode(): Int {
+        fun getLocationSettingsRequestCode(): Int {
             return 101
         }
     }

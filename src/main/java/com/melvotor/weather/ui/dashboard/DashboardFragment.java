@@ -93,8 +93,8 @@ public final class DashboardFragment extends BaseFragment {
         viewModel.selectedIndex.observe(owner, new DashboardPageObserver<>(this));
         viewModel.refreshing.observe(owner, new DashboardToggleObserver<>(0, this));
         viewModel.dialogVisible.observe(owner, new DashboardToggleObserver<>(1, this));
-        viewModel.loadingFlag.observe(owner, new DashboardToggleObserver<>(2, this));
-        viewModel.overlayVisible.observe(owner, new DashboardToggleObserver<>(3, this));
+        viewModel.settingsRequested.observe(owner, new DashboardToggleObserver<>(2, this));
+        viewModel.searchRequested.observe(owner, new DashboardToggleObserver<>(3, this));
         viewModel.selectedKey.observe(owner, new DashboardStringObserver<>(0, this));
         viewModel.searchQuery.observe(owner, LocationKeyObserver.INSTANCE);
         viewModel.emptyLiveData.observe(owner, NoLocationsObserver.INSTANCE);

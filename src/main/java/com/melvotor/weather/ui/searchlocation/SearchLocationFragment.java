@@ -21,7 +21,7 @@ import com.melvotor.weather.ui.common.LocatePermissionFragment;
 import java.util.List;
 
 import app.dashboard.locations.adapter.LocationClickHandler;
-import app.location.ui.LocationViewModel2;
+import app.location.ui.SearchLocationViewModel;
 import app.ui.directions.SearchInputWatcher;
 import app.ui.directions.SearchLocationToDashboardDirections;
 import app.weather.binding.SearchLocationBinding;
@@ -46,11 +46,11 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
     public static final int CHIP_LOCATING = 0;
 
     private SearchLocationBinding binding;
-    private LocationViewModel2 viewModel;
+    private SearchLocationViewModel viewModel;
     private final SearchResultAdapter resultAdapter =
             new SearchResultAdapter(new LocationClickHandler(new LocationSelectedHandler(1, this)));
 
-    public static LocationViewModel2 getViewModel(SearchLocationFragment fragment) {
+    public static SearchLocationViewModel getViewModel(SearchLocationFragment fragment) {
         return fragment.viewModel;
     }
 
@@ -88,7 +88,7 @@ public final class SearchLocationFragment extends LocatePermissionFragment {
 
     @Override
     public void onViewReady(View view) {
-        viewModel = new ViewModelProvider(this).get(LocationViewModel2.class);
+        viewModel = new ViewModelProvider(this).get(SearchLocationViewModel.class);
         LifecycleOwner owner = getViewLifecycleOwner();
 
         ((RecyclerView) findCachedViewById(R.id.search_location_frag_rclv_search)).setAdapter(resultAdapter);

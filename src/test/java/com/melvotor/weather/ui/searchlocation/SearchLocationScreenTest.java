@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.search.CitySearchRepository;
-import app.location.ui.LocationViewModel2;
+import app.location.ui.SearchLocationViewModel;
 import app.res.Prefs;
 import app.weather.db.DbLocationWeather;
 import app.weather.db.WeatherDatabaseProvider;
@@ -130,7 +130,7 @@ public class SearchLocationScreenTest {
 
     @Test
     public void aCityNotSavedIsLookedUpAfterASavedOneWasSelected() {
-        LocationViewModel2 model = SearchLocationFragment.getViewModel(Screens.shown(activity));
+        SearchLocationViewModel model = SearchLocationFragment.getViewModel(Screens.shown(activity));
         model.getLocations().observeForever(list -> { });
         Screens.settle(() -> model.getLocations().getValue() != null, 20);
         model.selectLocation("2002");

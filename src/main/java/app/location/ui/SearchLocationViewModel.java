@@ -43,7 +43,7 @@ import unnamed.ResultObserver;
  * View model for location search and selection. Every coroutine it starts runs on scope, which is
  * built on job, so cancelling job in onCleared() stops them all.
  */
-public final class LocationViewModel2 extends AndroidViewModel {
+public final class SearchLocationViewModel extends AndroidViewModel {
 
     public static final KProperty[] propertyDelegates;
 
@@ -71,11 +71,11 @@ public final class LocationViewModel2 extends AndroidViewModel {
 
     public final LiveData<List<CityLocation>> locations;
 
-    public static final LiveData getSearchResults(LocationViewModel2 $this) {
+    public static final LiveData getSearchResults(SearchLocationViewModel $this) {
         return $this.searchResults;
     }
 
-    public static final CitySearchRepository getLocationRepository(LocationViewModel2 $this) {
+    public static final CitySearchRepository getLocationRepository(SearchLocationViewModel $this) {
         return $this.locationRepositoryLazy.getValue();
     }
 
@@ -87,7 +87,7 @@ public final class LocationViewModel2 extends AndroidViewModel {
     static {
         // Holds a single entry, for the "locationRepository" property read through
         // locationRepositoryLazy.
-        propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LocationViewModel2.class), "locationRepository", "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
+        propertyDelegates = new KProperty[]{Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SearchLocationViewModel.class), "locationRepository", "getLocationRepository()Lcom/melvotor/weather/repository/LocationRepository;"))};
     }
 
     public final void submitGeoLocation(Coordinates geo) {
@@ -161,7 +161,7 @@ public final class LocationViewModel2 extends AndroidViewModel {
         return this.selectedLocation;
     }
 
-    public LocationViewModel2(Application application) {
+    public SearchLocationViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter(application, "application");
         this.selectedLocation = new MutableLiveData();
