@@ -16,9 +16,8 @@ public final class ClassDescriptorMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 Class cls = (Class) obj;
                 // A null class fails here before the mapping runs.
                 Intrinsics.checkNotNullExpressionValue(cls, "it");

@@ -16,18 +16,17 @@ public final class DashboardStringObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 throw null;
             } else {
-                String str = (String) obj;
-                if (str != null) {
+                String key = (String) obj;
+                if (key != null) {
                     LocationViewModel viewModel = DashboardPageFragment.getLocationViewModel((DashboardPageFragment) this.target);
                     // The selected key is written only when it differs, so observers of
                     // selectedKey are not fired again for the same value.
-                    if (!Intrinsics.areEqual((Object) (String) viewModel.selectedKey.getValue(), (Object) str)) {
-                        viewModel.selectedKey.setValue(str);
+                    if (!Intrinsics.areEqual(viewModel.selectedKey.getValue(), key)) {
+                        viewModel.selectedKey.setValue(key);
                     }
                     // Clearing nameLiveData marks the request handled so it is not applied again.
                     DashboardPageFragment.getViewModel((DashboardPageFragment) this.target).nameLiveData.setValue((String) null);
@@ -36,9 +35,9 @@ public final class DashboardStringObserver<T> implements Observer {
                 return;
             }
         }
-        String str3 = (String) obj;
-        if (str3 != null) {
-            NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ToDailyForecastDirections(str3, null));
+        String key = (String) obj;
+        if (key != null) {
+            NavHostFragment.findNavController((DashboardFragment) this.target).navigate(new ToDailyForecastDirections(key, null));
             // Resetting selectedKey to null after navigating keeps a re-emission from opening the
             // detail screen twice.
             DashboardFragment.getLocationViewModel((DashboardFragment) this.target).selectedKey.setValue((String) null);

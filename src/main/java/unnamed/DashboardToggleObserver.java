@@ -26,10 +26,9 @@ public final class DashboardToggleObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind == 2) {
                     Boolean bool = (Boolean) obj;
                     if (bool != null) {
                         bool.booleanValue();
@@ -42,7 +41,7 @@ public final class DashboardToggleObserver<T> implements Observer {
                         DashboardFragment.getLocationViewModel((DashboardFragment) this.target).settingsRequested.setValue((Boolean) null);
                     }
                     return;
-                } else if (i == 3) {
+                } else if (this.kind == 3) {
                     Boolean bool2 = (Boolean) obj;
                     if (bool2 != null) {
                         bool2.booleanValue();

@@ -13,16 +13,15 @@ public final class DescriptorMembersFunction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
         d.h.b.a.A outer;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 outer = ((d.h.b.a.A.a_2) this.target).this$0;
                 return outer.a(outer.i(), d.h.b.a.H.DECLARED);
-            } else if (i == 2) {
+            } else if (this.kind == 2) {
                 outer = ((d.h.b.a.A.a_2) this.target).this$0;
                 return outer.a(outer.h(), d.h.b.a.H.INHERITED);
-            } else if (i == 3) {
+            } else if (this.kind == 3) {
                 outer = ((d.h.b.a.A.a_2) this.target).this$0;
                 return outer.a(outer.i(), d.h.b.a.H.INHERITED);
             } else {

@@ -24,10 +24,9 @@ public final class IndexOfFunction extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Pair result = null;
-        if (i != 0) {
-            if (i != 1) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
                 throw null;
             }
             CharSequence charSequence = (CharSequence) obj;

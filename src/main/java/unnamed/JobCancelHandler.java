@@ -19,10 +19,9 @@ public final class JobCancelHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind == 2) {
                     e.a.a.a_2.a((e.a.a.a_2) this.job).removeCallbacks((Runnable) this.handle);
                     return Unit.INSTANCE;
                 }

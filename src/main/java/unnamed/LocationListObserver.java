@@ -28,10 +28,9 @@ public final class LocationListObserver<T> implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
+        if (this.kind != 0) {
+            if (this.kind != 1) {
+                if (this.kind != 2) {
                     // throw null raises a NullPointerException, so an unknown kind fails on first
                     // delivery rather than being ignored.
                     throw null;

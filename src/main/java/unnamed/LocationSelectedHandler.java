@@ -20,9 +20,8 @@ public final class LocationSelectedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 CityLocation cityLocation = (CityLocation) obj;
                 if (cityLocation != null) {
                     SearchLocationFragment.getViewModel((SearchLocationFragment) this.fragment).selectLocation(cityLocation.key);

@@ -20,19 +20,18 @@ public final class LocationServiceFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context applicationContext;
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 applicationContext = ((Application) this.application).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 // The application context is used rather than an activity, so the repository does
                 // not keep a screen alive.
                 return new CitySearchRepository(applicationContext);
-            } else if (i == 2) {
+            } else if (this.kind == 2) {
                 applicationContext = ((Application) this.application).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "application.applicationContext");
                 return new CitySearchRepository(applicationContext);
-            } else if (i != 3) {
+            } else if (this.kind != 3) {
                 throw null;
             } else {
                 applicationContext = ((Application) this.application).getApplicationContext();

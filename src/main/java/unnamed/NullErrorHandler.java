@@ -14,9 +14,8 @@ public final class NullErrorHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 if (((Throwable) obj) != null) {
                     return null;
                 }

@@ -21,21 +21,20 @@ public final class QueryTransformFunction<I, O> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int i2 = this.kind;
-        if (i2 != 0) {
-            if (i2 == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 CitySearchRepository repository = SearchLocationViewModel.getLocationRepository((SearchLocationViewModel) this.target);
-                String str = (String) obj;
+                String query = (String) obj;
                 // Fails fast on a null query before the repository is touched.
-                Intrinsics.checkNotNullExpressionValue(str, "it");
-                return CitySearchRepository.observeCitiesDefaults(repository, str, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 24);
+                Intrinsics.checkNotNullExpressionValue(query, "it");
+                return CitySearchRepository.observeCitiesDefaults(repository, query, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 24);
             }
             throw null;
         }
-        CitySearchRepository repository2 = SearchLocationViewModel.getLocationRepository((SearchLocationViewModel) this.target);
-        String str2 = (String) obj;
-        Intrinsics.checkNotNullExpressionValue(str2, "it");
-        return CitySearchRepository.searchCitiesDefaults(repository2, str2, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 26);
+        CitySearchRepository repository = SearchLocationViewModel.getLocationRepository((SearchLocationViewModel) this.target);
+        String query = (String) obj;
+        Intrinsics.checkNotNullExpressionValue(query, "it");
+        return CitySearchRepository.searchCitiesDefaults(repository, query, false, AppNavigator.getLanguageTag((Application) this.application), 0, null, 26);
     }
 
     public QueryTransformFunction(int kind, Object target, Object application) {

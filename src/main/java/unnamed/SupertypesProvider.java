@@ -16,11 +16,10 @@ public final class SupertypesProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 return Ta.a((d.h.b.a.c.b.a.a_2) ((d.h.b.a.A.a_2) this.target).d());
-            } else if (i == 2) {
+            } else if (this.kind == 2) {
                 return Ta.a((d.h.b.a.c.b.a.a_2) ha.a((ha) this.target));
             } else {
                 throw null;

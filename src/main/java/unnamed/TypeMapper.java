@@ -19,9 +19,8 @@ public final class TypeMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 ca daVar = (da) obj;
                 Intrinsics.checkNotNullExpressionValue(daVar, "it");
                 d.h.b.a.c.l.F type = daVar.getType();

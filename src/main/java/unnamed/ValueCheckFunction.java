@@ -15,9 +15,8 @@ public final class ValueCheckFunction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        if (i != 0) {
-            if (i == 1) {
+        if (this.kind != 0) {
+            if (this.kind == 1) {
                 return d.a.p.a((wa) this.target, false);
             }
             throw null;
